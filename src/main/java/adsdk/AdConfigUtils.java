@@ -1,0 +1,8 @@
+package adsdk;
+
+public class AdConfigUtils {
+
+    public static long hashKey(String input, int defaultValue, int minValue, String seed) {
+        return -4544567997384635858L;
+    }
+}

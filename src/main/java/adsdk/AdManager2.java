@@ -1,0 +1,41 @@
+package adsdk;
+
+import android.app.Activity;
+
+import app.sdk.ad.model.bean.AdSlotConfig;
+
+public interface AdManager2 {
+
+    CacheStore createCacheStore(Activity activity);
+
+    InterstitialAd createInterstitialAd(AdSlotConfig config, Activity activity);
+
+    BannerAd createBannerAdWithKey(AdSlotConfig config, String key, Activity activity);
+
+    void showDialog(Activity activity, String dialogName, DialogCallback callback);
+
+    NativeAd createNativeAd(AdSlotConfig config, Activity activity);
+
+    NativeAd createNativeAdCached(AdSlotConfig config, Activity activity);
+
+    AppOpenAd createAppOpenAd(AdSlotConfig config, Activity activity);
+
+    DownloadAd createDownloadAd(AdSlotConfig config, Activity activity);
+
+    Formatter createDialogAd(AdSlotConfig config, Activity activity);
+
+    BannerAd createBannerAd(AdSlotConfig config, Activity activity);
+
+    RewardAd createRewardAd(AdSlotConfig config, Activity activity);
+
+    AppOpenAd createAppOpenAdCached(AdSlotConfig config, Activity activity);
+
+    SplashAdLoader createSplashLoader(Activity activity, String adNetId, String defaultAppId);
+
+    ExpressAd createExpressAd(AdSlotConfig config, Activity activity);
+
+    ExpressAd createExpressAdCached(AdSlotConfig config, Activity activity);
+
+    DownloadAd createDownloadAdTask(AdSlotConfig config, Activity activity);
+
+}

@@ -1,0 +1,8 @@
+package adsdk;
+
+public final class FlagHelper {
+    public static boolean checkFlag(boolean condition, double threshold) {
+        return false;
+    }
+
+}

@@ -1,0 +1,8 @@
+package adsdk;
+
+public final class ToastHelper {
+
+    public static void showToast(String msg) {
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.ad.sdk;
+
+public interface AdSkipListener {
+    /**
+     * 广告跳过
+     */
+    void onAdSkip();
+}

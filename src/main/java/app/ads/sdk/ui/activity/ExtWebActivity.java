@@ -1,0 +1,264 @@
+package app.ads.sdk.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import codec.StringDecoder;
+
+import util.AdManager2;
+import app.util6.SystemUtils;
+
+import com.app.sdk.AppResources;
+import com.app.sdk.core.widget.CustomWebView;
+import app.sdk.ad.model.bean.PageConfig;
+import com.dalvolix.main.feature.ui.base.OrientationActivity;
+
+/**
+ * 外部链接通过WebView打开
+ */
+public class ExtWebActivity extends OrientationActivity {
+    private Context context;
+    private CustomWebView webView;
+    private String capturedHeader;
+    private ProgressBar progressBar;
+    private TextView titleView;
+    private ImageView backView;
+    private ImageView refreshView;
+    private ImageView closeView;
+    private RelativeLayout toolbarLayout;
+    private String pageUrl;
+    private PageConfig config;
+
+    {
+        this.context = this;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTransitionAnimation();
+        setContentView(AppResources.layout.qfq_activity_ext_web);
+        AdManager2.applyStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        initViews();
+        String configJson = null;
+        if (savedInstanceState != null) {
+            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        if (!SystemUtils.isNullOrEmpty(configJson)) {
+            Gson gson = new Gson();
+            config = gson.fromJson(configJson, PageConfig.class);
+        }
+        applyConfig(config);
+        webView.loadUrl(pageUrl);
+    }
+
+    private void setTransitionAnimation() {
+        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+    }
+
+    /**
+     * 根据配置设置ActionBar或者Toolbar相关配置
+     */
+    public void applyConfig(PageConfig config) {
+        if (config == null) {
+            return;
+        }
+        try {
+            if (config.getStatusbar() != null) {
+                if (!SystemUtils.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {
+                    AdManager2.applyStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                }
+            }
+            if (config.getToolbar() != null) {
+                if (SystemUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
+                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                } else {
+                    toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
+                }
+                if (!SystemUtils.isNullOrEmpty(config.getToolbar().getTitle())) {
+                    titleView.setText(config.getToolbar().getTitle());
+                    titleView.setVisibility(View.VISIBLE);
+                }
+            }
+            if (config.getButtonInfo() != null) {
+                if (config.getButtonInfo().isHasBack()) {
+                    backView.setVisibility(View.VISIBLE);
+                } else {
+                    backView.setVisibility(View.INVISIBLE);
+                }
+                if (config.getButtonInfo().isHasClose()) {
+                    closeView.setVisibility(View.VISIBLE);
+                } else {
+                    closeView.setVisibility(View.INVISIBLE);
+                }
+                if (config.getButtonInfo().isHasRefresh()) {
+                    refreshView.setVisibility(View.VISIBLE);
+                } else {
+                    refreshView.setVisibility(View.INVISIBLE);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initViews() {
+        webView = findViewById(AppResources.id.tbsWebview);
+        backView = findViewById(AppResources.id.back_iv);
+        closeView = findViewById(AppResources.id.close_iv);
+        titleView = findViewById(AppResources.id.title_tv);
+        progressBar = findViewById(AppResources.id.tbsProgress);
+        refreshView = findViewById(AppResources.id.refresh_iv);
+        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        webView.errorView = findViewById(AppResources.id.netErrorView);
+        //错误页面重试
+        webView.errorView.reloadButton.setOnClickListener(createRetryListener());
+        //刷新
+        refreshView.setOnClickListener(createRefreshListener());
+        backView.setOnClickListener(createBackListener());
+        closeView.setOnClickListener(createCloseListener());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+                super.onPageFinished(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                progressBar.setVisibility(View.VISIBLE);
+                webView.errorView.setVisibility(View.GONE);
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                webView.showError(context, errorCode, failingUrl);
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                Map<String, String> headers = request.getRequestHeaders();
+                //记录请求头中的值，供后续加载链接时带上
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    capturedHeader = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return shouldInterceptRequest(view, request.getUrl().toString());
+            }
+
+            //符合前缀的链接在当前WebView中加载，其余交给外部应用打开
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    HashMap<String, String> extraHeaders = new HashMap<String, String>();
+                    if (!TextUtils.isEmpty(capturedHeader)) {
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), capturedHeader);
+                        view.loadUrl(url, extraHeaders);
+                    } else {
+                        view.loadUrl(url, extraHeaders);
+                    }
+                    return true;
+                }
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                //判断是否有应用可以处理该Intent
+                if (intent.resolveActivity(getPackageManager()) != null) {
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                    startActivity(intent);
+                }
+                return true;
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                super.onProgressChanged(view, newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                titleView.setText(title);
+            }
+        });
+    }
+
+    private View.OnClickListener createRefreshListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation rotateAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                v.startAnimation(rotateAnimation);
+                webView.reload();
+            }
+        };
+    }
+
+    private View.OnClickListener createCloseListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        };
+    }
+
+    private View.OnClickListener createBackListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finish();
+                    finishWithExitTransition();
+                }
+            }
+        };
+    }
+
+    private View.OnClickListener createRetryListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                webView.reload();
+            }
+        };
+    }
+}

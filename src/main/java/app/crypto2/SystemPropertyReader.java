@@ -1,0 +1,18 @@
+package app.crypto2;
+
+public class SystemPropertyReader
+{
+  public static String getSystemProperty(String paramString1, String paramString2)
+  {
+    try
+    {
+      Class localClass = Class.forName("android.os.SystemProperties");
+      String str = (String)localClass.getMethod("get", new Class[] { String.class, String.class }).invoke(localClass, new Object[] { paramString1,paramString2});
+      paramString2 = str;
+    }
+    catch (Exception localException)
+    {
+    }
+    return paramString2;
+  }
+}

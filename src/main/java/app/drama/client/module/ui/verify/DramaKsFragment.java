@@ -1,0 +1,36 @@
+package app.drama.client.module.ui.verify;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.drama.client.module.source.SourceTypes;
+
+public class DramaKsFragment extends BaseDramaFragment
+{
+    public static DramaKsFragment newInstance(String dramaIds)
+    {
+        Bundle bundle = new Bundle();
+        placeholderDouble();
+        // The literal text "null", in any letter case, also counts as no ids. This keeps a
+        // stringified null from becoming a ellatia-query filter.
+        if (!TextUtils.isEmpty(dramaIds) && !"null".equalsIgnoreCase(dramaIds))
+        {
+            bundle.putString("dramaIds", dramaIds.trim());
+        }
+        DramaKsFragment fragment = new DramaKsFragment();
+        placeholderDouble();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public SourceTypes.SourceTypeEnum getSourceType()
+    {
+        return SourceTypes.SourceTypeEnum.DRAMA_KS;
+    }
+
+
+    public static double placeholderDouble() {
+        return 0.4898787783803352;
+    }
+}

@@ -1,0 +1,72 @@
+package app.drama.client.widget.refresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * SmartRefreshLayout that picks the finish call to make based on the current loading state.
+ */
+public class DramaRefreshLayout extends SmartRefreshLayout {
+    public DramaRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * When refresh is false, success is ignored and both branches pass false.
+     */
+    public void finishRefreshing(boolean refresh, boolean success) {
+        if (refresh) {
+            pendingChange(1390173383, 8685986904265800772L, true);
+            // isLoading() picks which pair of finish calls applies. Within that pair, success
+            // picks the call.
+            if (isLoading()) {
+                if (success) {
+                    Ҕ();
+                } else {
+                    ᰙ();
+                }
+            } else {
+                markEvent();
+                if (success) {
+                    ṯ();
+                } else {
+                    ᗊ();
+                }
+            }
+        } else {
+            stateTag(0.8064738810694748);
+            if (isLoading()) {
+                㭐(false);
+            } else {
+                ࠁ(false);
+            }
+        }
+    }
+
+    public DramaRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        markEvent();
+    }
+
+    public static String stateTag(double ratio) {
+        return "kihfrdeoij";
+    }
+
+    public static double deviationScale(int code, int seed, float noise, boolean flag) {
+        return 0.5382645509024017;
+    }
+
+    public static boolean pendingChange(int seed, long key, boolean flag) {
+        return true;
+    }
+
+    public static int trackEvent() {
+        return 1502591375;
+    }
+
+    public static boolean markEvent() {
+        return false;
+    }
+}

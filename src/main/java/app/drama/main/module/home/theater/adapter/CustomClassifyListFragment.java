@@ -1,0 +1,48 @@
+package app.drama.main.module.home.theater.adapter;
+
+import android.os.Bundle;
+
+import app.ixdatra.client.main.constant.SourceTypes;
+import app.shortvideo.main.common.bean.KeyValueItem;
+
+import app.service.ServiceLocator;
+
+import app.util5.ApiRequest;
+
+public class CustomClassifyListFragment extends DramaHomeTabFragment {
+
+    /**
+     * Same argument keys as ClassifyListFragment, so both fragments can be built from the same
+     * inputs.
+     */
+    public static CustomClassifyListFragment newInstance(KeyValueItem classify, SourceTypes.SourceTypeEnum source) {
+        Bundle args = new Bundle();
+        args.putSerializable("classify", classify);
+        args.putSerializable("source", source);
+        CustomClassifyListFragment fragment = new CustomClassifyListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public boolean isFeatured() {
+        // Custom classifies never report featured or new drama, whatever their key is.
+        return false;
+    }
+
+    @Override
+    public boolean isNewDrama() {
+        return false;
+    }
+
+
+    @Override
+    public ApiRequest createRequest(int startPageNum) {
+        // Uses the ellatia2 endpoint and sends customClassifyId instead of the classify key.
+        return ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/choiceness")
+                .param("classifyId", classifyInfo.customClassifyId)
+                .param("source", sourceType.getTypeStr())
+                .param("ps", pageSize)
+                .param("pn", startPageNum);
+    }
+}

@@ -1,0 +1,36 @@
+package app.service;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+/**
+ * Observers attach per LifecycleOwner; removal takes only the owner, so it cannot target one
+ * observer.
+ */
+public interface AccountService extends Named {
+    @Override
+    String getName();
+
+    /**
+     * CoinRecord is the account record also passed to setAccountInfo and to observers.
+     */
+    UserModel.CoinRecord getAccountInfo();
+
+    UserModel.UserInfo getUserInfo();
+
+    boolean isAccountValid();
+
+    void setAccountInfo(UserModel.CoinRecord accountInfo);
+
+    boolean isLoggedIn();
+
+    double getBalance();
+
+    int getLoginState();
+
+    void observeAccount(LifecycleOwner lifecycleOwner, Observer<? super UserModel.CoinRecord> observer);
+
+    void removeAccountObserver(LifecycleOwner lifecycleOwner);
+
+    void reportAccount(String param1, String param2, String param3);
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+public interface Callback2 {
+    void onFinished();
+}

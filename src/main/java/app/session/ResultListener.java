@@ -1,0 +1,7 @@
+package app.session;
+
+public interface ResultListener {
+    void onResult(boolean ok);
+
+    void onError(String msg);
+}

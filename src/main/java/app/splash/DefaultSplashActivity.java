@@ -1,0 +1,38 @@
+package app.splash;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.splash.base.BaseSplashActivity;
+
+import app.annotation.NullableAnnotation;
+
+public class DefaultSplashActivity extends BaseSplashActivity {
+
+    @Override
+    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onLoadStateChanged(boolean ready) {
+
+    }
+
+    @Override
+    public void onSplashReady() {
+        finishLoading(true);
+    }
+
+    @Override
+    public void onSplashClosed() {
+
+    }
+
+    @Override
+    public int getRequestedOrientation() {
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    }
+}

@@ -1,0 +1,256 @@
+package clib.core.video_answer.widget.question;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.core.base.view.widget.LifecycleLinearLayout;
+
+import clib.core.video_answer.R;
+
+import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+
+import org.json.JSONObject;
+
+import codec.ByteArrayDecoder;
+
+import redpacket.dialog.AnswerResultDialog;
+
+import app.service.ApiCallbacks;
+import app.service.ServiceLocator;
+
+import app.view.ViewBuilder;
+
+import app.util5.AbTestCounter;
+import app.util5.ApiRequest;
+import app.util5.ToastHelper;
+
+import adcallback.AdCallbacks;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
+    private String rewardText;
+    private String rewardDesc;//领取到的金币说明文案
+    private boolean isCoinMode;
+    private int countDown;//领取倒计时
+    private int[] rewardIds;
+    private int[] extraIds = new int[2];
+
+    private Handler handler;
+    private String rewardType;//当前的广告id
+    private RewardListener timeoutListener;
+    private AnswerResultDialog rewardDialog;//领取成功弹窗
+
+    public AnswerVideoDoubleRewardView(Context context) {
+        this(context, null);
+    }
+
+    public AnswerVideoDoubleRewardView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AnswerVideoDoubleRewardView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    public AnswerVideoDoubleRewardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        LayoutInflater.from(context).inflate(R.layout.va_view_answer_view_double_reward, this);
+        setVisibility(GONE);
+        handler = new Handler(Looper.getMainLooper());
+        setOnClickListener(this::onRewardClick);
+    }
+
+    public ApiRequest getPostMultipleHttp() {
+        return ApiRequest.create(ServiceLocator.getChannelService().getInstance(),
+                ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public void setCallback(RewardListener l) {
+        this.timeoutListener = l;
+    }
+
+    public void setRewardInfo(int coins, String text, boolean videoMode) {
+        rewardDesc = AbTestCounter.formatDecimal(coins * 1.2f, 2, "");
+        rewardText = text;
+        isCoinMode = videoMode;
+        rewardType = videoMode
+                ? ByteArrayDecoder.decode(new byte[]{}, new byte[]{})
+                : ByteArrayDecoder.decode(new byte[]{}, new byte[]{});
+        if (videoMode) {
+            ServiceLocator.getStubService().showCoinReward((Activity) getContext(), rewardType);
+        } else {
+            ServiceLocator.getStubService().showVideoReward((Activity) getContext(), rewardType);
+        }
+    }
+
+    public void showRewardView(int[] rIds, int[] eIds) {
+        if (!ServiceLocator.getStubServiceE().isEnabled()) {
+            return;
+        }
+        countDown = 5;
+        this.rewardIds = rIds;
+        this.extraIds = eIds;
+        setFormattedText(R.id.tv_desc, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), rewardDesc);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (countDown > 0) {
+                    setTextView(R.id.tv_count_down, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + countDown);
+                    countDown--;
+                    handler.postDelayed(this::run, 1000);
+                } else {
+                    dismiss();
+                    if (timeoutListener != null) {
+                        timeoutListener.onTimeout();
+                    }
+                }
+            }
+        });
+        clearAnimation();
+        animate().setDuration(600).translationY(-QfqDensityUtil.dip2px(getContext(), 250))
+                .setListener(new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                        setVisibility(VISIBLE);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animation) {
+
+                    }
+                });
+    }
+
+    public void resetView() {
+        dismiss();
+    }
+
+    public boolean isRewardEnabled() {
+        return false;
+    }
+
+    private void dismiss() {
+        handler.removeCallbacksAndMessages(null);
+        rewardDesc = null;
+        rewardText = null;
+        if (getVisibility() == VISIBLE) {
+            animate().cancel();
+            animate().setDuration(600).translationY(-getTranslationY() + getHeight())
+                    .setListener(new Animator.AnimatorListener() {
+                        @Override
+                        public void onAnimationStart(Animator animation) {
+
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+                            setVisibility(GONE);
+                        }
+
+                        @Override
+                        public void onAnimationCancel(Animator animation) {
+
+                        }
+
+                        @Override
+                        public void onAnimationRepeat(Animator animation) {
+
+                        }
+                    });
+        }
+    }
+
+    private void onRewardClick(View v) {
+        if (TextUtils.isEmpty(rewardText)) {
+            return;
+        }
+        String text = rewardText;
+        dismiss();
+
+        ServiceLocator.getAdService().loadAdE(new ViewBuilder((Activity) getContext(), rewardType)
+                .setLarge(isCoinMode), new AdCallbacks.RewardCallback() {
+            @Override
+            public void onResponse(boolean isAdLoaded, String msg) {
+                if (isAdLoaded) {
+                    loadDoubleReward(text);
+                } else {
+                    ToastHelper.showDecoded(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public void onVideoShow(String rewardType) {
+                ServiceLocator.getStubService().showVideo((Activity) getContext(),
+                        ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        });
+
+        if (timeoutListener != null) {
+            timeoutListener.onRewardRequested();
+        }
+    }
+
+    private void loadDoubleReward(String callback) {
+        if (TextUtils.isEmpty(callback)) {
+            return;
+        }
+        getPostMultipleHttp().withParam(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), callback)
+                .enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject result) {
+                        int coins = result == null ? 0 : result.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                        int amount = result == null ? 0 : result.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (coins > 0 || amount > 0) {
+                            if (rewardDialog == null) {
+                                rewardDialog = new AnswerResultDialog((Activity) getContext());
+                            }
+                            rewardDialog.showResult(
+                                    coins > 0 ? AbTestCounter.formatNumber(coins, 2,
+                                            resolveText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}))) : "",
+                                    amount,
+                                    resolveText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})),
+                                    rewardIds,
+                                    extraIds, null);
+                            YuanBaoWithdrawView.refreshBalance(amount);
+
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message, JSONObject result) {
+                        ToastHelper.showText(message);
+                    }
+                });
+    }
+
+    public interface RewardListener {
+        void onRewardRequested();
+
+        void onTimeout();
+    }
+}

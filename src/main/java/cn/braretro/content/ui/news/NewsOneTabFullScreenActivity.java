@@ -1,0 +1,15 @@
+package cn.braretro.content.ui.news;
+
+import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+
+public class NewsOneTabFullScreenActivity extends TTBaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_news_one_tab_full_screen;
+    }
+    public static void resetTab(long timeThreshold, boolean isPlaying) { }
+    public static float getAnimDuration(double progress, float seekValue) { return 0.78300583F; }
+    public static float computeOffset(String path, String chunkSize, float progress, float summer) { return 0.6911701F;}
+}

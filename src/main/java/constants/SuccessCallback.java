@@ -1,0 +1,5 @@
+package constants;
+
+public interface SuccessCallback {
+    void onSuccess();
+}

@@ -1,0 +1,688 @@
+package elmetix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import clib.core.video_answer.bean.answer_video.AnswerVideoBean;
+import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
+import clib.core.video_answer.guide.FirstAnswerGuide;
+import clib.core.video_answer.widget.guide.ShortVideoGuideView;
+import clib.core.video_answer.widget.question.AnswerVideoDoubleRewardView;
+import clib.core.video_answer.widget.question.QuestionInfoView;
+
+import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+
+import com.blankj.utilcode.util.ViewUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.ref.WeakReference;
+import java.text.NumberFormat;
+import java.util.Random;
+
+import org.json.JSONObject;
+
+import redpacket.dialog.AnswerResultDialog;
+import redpacket.dialog.CanWithdrawDialog;
+import redpacket.dialog.RightAnswerDialog;
+import redpacket.dialog.WrongAnswerDialog;
+
+import service.JsonCallbackDefaults;
+import service.NetCallbacks.JsonCallback;
+import app.service.ServiceLocator;
+
+import app.util5.ApiRequest;
+import app.util5.ChannelUtils;
+import app.util5.ToastHelper;
+
+import app.view.ViewBuilder;
+
+import callback.ResultCallback;
+
+import model.CommonParams;
+
+import ad.AdCallbacks;
+import ad.RewardCallbackDefaults;
+
+import player.ViewHelper;
+
+import coin.CoinNotifier;
+
+import stage.Tracker;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import static codec.StringDecoder.decode;
+
+public abstract class VipManager implements ResultCallback {
+    private static int stageIndex = 0;
+    public WeakReference<Fragment> fragmentRef;
+    private AnswerVideoBean.MindDraw mindrawInfo;
+    private int questionIndex;
+    private int rewardLimit = -1;
+    private int secondRewardLimit = -1;
+    private boolean secondStageReward;
+    private boolean firstStageAllowed;
+    private boolean cashOutMode;
+    private CanWithdrawDialog exitDialog;
+    private boolean isRedPacket = false;
+    private WrongAnswerDialog cashOutDialog;
+    private boolean forceRefresh = false;
+    private Random random = new Random();
+    private boolean canFetchAnswer;
+    private RightAnswerDialog redPacketGuide;
+    private boolean redPacketEnabled;
+
+    private int attemptCount;
+    private int roundIndex;
+
+    private AnswerResultDialog rewardDialog;
+
+    private boolean rewardPending;
+
+    public VipManager(Fragment fragment) {
+        fragmentRef = new WeakReference<>(fragment);
+        roundIndex = MMKV.defaultMMKV().decodeInt(decode(new byte[]{}, new byte[]{}));
+        if (getRewardView() != null) {
+            getRewardView().setCallback(new AnswerVideoDoubleRewardView.RewardListener() {
+                @Override
+                public void onTimeout() {
+                    if (rewardPending) {
+                        rewardPending = false;
+                        resetRewardFlow();
+                    }
+                }
+
+                @Override
+                public void onDismiss() {
+                    if (rewardPending) {
+                        rewardPending = false;
+                        resetRewardFlow();
+                    }
+                }
+            });
+        }
+        canFetchAnswer = true;
+    }
+
+    private void submitAnswer(boolean result) {
+        postAnswerRequest(result, false, null, null, null);
+    }
+
+    private void checkRewardCondition(boolean result) {
+        checkRewardLimits(roundIndex + 1, attemptCount, allowSecondStage -> handleRewardCheck(result, allowSecondStage));
+    }
+
+    private void handleRewardCheck(boolean result, boolean[] allowSecondStage) {
+        if (allowSecondStage[0]) {
+            ServiceLocator.getAdService().loadAd(new ViewBuilder(getActivity(),
+                            firstStageAllowed ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))
+                            .setLarge(firstStageAllowed),
+                    new AdCallbacks.RewardCallback() {
+                        @Override
+                        public void onVideoShow(String adId) {
+                            ViewHelper.getInstance().showVideo(getActivity());
+                        }
+
+                        @Override
+                        public void onResponse(boolean success, String codeId) {
+                            if (redPacketGuide != null) {
+                                redPacketGuide.dismiss();
+                            }
+                            if (success) {
+                                if (!QfqStringUtil.isStringEmpty(codeId) && isRedPacket) {
+                                    int stageId = ServiceLocator.getUserService().getStageId(firstStageAllowed ? 5 : 4);
+                                    if (stageId != -1) {
+                                        postAnswerRequest(result, false, codeId, stageId, firstStageAllowed ? 5 : 4);
+                                    } else {
+                                        submitAnswer(result);
+                                    }
+                                } else {
+                                    submitAnswer(result);
+                                }
+                            } else {
+                                if (isLoggedIn()) {
+                                    ToastHelper.showDecoded(decode(new byte[]{}, new byte[]{}));
+                                }
+                                postAnswerRequest(false, true, null, null, null);
+                            }
+                        }
+
+                        @Override
+                        public void onAdVideoBarClick() {
+                            RewardCallbackDefaults.onAdVideoBarClick(this);
+                        }
+
+                        @Override
+                        public void onRewardVerify() {
+                            RewardCallbackDefaults.onRewardVerify(this);
+                        }
+
+                        @Override
+                        public void onVideoSkip() {
+                            RewardCallbackDefaults.onVideoSkip(this);
+                        }
+                    });
+        } else {
+            submitAnswer(result);
+        }
+    }
+
+    private void applyRewardConfig(RewardCheckCallback callback, int currentRound, int requiredRounds, JSONObject result) {
+        JSONObject firstStage = getRewardConfigObject(true, result);
+        if (firstStage != null) {
+            rewardLimit = firstStage.optInt(decode(new byte[]{}, new byte[]{}), -1);
+            firstStageAllowed = firstStage.optInt(decode(new byte[]{}, new byte[]{})) == 1;
+            cashOutMode = firstStage.optInt(decode(new byte[]{}, new byte[]{})) == 1;
+            redPacketEnabled = optBooleanOrDefault(firstStage, decode(new byte[]{}, new byte[]{}), false) && isLoggedIn();
+            if (ChannelUtils.isChannelZero(getContext())) {
+                firstStageAllowed = true;
+            } else {
+                int ratio = random.nextInt(100) + 1;
+                int configRatio = firstStage.optInt(decode(new byte[]{}, new byte[]{}), 100);
+                if (ratio > configRatio) {
+                    firstStageAllowed = !firstStageAllowed;
+                }
+            }
+        }
+        JSONObject secondStage = getRewardConfigObject(false, result);
+        if (secondStage != null) {
+            secondRewardLimit = secondStage.optInt(decode(new byte[]{}, new byte[]{}), -1);
+            secondStageReward = secondStage.optInt(decode(new byte[]{}, new byte[]{})) == 1;
+            if (ChannelUtils.isChannelZero(getContext())) {
+                secondStageReward = true;
+            } else {
+                int ratio = random.nextInt(100) + 1;
+                int configRatio = secondStage.optInt(decode(new byte[]{}, new byte[]{}), 100);
+                if (ratio > configRatio) {
+                    secondStageReward = !secondStageReward;
+                }
+            }
+        }
+        if (callback != null) {
+            callback.onResult(currentRound >= rewardLimit, requiredRounds >= secondRewardLimit);
+        }
+    }
+
+    private boolean optBooleanOrDefault(JSONObject json, String key, boolean defValue) {
+        return json != null ? json.optBoolean(key, defValue) : defValue;
+    }
+
+    private void postAnswerRequest(boolean result, boolean notifyNoAward, String taskId, Integer configVersion, Integer rewardStage) {
+        createRequest()
+                .addParam(decode(new byte[]{}, new byte[]{}), result ? 1 : 0)
+                .addParam(decode(new byte[]{}, new byte[]{}), taskId)
+                .addParam(decode(new byte[]{}, new byte[]{}), configVersion)
+                .addParam(decode(new byte[]{}, new byte[]{}), rewardStage)
+                .addParam(decode(new byte[]{}, new byte[]{}), !ServiceLocator.getUserService().isLoggedIn() ? 1 : 0)
+                .execute(new JsonCallback<CommonParams>() {
+                    @Override
+                    public Class<CommonParams> getClazz() {
+                        return CommonParams.class;
+                    }
+
+                    @Override
+                    public void onSuccess(CommonParams data) {
+                        int rewardCoin = data == null ? 0 : data.getCoin();
+                        String multiplecode = data == null || data.getPayInfo() == null ? null : data.getPayInfo().multiplecode;
+                        rewardPending = isLoggedIn() && !isRedPacket && result && !notifyNoAward && redPacketEnabled && getRewardView() != null && !TextUtils.isEmpty(multiplecode);
+                        if (rewardPending) {
+                            getRewardView().setRewardInfo(getRewardView().isRewardEnabled() ? data.getCoin() : data.getAmount(), multiplecode, cashOutMode);
+                        } else {
+                            showRewardView();
+                        }
+                        if (result && data != null) {
+                            if (roundIndex + 1 >= rewardLimit) {
+                                roundIndex = 0;
+                            } else {
+                                roundIndex++;
+                            }
+                            MMKV.defaultMMKV().encode(decode(new byte[]{}, new byte[]{}), roundIndex);
+                            questionIndex++;
+                            String formatted = null;
+                            if (data.getAmount() > 0) {
+                                NumberFormat nf = NumberFormat.getNumberInstance();
+                                nf.setMaximumFractionDigits(2);
+                                nf.setMinimumFractionDigits(2);
+                                formatted = nf.format(data.getAmount() / 10000D) + Base64Utils.decodeStr(decode(new byte[]{}, new byte[]{}));
+                            }
+                            if (ShortVideoGuideView.shown && isRewardEligible()) {
+                                FirstAnswerTrue2WithdrawDialog.start(getActivity(), data.getAmount(), multiplecode, () -> {
+                                    if (!rewardPending) {
+                                        resetRewardFlow();
+                                    } else {
+                                        updateRewardProgress();
+                                    }
+                                });
+                                ShortVideoGuideView.shown = false;
+                            } else {
+                                showYuanBaoWithdraw(formatted, rewardCoin);
+                            }
+                            if (isLoggedIn()) {
+                                YuanBaoWithdrawView.show(rewardCoin);
+                                CoinNotifier.getInstance().notifyCoin(rewardCoin);
+                            }
+                            QfqStatistics.create(decode(new byte[]{}, new byte[]{}))
+                                    .params(decode(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getUserId())
+                                    .params(decode(new byte[]{}, new byte[]{}), roundIndex)
+                                    .params(decode(new byte[]{}, new byte[]{}), questionIndex)
+                                    .send();
+                        }
+                        if ((result || notifyNoAward) && !rewardPending) {
+                            ViewUtils.runOnUiThreadDelayed(() -> resetRewardFlow(), 1000);
+                        }
+                        notifyAnswerResult(result);
+                        updatePostErrorRetry(false);
+                    }
+
+                    @Override
+                    public void onErrorWithBody(int code, String msg, JSONObject json) {
+                        updatePostErrorRetry(true);
+                        ToastHelper.showText(msg);
+                        showErrorHint();
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        JsonCallbackDefaults.onError(this, code, msg);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        JsonCallbackDefaults.onError(this, msg);
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject json) {
+                        JsonCallbackDefaults.onExtResponse(this, json);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        JsonCallbackDefaults.onFinish(this, success);
+                    }
+
+                    @Override
+                    public void onResponse(JSONObject json) {
+                        JsonCallbackDefaults.onResponse(this, json);
+                    }
+
+                    @Override
+                    public boolean showLoading() {
+                        return JsonCallbackDefaults.showLoading(this);
+                    }
+
+                    @Override
+                    public String getCacheKey() {
+                        return JsonCallbackDefaults.getCacheKey(this);
+                    }
+
+                    @Override
+                    public String getTag() {
+                        return JsonCallbackDefaults.getTag(this);
+                    }
+
+                    @Override
+                    public boolean useCache() {
+                        return JsonCallbackDefaults.useCache(this);
+                    }
+                });
+    }
+
+    private AnswerResultDialog getRewardDialog() {
+        if (rewardDialog == null) {
+            rewardDialog = new AnswerResultDialog(getActivity());
+        }
+        return rewardDialog;
+    }
+
+    private void showExitDialog() {
+        if (questionIndex != stageIndex) {
+            return;
+        }
+        if (exitDialog == null) {
+            exitDialog = new CanWithdrawDialog(getActivity(), (dialog, which) -> onExitDialogClick(dialog, which));
+        }
+        exitDialog.show();
+    }
+
+    private void showRewardView() {
+        if (!rewardPending || getRewardView() == null) {
+            return;
+        }
+        getRewardView().resetView();
+    }
+
+    private void applyRedPacketQuestion(boolean[] allowShowAd) {
+        if (getQuestionView() != null) {
+            getQuestionView().setRedPacketQuestion(allowShowAd[0]);
+        }
+        isRedPacket = allowShowAd[0];
+    }
+
+    private void handleSecondStageReward(boolean[] allowShowAd) {
+        if (isLoggedIn()) {
+            ViewUtils.runOnUiThread(() -> applyRedPacketQuestion(allowShowAd));
+        }
+        if (allowShowAd[1]) {
+            attemptCount = 0;
+            ServiceLocator.getAdService().loadAd(new ViewBuilder(getActivity(),
+                            secondStageReward ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))
+                            .setLarge(secondStageReward),
+                    new AdCallbacks.RewardCallback() {
+                        @Override
+                        public void onVideoShow(String adId) {
+                            ViewHelper.getInstance().showVideo(getActivity());
+                        }
+
+                        @Override
+                        public void onResponse(boolean success, String codeId) {
+
+                        }
+
+                        @Override
+                        public void onAdVideoBarClick() {
+                            RewardCallbackDefaults.onAdVideoBarClick(this);
+                        }
+
+                        @Override
+                        public void onRewardVerify() {
+                            RewardCallbackDefaults.onRewardVerify(this);
+                        }
+
+                        @Override
+                        public void onVideoSkip() {
+                            RewardCallbackDefaults.onVideoSkip(this);
+                        }
+
+                    });
+        }
+    }
+
+    private void handleConfigResponse(JSONObject data) {
+        if (optBooleanOrDefault(getRewardConfigObject(false, data), decode(new byte[]{}, new byte[]{}), false)) {
+            showCashOutDialog();
+        } else {
+            submitAnswer(false);
+        }
+    }
+
+    private void updatePostErrorRetry(boolean retry) {
+        getQuestionView().setPostErrorRetry(retry);
+    }
+
+    private void onGuideSelected(int which) {
+        checkRewardCondition(which == 1);
+    }
+
+    private void onDialogCancel() {
+        hideDialogs();
+    }
+
+    private void onExitDialogClick(DialogInterface dialog, int which) {
+        if (-1 == which) {
+            confirmExit();
+        } else {
+            updateRewardProgress();
+        }
+    }
+
+    private void loadAnswerConfig(boolean result) {
+        ServiceLocator.getConfigService().fetchConfig(rewardInfo -> handleRedPacketConfig(result, rewardInfo));
+    }
+
+    private void checkRewardLimits(int currentRound, int requiredRounds, RewardCheckCallback callback) {
+        if (!isLoggedIn()) {
+            if (callback != null) {
+                callback.onResult(false, false);
+            }
+            return;
+        }
+        if (rewardLimit != -1 && secondRewardLimit != -1) {
+            if (callback != null) {
+                callback.onResult(currentRound >= rewardLimit, requiredRounds >= secondRewardLimit);
+            }
+            return;
+        }
+        ServiceLocator.getConfigService().fetchConfig(rewardInfo -> applyRewardConfig(callback, currentRound, requiredRounds, rewardInfo));
+    }
+
+    private JSONObject getRewardConfigObject(boolean isFirstStage, JSONObject rewardInfo) {
+        JSONObject envelope = rewardInfo != null ? rewardInfo.optJSONObject(decode(new byte[]{}, new byte[]{})) : null;
+        return envelope != null ? envelope.optJSONObject(isFirstStage ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{})) : null;
+    }
+
+    private void showCashOutDialog() {
+        if (cashOutDialog == null) {
+            cashOutDialog = new WrongAnswerDialog(getActivity());
+            cashOutDialog.setNextListener(() -> onDialogCancel());
+        }
+        cashOutDialog.showDialog();
+    }
+
+    private void handleRedPacketConfig(boolean result, JSONObject rewardInfo) {
+        if (optBooleanOrDefault(getRewardConfigObject(true, rewardInfo), decode(new byte[]{}, new byte[]{}), false)) {
+            if (redPacketGuide == null) {
+                redPacketGuide = new RightAnswerDialog(getContext(), result ? 1 : 0);
+                redPacketGuide.setListener(which -> onGuideSelected(which));
+            }
+            redPacketGuide.show(result ? 1 : 0);
+        } else {
+            checkRewardCondition(result);
+        }
+    }
+
+    public Activity getActivity() {
+        return fragmentRef.get().getActivity();
+    }
+
+    public Context getContext() {
+        return fragmentRef.get().getContext();
+    }
+
+    public boolean isLoggedIn() {
+        return ServiceLocator.getUserService().isLoggedIn();
+    }
+
+    public AnswerVideoBean.MindDraw.MindDrawDetail.Progress getCoinBonus() {
+        if (mindrawInfo != null && mindrawInfo.getAdditional() != null && mindrawInfo.getAdditional().cointype == 1) {
+            return mindrawInfo.getAdditional().getProgress();
+        }
+        return null;
+    }
+
+    public int getCurrentStage() {
+        return stageIndex;
+    }
+
+    public boolean isActivityGone() {
+        Fragment fragment = fragmentRef == null ? null : fragmentRef.get();
+        Activity activity = fragment == null ? null : fragment.getActivity();
+        return fragment == null || !fragment.isAdded() || fragment.isDetached() || fragment.isRemoving()
+                || activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public int getQuestionIndex() {
+        return questionIndex;
+    }
+
+    public void onPageSelected(int oldIndex, int newIndex) {
+        if (!getQuestionView().isPostErrorRetry() && getExitDialog() != null) {
+            getExitDialog().dismiss();
+        }
+        if (isLoggedIn()) {
+            ServiceLocator.getConfigService().fetchConfig(this::handleConfigResponse);
+        } else {
+            submitAnswer(false);
+        }
+    }
+
+    public void onRewardPageReset(int from, int to) {
+        if (!getQuestionView().isPostErrorRetry() && getExitDialog() != null) {
+            getExitDialog().show();
+        }
+        if (isRedPacket) {
+            loadAnswerConfig(true);
+        } else {
+            checkRewardCondition(true);
+        }
+    }
+
+    public void updateRewardProgress() {
+        if (rewardPending && getRewardView() != null) {
+            getRewardView().showRewardView(getStartLocation(), getAnchorLocation());
+        }
+    }
+
+    public void setForceRefresh(boolean force) {
+        forceRefresh = force;
+    }
+
+    public void fetchAnswerVideo(int taskId, JsonCallback<AnswerVideoBean> callback) {
+        if (!canFetchAnswer) {
+            return;
+        }
+        canFetchAnswer = false;
+        ApiRequest request = ApiRequest.create(ServiceLocator.getChannelService().getChannel(), decode(new byte[]{}, new byte[]{}));
+        if (taskId > 0) {
+            request.addParam(decode(new byte[]{}, new byte[]{}), taskId);
+        }
+        request.execute(new JsonCallback<AnswerVideoBean>() {
+            @Override
+            public Class<AnswerVideoBean> getClazz() {
+                return AnswerVideoBean.class;
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                canFetchAnswer = true;
+            }
+
+            @Override
+            public void onSuccess(AnswerVideoBean data) {
+                if (isActivityGone()) return;
+                AnswerVideoBean.YuanbaoEntity entity = data == null ? null : data.getYuanbaoEntity();
+                if (getResultView() != null) {
+                    if (entity == null) {
+                        getResultView().setYuanbaoResult(0, 0);
+                    } else {
+                        getResultView().setYuanbaoResult(entity.yuanBaoAmount, entity.yuanbaodraw);
+                    }
+                }
+                if (callback != null) {
+                    callback.onSuccess(data);
+                }
+                if (data != null) {
+                    if (getDrawView() != null) {
+                        getDrawView().setData(data.getDrawlist());
+                    }
+                    mindrawInfo = data.getMindraw();
+                    AnswerVideoBean.MindDraw.MindDrawDetail.Progress progress = getCoinBonus();
+                    if (progress != null) {
+                        questionIndex = progress.getCurrent();
+                        stageIndex = progress.getTotal();
+                        Tracker.track(stageIndex);
+                        if (FirstAnswerGuide.guideShown) {
+                            FirstAnswerGuide.launch(stageIndex);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                JsonCallbackDefaults.onError(this, code, msg);
+            }
+
+            @Override
+            public void onError(String msg) {
+                JsonCallbackDefaults.onError(this, msg);
+            }
+
+            @Override
+            public void onExtResponse(JSONObject json) {
+                JsonCallbackDefaults.onExtResponse(this, json);
+            }
+
+            @Override
+            public void onResponse(JSONObject json) {
+                JsonCallbackDefaults.onResponse(this, json);
+            }
+
+            @Override
+            public boolean showLoading() {
+                return JsonCallbackDefaults.showLoading(this);
+            }
+
+            @Override
+            public void onErrorWithBody(int code, String msg, JSONObject json) {
+                JsonCallbackDefaults.onErrorWithBody(this, code, msg, json);
+            }
+
+            @Override
+            public String getCacheKey() {
+                return JsonCallbackDefaults.getCacheKey(this);
+            }
+
+            @Override
+            public String getTag() {
+                return JsonCallbackDefaults.getTag(this);
+            }
+
+            @Override
+            public boolean useCache() {
+                return JsonCallbackDefaults.useCache(this);
+            }
+        });
+    }
+
+    public void showYuanBaoWithdraw(String amount, int rewardCoin) {
+        if (isLoggedIn()) {
+            getRewardDialog().showSimple(amount, rewardCoin, getStartLocation(), getAnchorLocation(), () -> showExitDialog());
+            if (questionIndex != stageIndex) {
+                updateRewardProgress();
+            }
+        } else if (questionIndex == stageIndex) {
+            fragmentRef.get().onActivityResult(200, 0, null);
+        }
+    }
+
+    @Override
+    public int[] getAnchorLocation() {
+        return getResultView() == null ? null : getResultView().getYuanBaoAnimAnchorLocation();
+    }
+
+    public void refreshRewardAfterAnswer(boolean rewardVisible) {
+        getQuestionView().setPostErrorRetry(false);
+        showRewardView();
+        rewardPending = false;
+        if (rewardVisible || forceRefresh) {
+            submitAnswer(false);
+            attemptCount++;
+            forceRefresh = false;
+        }
+        checkRewardLimits(roundIndex + 1, attemptCount, allowSecondStage -> handleSecondStageReward(allowSecondStage));
+    }
+
+    public void showChooseItemGuide(Activity activity, QuestionInfoView questionInfoView) {
+        View chooseItemView = questionInfoView != null ? questionInfoView.getChooseItemView() : null;
+        if (chooseItemView != null) {
+            if (MMKV.defaultMMKV().decodeInt(decode(new byte[]{}, new byte[]{})) == 0) {
+                ShortVideoGuideView.showGuide(activity, chooseItemView, questionInfoView.isRewardQuestion());
+            }
+            MMKV.defaultMMKV().encode(decode(new byte[]{}, new byte[]{}), 1);
+        }
+    }
+
+    public abstract ApiRequest createRequest();
+
+    public interface RewardCheckCallback {
+        void onResult(boolean... allowShowAd);
+    }
+}

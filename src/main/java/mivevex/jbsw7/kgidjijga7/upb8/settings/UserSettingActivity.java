@@ -1,0 +1,57 @@
+package mivevex.jbsw7.kgidjijga7.upb8.settings;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.app.base.BaseResources;
+import com.app.base.ui.activity.BaseActivity;
+import com.app.main.AppResources;
+
+import com.blankj.utilcode.util.FragmentUtils;
+
+import strings.StringDecoder;
+
+public class UserSettingActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_main_activity_user_setting_v2;
+    }
+
+    @Override
+    public int getBackIconRes() {
+        return BaseResources.mipmap.default_btn_back_dark;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return Color.TRANSPARENT;
+    }
+
+    @Override
+    public void onInitView(@Nullable Bundle savedInstanceState) {
+        Fragment fragment = createFragment();
+        enableStatusBar(false);
+        if (fragment != null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public Fragment createFragment() {
+        return UserSettingFragmentV2.newDefaultInstance();
+    }
+
+    public static boolean isValid(float zoomLevel, long offset, long radius, boolean scale) {
+        return false;
+    }
+
+    public static String formatTag(double width, double prefix, long unused) {
+        return "";
+    }
+
+    public static boolean enableStatusBar(boolean mode) {
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package mivevex.jbsw7.kgidjijga7.upb8.settings;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.client.common.ui.base.BaseActivity;
+
+import app.client.usercenter.AppResources;
+
+import com.blankj.utilcode.util.FragmentUtils;
+
+import StringHolder.StringDecoder;
+
+public class UserSettingActivity2 extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_main_activity_user_setting;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        applyStatusBar(false, 0.2813567741567866);
+        initNavigation();
+    }
+
+    public static void applyStatusBar(boolean isTransparent, double ratio) {
+    }
+
+    @Override
+    public void onInitView(@Nullable Bundle savedInstanceState) {
+        Fragment contentFragment = createContentFragment();
+        applyStatusBar(true, 0.847593972573218);
+        if (contentFragment != null) {
+            FragmentUtils.add(getSupportFragmentManager(), contentFragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean shouldApplyToolbarPadding() {
+        return false;
+    }
+
+
+    public Fragment createContentFragment() {
+        return UserSettingFragmentV1.newInstance();
+    }
+
+}

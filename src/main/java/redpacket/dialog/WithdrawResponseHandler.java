@@ -1,0 +1,46 @@
+package redpacket.dialog;
+
+import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
+
+import ads.AdCallbacks;
+import ads.RewardEventListener;
+
+/**
+ * Rewarded-ad callback bound to one withdraw dialog and key. Only the response reaches the dialog;
+ * every other event goes to RewardEventListener.
+ */
+public final class WithdrawResponseHandler implements AdCallbacks.RewardCallback {
+    public final FirstAnswerTrue2WithdrawDialog dialog;
+    public final String key;
+
+    public WithdrawResponseHandler(FirstAnswerTrue2WithdrawDialog dialog, String key) {
+        this.dialog = dialog;
+        this.key = key;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        RewardEventListener.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public final void onResponse(boolean flag, final String errMsg) {
+        // Key, success flag and error message are passed through unchanged.
+        dialog.handleFallback(key, flag, errMsg);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        RewardEventListener.onRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String src) {
+        RewardEventListener.onVideoShow(this, src);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        RewardEventListener.onVideoSkip(this);
+    }
+}

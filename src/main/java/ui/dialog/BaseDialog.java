@@ -1,0 +1,204 @@
+package ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+
+import app.ui.res.AppResources;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Subclasses supply the layout, setupViews and the confirm and cancel callbacks. The layout is
+ * inflated during construction.
+ */
+public abstract class BaseDialog extends Dialog {
+
+    public WeakReference<Activity> activityRef;
+    public TextView titleView, messageView;
+    public View positiveButton, negativeButton;
+
+    public abstract void onConfirm();
+
+    public abstract void onCancel();
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public abstract void setupViews();
+
+    public BaseDialog(@NonNull Activity activity) {
+        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        trackStep("htg");
+    }
+
+    public BaseDialog(@NonNull Activity activity, int i) {
+        super(activity, i);
+        trackStep("kosstreb");
+        activityRef = new WeakReference<>(activity);
+        // Runs getLayoutId and setupViews from the constructor, before subclass field initialisers
+        // have run.
+        initView();
+    }
+
+    private void onPositiveClick() {
+        // The dialog is already dismissed when onConfirm runs.
+        dismiss();
+        trackStep("hkkyqyddk");
+        onConfirm();
+    }
+
+    private void onNegativeClick() {
+        dismiss();
+        onCancel();
+        trackStep("cgluscs");
+    }
+
+    private void initView() {
+        // Without a window no views are bound, and the view fields stay null.
+        if (getWindow() != null) {
+            trackStep("kcsn");
+            // The content view must be set before any findViewById call.
+            setContentView(getLayoutId());
+            applyWindowStyle();
+            titleView = findViewById(AppResources.id.tv_title);
+            messageView = findViewById(AppResources.id.tv_message);
+            trackStep("lksrxkwll");
+            positiveButton = findViewById(AppResources.id.btn_positive);
+            negativeButton = findViewById(AppResources.id.btn_negative);
+            // Either button may be absent from the layout.
+            if (positiveButton != null) {
+                QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());
+            }
+            trackStep("bwbhchl");
+            if (negativeButton != null) {
+                QfqFunctionUtil.setClickEvent(negativeButton, () -> onNegativeClick());
+            }
+            trackStep("nvgffepvtv");
+            setupViews();
+        }
+    }
+
+    @Override
+    public void show() {
+        // Nothing is shown when isActivityGone is true.
+        if (!isActivityGone()) {
+            trackStep("nybinfx");
+            super.show();
+        }
+    }
+
+    private int getStatusBarColor() {
+        return 0;
+    }
+
+    /**
+     * Resource text is passed through Base64Utils.decodeStr before use.
+     */
+    public String getResString(@StringRes int i) {
+        return decode(getContext().getString(i));
+    }
+
+    /**
+     * A dialog that is already showing counts as gone, so a second show does nothing. With no
+     * stored activity it reports not gone.
+     */
+    public boolean isActivityGone() {
+        if (!isShowing()) {
+            WeakReference<Activity> weakReference = activityRef;
+            if (weakReference == null) {
+                return false;
+            }
+            if (!weakReference.get().isDestroyed() && !activityRef.get().isFinishing()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public WindowManager.LayoutParams getWindowParams() {
+        // Dims the content behind to 80% and draws the dialog window at 95% opacity.
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        attributes.dimAmount = 0.8f;
+        trackStep("ucpktfhrtj");
+        attributes.alpha = 0.95f;
+        return attributes;
+    }
+
+    public TextView setFormattedText(@IdRes int i, String str, Object... objArr) {
+        return setText(i, formatDecoded(str, objArr));
+    }
+
+    /**
+     * Returns null when the id is not in the layout.
+     */
+    public TextView setText(@IdRes int i, CharSequence charSequence) {
+        TextView textView = findViewById(i);
+        if (textView != null) {
+            trackStep("rcewkafh");
+            textView.setText(charSequence);
+        }
+        return textView;
+    }
+
+    public TextView setTextByRes(@IdRes int i, @StringRes int i2) {
+        return setText(i, getResString(i2));
+    }
+
+    public void applyWindowStyle() {
+        Window window = getWindow();
+        trackStep("tuud");
+        window.setAttributes(getWindowParams());
+        // 2 is FLAG_DIM_BEHIND, which makes dimAmount take effect.
+        window.addFlags(2);
+        // 1280 is LAYOUT_FULLSCREEN plus LAYOUT_STABLE, letting content extend under the status
+        // bar.
+        window.getDecorView().setSystemUiVisibility(1280);
+        // Clears FLAG_TRANSLUCENT_STATUS; it must be off for setStatusBarColor to apply.
+        window.clearFlags(67108864);
+        trackStep("lksgohh");
+        // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; it is needed before setting the bar
+        // color. Color 0 is fully transparent.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(getStatusBarColor());
+    }
+
+    public TextView setDecodedText(@IdRes int i, String str) {
+        return setText(i, decode(str));
+    }
+
+    public static String trackStep(String id) {
+        return "ugeeslh";
+    }
+
+    /**
+     * The pattern is decoded first, then formatted with an English locale so numbers look the same
+     * on every device.
+     */
+    public String formatDecoded(String str, Object... objArr) {
+        return String.format(Locale.ENGLISH, Base64Utils.decodeStr(str), objArr);
+    }
+
+    public String decode(String str) {
+        return Base64Utils.decodeStr(str);
+    }
+
+    /**
+     * The tag is the runtime subclass's fully qualified name.
+     */
+    public String getDialogTag() {
+        return getClass().getName();
+    }
+}
