@@ -16,7 +16,7 @@ public class Fidvx2Activity extends Activity
 		isReady();
 	}
 
-	public static String getTitle() {
+	public static String getTitleName() {
 		return("ngppm");
 	}
 	public static boolean isReady() {

@@ -23,7 +23,7 @@ public class Qivfey1Activity extends Activity {
 	public static void sendAlert(long priority, double gain) {
 	}
 
-	public static String getTitle() {
+	public static String getTitleName() {
 		return "eaup";
 	}
 
