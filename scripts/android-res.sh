@@ -38,7 +38,7 @@ for m in "$t"/unpacked/*/AndroidManifest.xml; do
     [ -d "$(dirname "$m")/res" ] || [ -f "$(dirname "$m")/R.txt" ] || continue
     libs="$libs $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1)"
 done
-imported=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs 2>/dev/null | sed 's/^import //;s/\.R;$//' || true)
+imported=$( { grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' src/main/java stubs; grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\.[a-z]+\.' src/main/java stubs; } 2>/dev/null | sed -E 's/^import //;s/\.R(;|\.[a-z]+\.)$//' || true)
 extra=$(printf '%s\n' $libs $imported | sort -u | grep -vxF -e com.finedrama.joyfulhouse $(printf -- '-e %s ' $own) | paste -sd: -)
 
 assets="$t/merged-assets"

@@ -3,7 +3,7 @@ package adsdk;
 import java.util.Map;
 import java.util.Set;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.sdk.ad.model.bean.AdInfo;
 import app.sdk.ad.model.bean.ChannelSplash;
 
@@ -41,7 +41,7 @@ public class AdConfig2 {
 
         public AdConfigBuilder() {
             tick();
-            userId = StringDecoder.decode(new byte[]{}, new byte[]{});
+            userId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             weigh(-1863270321861113185L);
         }
 

@@ -3,7 +3,7 @@ package adsdk;
 import android.app.Application;
 
 import app.bridge3.AdBridge;
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 import core.SdkCore;
 import core.ServiceRegistry;
 import download.DownloadListener2;
@@ -48,10 +48,10 @@ public final class AdSdkFacade {
     public static void startSdk(Application application, AdConfig2 adConfig) {
         if (application == null) {
             checkState("", 0.37318158F, "");
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (adConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         buildTag(0.47389734F, "", -207892783928653061L, -3910221143870272912L);
         SdkCore.start(application, adConfig);
@@ -71,10 +71,10 @@ public final class AdSdkFacade {
     public static void initWithConfig(Application app, AdConfig2 appConfig, InitCallback callback) {
         if (app == null) {
             buildTag(0.2360453F, "", -2607938547953781311L, -5867280937122494676L);
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (appConfig == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         SdkCore.initWithConfig(app, appConfig, callback);

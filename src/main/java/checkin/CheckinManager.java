@@ -9,7 +9,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.http.client.HttpRequest;
+import app.sdk.http.client.RpcClient;
+import app.service.ServiceLocator;
 import app.main.core.model.CheckinStatus;
 import app.usercenter.CheckinDialogActivity;
 import app.main.core.usercenter.CheckinFallbackActivity;
@@ -58,8 +59,8 @@ public class CheckinManager {
             handleStatus(activity, checkinState.getValue());
             return;
         }
-        HttpRequest.get2(AppContext2.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.ResultCallback<CheckinStatus>(CheckinStatus.class) {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .execute(new RpcClient.ResultCallback<CheckinStatus>(CheckinStatus.class) {
 
                     @Override
                     public void onSuccess(CheckinStatus status) {
@@ -123,8 +124,8 @@ public class CheckinManager {
             return;
         }
         constantDouble(1706702671, "");
-        HttpRequest.get2(AppContext2.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-        .execute(new HttpRequest.ResultCallback<JSONObject>(JSONObject.class) {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onError(int code, String msg, String desc) {

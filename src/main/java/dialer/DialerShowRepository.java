@@ -22,13 +22,12 @@ import org.json.JSONObject;
 
 import app.service.ApiCallbacks;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
+import app.service.ServiceLocator;
 
 import app.media.FileUtil;
 
 import abtest.AbTestConfig;
-
-import common.CommonParams;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -63,7 +62,7 @@ public class DialerShowRepository {
 
     public void fetchLabelGroups(ResultCallback<LabelContainer> callback) {
         String url = "show/label-group";
-        ApiRequest.get(CommonParams.getBaseUrl(), url).execute(new ApiCallbacks.JsonCallback<LabelContainer>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), url).execute(new ApiCallbacks.JsonCallback<LabelContainer>() {
             @Override
             public Class<LabelContainer> getClazz() {
                 return LabelContainer.class;
@@ -104,7 +103,7 @@ public class DialerShowRepository {
 
     public void searchShows(String keyword, int page, ResultCallback<SearchResult> callback) {
         String url = "show/show-list-search";
-        ApiRequest.get(CommonParams.getBaseUrl(), url).param("key", keyword).param("pn", page).execute(new ApiCallbacks.JsonCallback<SearchResult>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), url).addParam("key", keyword).addParam("pn", page).execute(new ApiCallbacks.JsonCallback<SearchResult>() {
             @Override
             public Class<SearchResult> getClazz() {
                 return SearchResult.class;
@@ -133,7 +132,7 @@ public class DialerShowRepository {
 
     public void fetchFreeDownloadList(ResultCallback<ItemListHolder> callback) {
         String url = "show/can-free-download-list";
-        ApiRequest.get(CommonParams.getBaseUrl(), url).execute(new ApiCallbacks.JsonCallback<ItemListHolder>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), url).execute(new ApiCallbacks.JsonCallback<ItemListHolder>() {
             @Override
             public Class<ItemListHolder> getClazz() {
                 return ItemListHolder.class;
@@ -164,12 +163,12 @@ public class DialerShowRepository {
     public void unlockShow(String adCode, int tadc, int adType, String cpm,
                            int showId, ResultCallback callback) {
         String url = "show/unlock";
-        ApiRequest.post(CommonParams.getBaseUrl(), url)
-                .param("adCode", adCode)
-                .param("tadc", tadc)
-                .param("adType", adType)
-                .param("cpm", cpm)
-                .param("showId", showId)
+        RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), url)
+                .addParam("adCode", adCode)
+                .addParam("tadc", tadc)
+                .addParam("adType", adType)
+                .addParam("cpm", cpm)
+                .addParam("showId", showId)
                 .execute(new ApiCallbacks.JsonCallback<Object>() {
                     @Override
                     public Class<Object> getClazz() {
@@ -222,8 +221,8 @@ public class DialerShowRepository {
         String url = "show/like-toggle";
         // Only onSuccess is overridden, and it ignores the reply. The cached change above stays
         // whatever the outcome.
-        ApiRequest.post(CommonParams.getBaseUrl(), url)
-                .param("showid", id)
+        RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), url)
+                .addParam("showid", id)
                 .execute(new ApiCallbacks.JsonCallback<Object>() {
                     @Override
                     public Class<Object> getClazz() {
@@ -290,9 +289,9 @@ public class DialerShowRepository {
      */
     public void fetchIndex(int label, int page, boolean isHomePage, ResultCallback<ShowIndexData> callback) {
         final String url = "show/index";
-        ApiRequest.get(CommonParams.getBaseUrl(), url)
-                .param("labelid", label)
-                .param("pn", page)
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), url)
+                .addParam("labelid", label)
+                .addParam("pn", page)
                 .execute(new ApiCallbacks.JsonCallback<ShowIndexData>() {
                     @Override
                     public Class<ShowIndexData> getClazz() {

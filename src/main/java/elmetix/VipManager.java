@@ -31,11 +31,11 @@ import redpacket.dialog.CanWithdrawDialog;
 import redpacket.dialog.RightAnswerDialog;
 import redpacket.dialog.WrongAnswerDialog;
 
-import service.JsonCallbackDefaults;
-import service.NetCallbacks.JsonCallback;
+import app.service.StatusHelper;
+import app.service.ApiCallbacks.JsonCallback;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ChannelUtils;
 import app.util5.ToastHelper;
 
@@ -45,7 +45,7 @@ import callback.ResultCallback;
 
 import model.CommonParams;
 
-import ad.AdCallbacks;
+import callback.AdCallbacks;
 import ad.RewardCallbackDefaults;
 
 import player.ViewHelper;
@@ -58,7 +58,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import static codec.StringDecoder.decode;
+import static app.util2.StringDecryptor.decrypt;
 
 public abstract class VipManager implements ResultCallback {
     private static int stageIndex = 0;
@@ -88,7 +88,7 @@ public abstract class VipManager implements ResultCallback {
 
     public VipManager(Fragment fragment) {
         fragmentRef = new WeakReference<>(fragment);
-        roundIndex = MMKV.defaultMMKV().decodeInt(decode(new byte[]{}, new byte[]{}));
+        roundIndex = MMKV.defaultMMKV().decodeInt(decrypt(new byte[]{}, new byte[]{}));
         if (getRewardView() != null) {
             getRewardView().setCallback(new AnswerVideoDoubleRewardView.RewardListener() {
                 @Override
@@ -121,8 +121,8 @@ public abstract class VipManager implements ResultCallback {
 
     private void handleRewardCheck(boolean result, boolean[] allowSecondStage) {
         if (allowSecondStage[0]) {
-            ServiceLocator.getAdService().loadAd(new ViewBuilder(getActivity(),
-                            firstStageAllowed ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))
+            ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(getActivity(),
+                            firstStageAllowed ? decrypt(new byte[]{}, new byte[]{}) : decrypt(new byte[]{}, new byte[]{}))
                             .setLarge(firstStageAllowed),
                     new AdCallbacks.RewardCallback() {
                         @Override
@@ -137,7 +137,7 @@ public abstract class VipManager implements ResultCallback {
                             }
                             if (success) {
                                 if (!QfqStringUtil.isStringEmpty(codeId) && isRedPacket) {
-                                    int stageId = ServiceLocator.getUserService().getStageId(firstStageAllowed ? 5 : 4);
+                                    int stageId = ServiceLocator.getAccountService().getStageId(firstStageAllowed ? 5 : 4);
                                     if (stageId != -1) {
                                         postAnswerRequest(result, false, codeId, stageId, firstStageAllowed ? 5 : 4);
                                     } else {
@@ -148,7 +148,7 @@ public abstract class VipManager implements ResultCallback {
                                 }
                             } else {
                                 if (isLoggedIn()) {
-                                    ToastHelper.showDecoded(decode(new byte[]{}, new byte[]{}));
+                                    ToastHelper.showDecoded(decrypt(new byte[]{}, new byte[]{}));
                                 }
                                 postAnswerRequest(false, true, null, null, null);
                             }
@@ -177,15 +177,15 @@ public abstract class VipManager implements ResultCallback {
     private void applyRewardConfig(RewardCheckCallback callback, int currentRound, int requiredRounds, JSONObject result) {
         JSONObject firstStage = getRewardConfigObject(true, result);
         if (firstStage != null) {
-            rewardLimit = firstStage.optInt(decode(new byte[]{}, new byte[]{}), -1);
-            firstStageAllowed = firstStage.optInt(decode(new byte[]{}, new byte[]{})) == 1;
-            cashOutMode = firstStage.optInt(decode(new byte[]{}, new byte[]{})) == 1;
-            redPacketEnabled = optBooleanOrDefault(firstStage, decode(new byte[]{}, new byte[]{}), false) && isLoggedIn();
+            rewardLimit = firstStage.optInt(decrypt(new byte[]{}, new byte[]{}), -1);
+            firstStageAllowed = firstStage.optInt(decrypt(new byte[]{}, new byte[]{})) == 1;
+            cashOutMode = firstStage.optInt(decrypt(new byte[]{}, new byte[]{})) == 1;
+            redPacketEnabled = optBooleanOrDefault(firstStage, decrypt(new byte[]{}, new byte[]{}), false) && isLoggedIn();
             if (ChannelUtils.isChannelZero(getContext())) {
                 firstStageAllowed = true;
             } else {
                 int ratio = random.nextInt(100) + 1;
-                int configRatio = firstStage.optInt(decode(new byte[]{}, new byte[]{}), 100);
+                int configRatio = firstStage.optInt(decrypt(new byte[]{}, new byte[]{}), 100);
                 if (ratio > configRatio) {
                     firstStageAllowed = !firstStageAllowed;
                 }
@@ -193,13 +193,13 @@ public abstract class VipManager implements ResultCallback {
         }
         JSONObject secondStage = getRewardConfigObject(false, result);
         if (secondStage != null) {
-            secondRewardLimit = secondStage.optInt(decode(new byte[]{}, new byte[]{}), -1);
-            secondStageReward = secondStage.optInt(decode(new byte[]{}, new byte[]{})) == 1;
+            secondRewardLimit = secondStage.optInt(decrypt(new byte[]{}, new byte[]{}), -1);
+            secondStageReward = secondStage.optInt(decrypt(new byte[]{}, new byte[]{})) == 1;
             if (ChannelUtils.isChannelZero(getContext())) {
                 secondStageReward = true;
             } else {
                 int ratio = random.nextInt(100) + 1;
-                int configRatio = secondStage.optInt(decode(new byte[]{}, new byte[]{}), 100);
+                int configRatio = secondStage.optInt(decrypt(new byte[]{}, new byte[]{}), 100);
                 if (ratio > configRatio) {
                     secondStageReward = !secondStageReward;
                 }
@@ -216,11 +216,11 @@ public abstract class VipManager implements ResultCallback {
 
     private void postAnswerRequest(boolean result, boolean notifyNoAward, String taskId, Integer configVersion, Integer rewardStage) {
         createRequest()
-                .addParam(decode(new byte[]{}, new byte[]{}), result ? 1 : 0)
-                .addParam(decode(new byte[]{}, new byte[]{}), taskId)
-                .addParam(decode(new byte[]{}, new byte[]{}), configVersion)
-                .addParam(decode(new byte[]{}, new byte[]{}), rewardStage)
-                .addParam(decode(new byte[]{}, new byte[]{}), !ServiceLocator.getUserService().isLoggedIn() ? 1 : 0)
+                .addParam(decrypt(new byte[]{}, new byte[]{}), result ? 1 : 0)
+                .addParam(decrypt(new byte[]{}, new byte[]{}), taskId)
+                .addParam(decrypt(new byte[]{}, new byte[]{}), configVersion)
+                .addParam(decrypt(new byte[]{}, new byte[]{}), rewardStage)
+                .addParam(decrypt(new byte[]{}, new byte[]{}), !ServiceLocator.getAccountService().isLoggedIn() ? 1 : 0)
                 .execute(new JsonCallback<CommonParams>() {
                     @Override
                     public Class<CommonParams> getClazz() {
@@ -243,14 +243,14 @@ public abstract class VipManager implements ResultCallback {
                             } else {
                                 roundIndex++;
                             }
-                            MMKV.defaultMMKV().encode(decode(new byte[]{}, new byte[]{}), roundIndex);
+                            MMKV.defaultMMKV().encode(decrypt(new byte[]{}, new byte[]{}), roundIndex);
                             questionIndex++;
                             String formatted = null;
                             if (data.getAmount() > 0) {
                                 NumberFormat nf = NumberFormat.getNumberInstance();
                                 nf.setMaximumFractionDigits(2);
                                 nf.setMinimumFractionDigits(2);
-                                formatted = nf.format(data.getAmount() / 10000D) + Base64Utils.decodeStr(decode(new byte[]{}, new byte[]{}));
+                                formatted = nf.format(data.getAmount() / 10000D) + Base64Utils.decodeStr(decrypt(new byte[]{}, new byte[]{}));
                             }
                             if (ShortVideoGuideView.shown && isRewardEligible()) {
                                 FirstAnswerTrue2WithdrawDialog.start(getActivity(), data.getAmount(), multiplecode, () -> {
@@ -268,10 +268,10 @@ public abstract class VipManager implements ResultCallback {
                                 YuanBaoWithdrawView.show(rewardCoin);
                                 CoinNotifier.getInstance().notifyCoin(rewardCoin);
                             }
-                            QfqStatistics.create(decode(new byte[]{}, new byte[]{}))
-                                    .params(decode(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getUserId())
-                                    .params(decode(new byte[]{}, new byte[]{}), roundIndex)
-                                    .params(decode(new byte[]{}, new byte[]{}), questionIndex)
+                            QfqStatistics.create(decrypt(new byte[]{}, new byte[]{}))
+                                    .params(decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getUserInfo().userId)
+                                    .params(decrypt(new byte[]{}, new byte[]{}), roundIndex)
+                                    .params(decrypt(new byte[]{}, new byte[]{}), questionIndex)
                                     .send();
                         }
                         if ((result || notifyNoAward) && !rewardPending) {
@@ -282,7 +282,7 @@ public abstract class VipManager implements ResultCallback {
                     }
 
                     @Override
-                    public void onErrorWithBody(int code, String msg, JSONObject json) {
+                    public void onFailure(int code, String msg, JSONObject json) {
                         updatePostErrorRetry(true);
                         ToastHelper.showText(msg);
                         showErrorHint();
@@ -290,47 +290,47 @@ public abstract class VipManager implements ResultCallback {
 
                     @Override
                     public void onError(int code, String msg) {
-                        JsonCallbackDefaults.onError(this, code, msg);
+                        StatusHelper.onError(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        JsonCallbackDefaults.onError(this, msg);
+                        StatusHelper.onError(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject json) {
-                        JsonCallbackDefaults.onExtResponse(this, json);
+                        StatusHelper.onExtResponse(this, json);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        JsonCallbackDefaults.onFinish(this, success);
+                        StatusHelper.onFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject json) {
-                        JsonCallbackDefaults.onResponse(this, json);
+                        StatusHelper.onResponse(this, json);
                     }
 
                     @Override
-                    public boolean showLoading() {
-                        return JsonCallbackDefaults.showLoading(this);
+                    public boolean isSilentMode() {
+                        return StatusHelper.isSilentMode(this);
                     }
 
                     @Override
                     public String getCacheKey() {
-                        return JsonCallbackDefaults.getCacheKey(this);
+                        return StatusHelper.getCacheKey(this);
                     }
 
                     @Override
-                    public String getTag() {
-                        return JsonCallbackDefaults.getTag(this);
+                    public String getRequestTag() {
+                        return StatusHelper.getRequestTag(this);
                     }
 
                     @Override
-                    public boolean useCache() {
-                        return JsonCallbackDefaults.useCache(this);
+                    public boolean isCacheEnabled() {
+                        return StatusHelper.isCacheEnabled(this);
                     }
                 });
     }
@@ -372,8 +372,8 @@ public abstract class VipManager implements ResultCallback {
         }
         if (allowShowAd[1]) {
             attemptCount = 0;
-            ServiceLocator.getAdService().loadAd(new ViewBuilder(getActivity(),
-                            secondStageReward ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))
+            ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(getActivity(),
+                            secondStageReward ? decrypt(new byte[]{}, new byte[]{}) : decrypt(new byte[]{}, new byte[]{}))
                             .setLarge(secondStageReward),
                     new AdCallbacks.RewardCallback() {
                         @Override
@@ -406,7 +406,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     private void handleConfigResponse(JSONObject data) {
-        if (optBooleanOrDefault(getRewardConfigObject(false, data), decode(new byte[]{}, new byte[]{}), false)) {
+        if (optBooleanOrDefault(getRewardConfigObject(false, data), decrypt(new byte[]{}, new byte[]{}), false)) {
             showCashOutDialog();
         } else {
             submitAnswer(false);
@@ -434,7 +434,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     private void loadAnswerConfig(boolean result) {
-        ServiceLocator.getConfigService().fetchConfig(rewardInfo -> handleRedPacketConfig(result, rewardInfo));
+        ServiceLocator.getStubServiceF().loadConfig(rewardInfo -> handleRedPacketConfig(result, rewardInfo));
     }
 
     private void checkRewardLimits(int currentRound, int requiredRounds, RewardCheckCallback callback) {
@@ -450,12 +450,12 @@ public abstract class VipManager implements ResultCallback {
             }
             return;
         }
-        ServiceLocator.getConfigService().fetchConfig(rewardInfo -> applyRewardConfig(callback, currentRound, requiredRounds, rewardInfo));
+        ServiceLocator.getStubServiceF().loadConfig(rewardInfo -> applyRewardConfig(callback, currentRound, requiredRounds, rewardInfo));
     }
 
     private JSONObject getRewardConfigObject(boolean isFirstStage, JSONObject rewardInfo) {
-        JSONObject envelope = rewardInfo != null ? rewardInfo.optJSONObject(decode(new byte[]{}, new byte[]{})) : null;
-        return envelope != null ? envelope.optJSONObject(isFirstStage ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{})) : null;
+        JSONObject envelope = rewardInfo != null ? rewardInfo.optJSONObject(decrypt(new byte[]{}, new byte[]{})) : null;
+        return envelope != null ? envelope.optJSONObject(isFirstStage ? decrypt(new byte[]{}, new byte[]{}) : decrypt(new byte[]{}, new byte[]{})) : null;
     }
 
     private void showCashOutDialog() {
@@ -467,7 +467,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     private void handleRedPacketConfig(boolean result, JSONObject rewardInfo) {
-        if (optBooleanOrDefault(getRewardConfigObject(true, rewardInfo), decode(new byte[]{}, new byte[]{}), false)) {
+        if (optBooleanOrDefault(getRewardConfigObject(true, rewardInfo), decrypt(new byte[]{}, new byte[]{}), false)) {
             if (redPacketGuide == null) {
                 redPacketGuide = new RightAnswerDialog(getContext(), result ? 1 : 0);
                 redPacketGuide.setListener(which -> onGuideSelected(which));
@@ -487,7 +487,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     public boolean isLoggedIn() {
-        return ServiceLocator.getUserService().isLoggedIn();
+        return ServiceLocator.getAccountService().isLoggedIn();
     }
 
     public AnswerVideoBean.MindDraw.MindDrawDetail.Progress getCoinBonus() {
@@ -517,7 +517,7 @@ public abstract class VipManager implements ResultCallback {
             getExitDialog().dismiss();
         }
         if (isLoggedIn()) {
-            ServiceLocator.getConfigService().fetchConfig(this::handleConfigResponse);
+            ServiceLocator.getStubServiceF().loadConfig(this::handleConfigResponse);
         } else {
             submitAnswer(false);
         }
@@ -549,9 +549,9 @@ public abstract class VipManager implements ResultCallback {
             return;
         }
         canFetchAnswer = false;
-        ApiRequest request = ApiRequest.create(ServiceLocator.getChannelService().getChannel(), decode(new byte[]{}, new byte[]{}));
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), decrypt(new byte[]{}, new byte[]{}));
         if (taskId > 0) {
-            request.addParam(decode(new byte[]{}, new byte[]{}), taskId);
+            request.addParam(decrypt(new byte[]{}, new byte[]{}), taskId);
         }
         request.execute(new JsonCallback<AnswerVideoBean>() {
             @Override
@@ -597,47 +597,47 @@ public abstract class VipManager implements ResultCallback {
 
             @Override
             public void onError(int code, String msg) {
-                JsonCallbackDefaults.onError(this, code, msg);
+                StatusHelper.onError(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                JsonCallbackDefaults.onError(this, msg);
+                StatusHelper.onError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject json) {
-                JsonCallbackDefaults.onExtResponse(this, json);
+                StatusHelper.onExtResponse(this, json);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-                JsonCallbackDefaults.onResponse(this, json);
+                StatusHelper.onResponse(this, json);
             }
 
             @Override
-            public boolean showLoading() {
-                return JsonCallbackDefaults.showLoading(this);
+            public boolean isSilentMode() {
+                return StatusHelper.isSilentMode(this);
             }
 
             @Override
-            public void onErrorWithBody(int code, String msg, JSONObject json) {
-                JsonCallbackDefaults.onErrorWithBody(this, code, msg, json);
+            public void onFailure(int code, String msg, JSONObject json) {
+                StatusHelper.onFailure(this, code, msg, json);
             }
 
             @Override
             public String getCacheKey() {
-                return JsonCallbackDefaults.getCacheKey(this);
+                return StatusHelper.getCacheKey(this);
             }
 
             @Override
-            public String getTag() {
-                return JsonCallbackDefaults.getTag(this);
+            public String getRequestTag() {
+                return StatusHelper.getRequestTag(this);
             }
 
             @Override
-            public boolean useCache() {
-                return JsonCallbackDefaults.useCache(this);
+            public boolean isCacheEnabled() {
+                return StatusHelper.isCacheEnabled(this);
             }
         });
     }
@@ -673,14 +673,14 @@ public abstract class VipManager implements ResultCallback {
     public void showChooseItemGuide(Activity activity, QuestionInfoView questionInfoView) {
         View chooseItemView = questionInfoView != null ? questionInfoView.getChooseItemView() : null;
         if (chooseItemView != null) {
-            if (MMKV.defaultMMKV().decodeInt(decode(new byte[]{}, new byte[]{})) == 0) {
+            if (MMKV.defaultMMKV().decodeInt(decrypt(new byte[]{}, new byte[]{})) == 0) {
                 ShortVideoGuideView.showGuide(activity, chooseItemView, questionInfoView.isRewardQuestion());
             }
-            MMKV.defaultMMKV().encode(decode(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(decrypt(new byte[]{}, new byte[]{}), 1);
         }
     }
 
-    public abstract ApiRequest createRequest();
+    public abstract RpcClient createRequest();
 
     public interface RewardCheckCallback {
         void onResult(boolean... allowShowAd);

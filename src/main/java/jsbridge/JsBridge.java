@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.base.core.ads.AdManager2;
+import app.ads.loader.AdManager2;
 import app.settings.PermissionActivity;
 import app.debug.info.DebugInfoActivity;
 import sdk.base.core.account.UserCenter;
@@ -38,17 +38,17 @@ import app.launcher.ExternalLauncher;
 
 import js.ResultCallback;
 
-import adsdk.remote.api.config.model.AdConfigResponse;
+import ads.sdk.core.network.response.AdConfigResponse;
 
 import app.view.ViewBuilder;
 import ad.AdData;
 import update.AccountHelper;
-import text.StringDecoder;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.crypto2.AesHelper;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -57,7 +57,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public abstract class JsBridge extends BaseJsBridge {
     private ResultCallback callback;
     private String deviceInfo;
-    private final String origin = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String origin = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 
     /**
@@ -137,14 +137,14 @@ public abstract class JsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public String aesEncrypt(String charset) {
-        return QfqAESUtil.encrypt(charset);
+        return AesHelper.encryptString(charset);
     }
 
     @JavascriptInterface
     public void logout(String b) {
         if (isHostGone()) return;
         recordTiming(true, 0.5565254F);
-        UserCenter.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(b));
+        UserCenter.getInstance().logout(getActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(b));
     }
 
     @JavascriptInterface
@@ -190,25 +190,25 @@ public abstract class JsBridge extends BaseJsBridge {
             return deviceInfo;
         }
         Map<String, Object> infoMap = new HashMap<>();
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
         logEvent(true, 1491845244);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.DEVICE);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.SUPPORTED_ABIS);
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.BRAND);
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.DEVICE);
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.SUPPORTED_ABIS);
         setBusy(false);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenHeight(activityRef.get()));
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqDensityUtil.getScreenWidth(activityRef.get()));
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge2.getWindowState(activityRef.get()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityUtils2.getScreenHeight(activityRef.get()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityUtils2.getScreenWidth(activityRef.get()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.getWindowState(activityRef.get()));
         logEvent(false, 1253767487);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge2.isWindowActive(activityRef.get()));
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getUserId());
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getDeviceId());
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge2.getAppVersion());
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.isWindowActive(activityRef.get()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getUserId());
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getDeviceId());
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.getAppVersion());
         recordTiming(false, 0.79902697F);
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        infoMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getToken());
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getToken());
         deviceInfo = QfqStringUtil.toJson(infoMap);
         return deviceInfo;
     }
@@ -342,7 +342,7 @@ public abstract class JsBridge extends BaseJsBridge {
 
     private void closeAdvertView(String f, Activity activity) {
         AdData _bridgeBean = null;
-        if (f.trim().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (f.trim().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             _bridgeBean = QfqStringUtil.fromJson(f, AdData.class);
         }
         recordTiming(false, 0.13442701F);
@@ -360,27 +360,27 @@ public abstract class JsBridge extends BaseJsBridge {
             if (TextUtils.isEmpty(jumpString)) return;
             String raw = jumpString;
             setBusy(true);
-            if (raw.endsWith(StringDecoder.decode(new byte[]{-121, -14, -78, -8, -80, -8, -78, -24}, new byte[]{}))) {
+            if (raw.endsWith(StringDecryptor.decrypt(new byte[]{-121, -14, -78, -8, -80, -8, -78, -24}, new byte[]{}))) {
                 raw = Base64Utils.encode(jumpString.getBytes());
             }
             Intent jumpIntent;
-            if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 jumpIntent = new Intent(getContext(), UserSettingActivity2.class);
                 logEvent(true, -1993119587);
                 startActivity(jumpIntent);
-            } else if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 jumpIntent = new Intent(getContext(), DebugInfoActivity.class);
                 startActivity(jumpIntent);
                 logEvent(false, 783066195);
-            } else if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
-            } else if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
-            } else if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
-            } else if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
-            } else if (raw.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (raw.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
             } else {
                 setBusy(false);
@@ -393,31 +393,31 @@ public abstract class JsBridge extends BaseJsBridge {
     }
 
     private void requestMixVideoAd(final String showCode, final String position, Activity activity) {
-        ServiceLocator.getAdService().showAd(new ViewBuilder(activity).setTextAndLabel(showCode, position), new MixVideoAdListener(this));
+        ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activity).setTextAndLabel(showCode, position), new MixVideoAdListener(this));
     }
 
     public void onBindResult(boolean b, String backString, String platform) {
-        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), b, backString, platform);
-        ExternalLauncher.show(getContext(), b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : backString);
+        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b, backString, platform);
+        ExternalLauncher.show(getContext(), b ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : backString);
         recordTiming(true, 0.11838704F);
-        if (TextUtils.isEmpty(platform) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+        if (TextUtils.isEmpty(platform) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
             if (callback != null) {
-                callback.sendToJs(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), b ? 1 : 0));
+                callback.sendToJs(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b ? 1 : 0));
             } else {
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                     setBusy(false);
                     if (callback != null)
-                        callback.sendToJs(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                        callback.sendToJs(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
                 } else {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         recordTiming(false, 0.8515911F);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     if (callback != null) {
-                        callback.sendToJs(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), platform, jsonObject.toString()));
+                        callback.sendToJs(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), platform, jsonObject.toString()));
                     }
                 }
             }
@@ -429,17 +429,17 @@ public abstract class JsBridge extends BaseJsBridge {
     private void doBindAuthPlatform(final String thirdName, Activity activity) {
         if (ServiceLocator.getResultListener() == null) {
             setBusy(false);
-            callback.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(thirdName)) {
-            callback.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             logEvent(true, 1077569138);
             return;
         }
-        if (thirdName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || thirdName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            startAuthFlow(activity, thirdName, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (thirdName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                || thirdName.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            startAuthFlow(activity, thirdName, true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             setBusy(false);
         } else {
             ServiceLocator.getResultListener().authorize(activity, thirdName, (b, backString) -> notifyBindResult(b, backString));
@@ -459,12 +459,12 @@ public abstract class JsBridge extends BaseJsBridge {
         setBusy(false);
         startAuthFlow(activity,
                 object != null
-                        ? object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ? object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        : StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 object != null
-                        ? object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true) : true,
+                        ? object.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true) : true,
                 object != null
-                        ? object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : null);
+                        ? object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null);
     }
 
     /**
@@ -481,8 +481,8 @@ public abstract class JsBridge extends BaseJsBridge {
      * 通知js端回调
      */
     private void notifyBindResult(boolean b, String thirdName) {
-        String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                (b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})), thirdName);
+        String message = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                (b ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{})), thirdName);
         callback.sendToJs(message);
     }
 
@@ -507,28 +507,28 @@ public abstract class JsBridge extends BaseJsBridge {
     private void invokeJsCallback(boolean b, String message) {
         if (callback != null) {
             logEvent(true, -641898709);
-            callback.sendToJs(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), b ? 1 : 0, message == null ? "" : message));
+            callback.sendToJs(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b ? 1 : 0, message == null ? "" : message));
         }
     }
 
     private void bindWechatSilently(Activity activity) {
-        startAuthFlow(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false, null);
+        startAuthFlow(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null);
     }
 
     private void bindWechatAccount(Activity activity) {
-        startAuthFlow(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), true, null);
+        startAuthFlow(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, null);
     }
 
     public void startAuthFlow(Activity activity, String platform, boolean needAuth, String callbackName) {
         if (TextUtils.isEmpty(platform)) {
             logEvent(false, -60368832);
-            platform = StringDecoder.decode(new byte[]{}, new byte[]{});
+            platform = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (needAuth) {
             ServiceLocator.getResultListener().authorize(activity, platform, (success, message) -> handleAuthResult(callbackName, success, message));
         } else {
             logEvent(false, -476032103);
-            int type = !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3;
+            int type = !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3;
             ServiceLocator.getResultListener().bindAccount(activity, type, (success, message) -> handleBindResult(callbackName, success, message));
         }
     }

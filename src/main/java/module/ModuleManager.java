@@ -21,7 +21,7 @@ import app.bridge3.TemplateSource;
 
 import app.launcher.AdHelper;
 
-import app.util6.MainThreadExecutor;
+import app.threading.ThreadHelper;
 
 import app.sdk.ad.model.bean.ServerConfig;
 
@@ -219,7 +219,7 @@ public class ModuleManager {
     }
 
     public void loadCacheAsync(Context context, List<ResultCallback> bottomTabs) {
-        MainThreadExecutor.execute(() -> restoreCache(bottomTabs, context));
+        ThreadHelper.postToMain(() -> restoreCache(bottomTabs, context));
     }
 
     public void setBottomNavigation(ServerConfig.BottomNavigationList bottomConfig) {

@@ -16,14 +16,14 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
 import adsdk.AdSdkFacade;
 
 import com.app.sdk.core.util.RiskHandler;
-import com.app.sdk.core.model.AdConfigData;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.ServerConfig;
 import app.network.TrackerRegistry;
 
@@ -68,10 +68,10 @@ public class AdRiskStats {
         if (TextUtils.isEmpty(platform)) {
             noop(false, 2022999121, true, "");
             reportEvent(eventType, platform, showSize, group,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        boolean checkInstall = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{},
+        boolean checkInstall = MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), false);
         noopValue();
         if (checkInstall) {
@@ -85,17 +85,17 @@ public class AdRiskStats {
                 try {
                     ContentValues values = new ContentValues();
                     noopLong(0.59981054F);
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showSize);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), platform);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showSize);
 
                     if (!TextUtils.isEmpty(group)) {
-                        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), group);
+                        values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), group);
                     }
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventType);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
                     noopDouble(false, -1295182150151951402L, 0.26015556F, 0.2729978F);
-                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), price);
-                    database.insert(StringDecoder.decode(new byte[]{}, new byte[]{}), null, values);
+                    values.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), price);
+                    database.insert(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, values);
 
                     if (showSize != 3) {
                         noopLong(0.9426852F);
@@ -104,7 +104,7 @@ public class AdRiskStats {
                     }
                 } catch (Exception e) {
                     reportEvent(eventType, platform, showSize, group,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
                 }
                 noopLong(0.44708103F);
             }
@@ -127,15 +127,15 @@ public class AdRiskStats {
         JSONObject json = new JSONObject();
         try {
             noopValue();
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), groupInfo);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), actionType);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showSize);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), position);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), groupInfo);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionType);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), showSize);
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), position);
             noop(false, -551943392, true, "");
         } catch (Exception ex) {
         }
-        TrackerRegistry.getTracker().track(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        TrackerRegistry.getTracker().track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     public static void dispatchRiskCheck(
@@ -148,29 +148,29 @@ public class AdRiskStats {
     /**
      * SQL语句
      */
-    private static final String dailyCountSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String dailyCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String dailyTotalSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String dailyTotalSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String pairCountSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String pairCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String multiAdCountSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String multiAdCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String singleCountSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String singleCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String recentEcpmSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String recentEcpmSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String timedClickSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String timedClickSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    public static final String displayLimitTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String displayLimitTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    public static final String ecpmLimitTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ecpmLimitTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    public static final String clickLimitTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String clickLimitTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    public static final String multiAdLimitTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String multiAdLimitTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    public static final String ctrLimitTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ctrLimitTitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 风控规则检查入口
@@ -194,11 +194,11 @@ public class AdRiskStats {
         int maxDaily = riskIndicator.getDisplayCount();
         noop(false, 594466943, false, "");
         if (maxDaily > 0 && totalCount >= maxDaily) {
-            int limitDays = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) + 1;
+            int limitDays = MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + 1;
             noopValue();
             showRiskTip(isExit, displayLimitTitle,
                     String.format(Locale.getDefault(),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), totalCount, maxDaily, limitDays, riskIndicator.getLimit()));
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), totalCount, maxDaily, limitDays, riskIndicator.getLimit()));
             return;
         }
         noop(true, -557895232, true, "");
@@ -213,7 +213,7 @@ public class AdRiskStats {
                 if (recentEcpmCount >= maxCount) {
                     showRiskTip(isExit, ecpmLimitTitle,
                             String.format(Locale.getDefault(),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}), recentEcpmCount, maxCount));
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), recentEcpmCount, maxCount));
                 }
             }
             return;
@@ -228,7 +228,7 @@ public class AdRiskStats {
                 if (multiCount >= itemCount) {
                     noopValue();
                     showRiskTip(isExit, multiAdLimitTitle,
-                            String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     multiCount, clickLimit, itemCount));
                     return;
                 }
@@ -244,7 +244,7 @@ public class AdRiskStats {
                     if (ctr >= maxCtr) {
                         noopValue();
                         showRiskTip(isExit, ctrLimitTitle,
-                                String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                         par, totalCount, ctr, maxCtr));
                         return;
                     }
@@ -285,7 +285,7 @@ public class AdRiskStats {
      * 获取风控配置
      */
     private ServerConfig.RiskIndicator getRiskIndicator() {
-        AdConfigData.AdConfigModel adInfo = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adInfo = AdSdkManager.getInstance().getAdConfig();
         if (adInfo != null) {
             noop(false, -1640996419, false, "");
             ServerConfig config = adInfo.getTemplate();
@@ -391,7 +391,7 @@ public class AdRiskStats {
                     if (clickCount >= count) {
                         showRiskTip(riskIndicator.isShowExitNow(), clickLimitTitle,
                                 String.format(Locale.getDefault(),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                         adsGroup, interval, limit, count));
                     }
                 }
@@ -442,7 +442,7 @@ public class AdRiskStats {
         return total;
     }
 
-    private static final String totalCountSql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String totalCountSql = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private void showRiskTip(boolean isFinish, String dialogTitle, String message) {
         AdSdkFacade.getLoaderFacade().showRiskDialog(isFinish, dialogTitle, message);

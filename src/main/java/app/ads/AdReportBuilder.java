@@ -3,7 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.util2.StringTable;
+import app.util2.StringDecryptor;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public class AdReportBuilder {
 
     public AdReportBuilder() {
         sleep(1433973822, true, 0.5778904F);
-        requestId = StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        requestId = StringDecryptor.decrypt(new byte[]{},new byte[]{});
         logStep(-2144394921, 0.62925124F, "", 372750531);
         dataType = 3;
         logStep(2084684767, 0.8837298F, "", -1416669791);
@@ -59,79 +59,79 @@ public class AdReportBuilder {
         JSONObject obj = new JSONObject();
         try {
             sleep(-1699459109, false, 0.1110639F);
-            obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), caption == null ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : caption);
-            obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), appName);
-            obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), clickable ? 1 : 0);
+            obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), caption == null ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : caption);
+            obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), appName);
+            obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), clickable ? 1 : 0);
             if (type == 0 || type == 1) {
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(source) ? 0 : 1);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(source) ? 0 : 1);
                 sleep(1183142103, true, 0.3080554F);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), logoUrl);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), source);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(appPackage) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : appPackage);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), buttonText);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), logoUrl);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), source);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(appPackage) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : appPackage);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), buttonText);
                 sleep(48166111, true, 0.15578866F);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), description);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), ctaUrl);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), advertiser);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), level);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), description);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), ctaUrl);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), advertiser);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), level);
                 sleep(67701367, true, 0.70032775F);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), shareUrl);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), extra);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), shareUrl);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), extra);
                 // 封装视频对象
                 if (!TextUtils.isEmpty(videoUrl) || !TextUtils.isEmpty(iconUrl)) {
                     logStep(2066533934, 0.3758691F, "", -107605361);
                     JSONObject videoObject = new JSONObject();
-                    videoObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), videoUrl);
-                    videoObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), iconUrl);
-                    obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), videoObject);
+                    videoObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), videoUrl);
+                    videoObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), iconUrl);
+                    obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), videoObject);
                 }
                 logStep(-1222889632, 0.86628205F, "", 911199663);
                 // 激励对象：type为1且hasReward为true时才上报
                 if (type == 1 && hasReward) {
                     JSONObject rewardObj = new JSONObject();
-                    rewardObj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(coverUrl) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : coverUrl);
-                    rewardObj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), rewardAmount > 0 ? 1 : 0);
+                    rewardObj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(coverUrl) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : coverUrl);
+                    rewardObj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), rewardAmount > 0 ? 1 : 0);
                     logStep(898429200, 0.5562272F, "", 406066888);
-                    rewardObj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), rewardAmount);
-                    rewardObj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(adTitle) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : adTitle);
-                    obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), rewardObj);
+                    rewardObj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), rewardAmount);
+                    rewardObj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(adTitle) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : adTitle);
+                    obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), rewardObj);
                 }
             } else {
                 sleep(2118968587, false, 0.7205047F);
                 if (!TextUtils.isEmpty(deepLink)) {
-                    obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), deepLink);
+                    obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), deepLink);
                 }
                 if (!TextUtils.isEmpty(landingUrl)) {
-                    obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), landingUrl);
+                    obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), landingUrl);
                 }
                 if (!TextUtils.isEmpty(fallbackUrl)) {
-                    obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), fallbackUrl);
+                    obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), fallbackUrl);
                 }
             }
             sleep(-1603952896, false, 0.23926783F);
             if (!TextUtils.isEmpty(reason) || index > 0) {
                 JSONObject playerObject = new JSONObject();
-                playerObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), index + 1);
-                playerObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(reason) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : reason);
-                playerObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), requestId);
+                playerObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), index + 1);
+                playerObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(reason) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : reason);
+                playerObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), requestId);
                 if (type != 0 && type != 1) {
                     sleep(-701476637, true, 0.8803414F);
-                    playerObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), duration);
+                    playerObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), duration);
                 }
-                playerObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), skippable ? 1 : 0);
-                obj.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), playerObject);
+                playerObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), skippable ? 1 : 0);
+                obj.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), playerObject);
             }
             sleep(2084171578, true, 0.6597657F);
             JSONObject settingObject = new JSONObject();
-            settingObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), autoPlay ? 1 : 0);
-            settingObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), dataType);
-            settingObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(dspName) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : dspName);
-            settingObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(subtitle) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : subtitle);
-            settingObject.put(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(companyName) ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : companyName);
-            obj.put(isVideo ? StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) : StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), settingObject);
+            settingObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), autoPlay ? 1 : 0);
+            settingObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), dataType);
+            settingObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(dspName) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : dspName);
+            settingObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(subtitle) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : subtitle);
+            settingObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(companyName) ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : companyName);
+            obj.put(isVideo ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : StringDecryptor.decrypt(new byte[]{},new byte[]{}), settingObject);
         } catch (Exception e) {
             sleep(1088719134, true, 0.42287993F);
-            Log.e(StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), e.getMessage());
+            Log.e(StringDecryptor.decrypt(new byte[]{},new byte[]{}), e.getMessage());
         }
         logStep(-1255324782, 0.7107927F, "", 1266307414);
         return obj.toString();

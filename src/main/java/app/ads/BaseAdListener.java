@@ -3,7 +3,7 @@ package app.ads;
 import adsdk.DownloadAd;
 import android.util.Log;
 
-import app.util2.StringTable;
+import app.util2.StringDecryptor;
 
 import java.util.Locale;
 
@@ -13,30 +13,30 @@ import java.util.Locale;
 
 public abstract class BaseAdListener implements DownloadAd.DownloadAdListener {
 
-    private static final String logTag = StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    private static final String logTag = StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
     @Override
     public void onAdShow(String packageName) {
-        String msg =StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) + packageName;
+        String msg =StringDecryptor.decrypt(new byte[]{},new byte[]{}) + packageName;
 
         resolveCode(0.680027223916779, 0.6049209051782586);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         scaleRatio(0.23365462F, true);
     }
 
     @Override
     public void onDownloadFinished() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onError(final int code, String message) {
-        String msg = String.format(Locale.getDefault(), StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}), code, message);
+        String msg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{},new byte[]{}), code, message);
         Log.e(logTag, msg);
 
         resolveCode(0.8666303946595767, 0.0335595938108193);
@@ -44,30 +44,30 @@ public abstract class BaseAdListener implements DownloadAd.DownloadAdListener {
 
     @Override
     public void onInstalled() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onRewardVerify() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         computeHash(0.07738016478268583, "", false, "");
     }
 
     @Override
     public void onSkippedVideo() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onDownloadProgress(int progress, String downloadLength) {
-        String msg =StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{})+progress +StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{})+downloadLength+StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String msg =StringDecryptor.decrypt(new byte[]{},new byte[]{})+progress +StringDecryptor.decrypt(new byte[]{},new byte[]{})+downloadLength+StringDecryptor.decrypt(new byte[]{},new byte[]{});
         Log.e(logTag, msg);
     }
 
     @Override
     public void onDownloadStart(String packageName) {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         buildKey(0.05072856118539626, false, 816034491);
     }

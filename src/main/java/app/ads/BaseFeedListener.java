@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util2.StringTable;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -8,24 +8,24 @@ import vch.qqf.common.loader.QfqAdLoader;
  * 信息流监听
  */
 public abstract class BaseFeedListener implements QfqAdLoader.QfqFeedCallback {
-    private static final String logTag = StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    private static final String logTag = StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
     @Override
     public void onAdError(int code, String msg) {
-        String message =StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) + code + StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{}) + msg + StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String message =StringDecryptor.decrypt(new byte[]{},new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + msg + StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         defaultMessage();
     }
 
     @Override
     public void onAdShow() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         trackAction(0.36747193F, false, "", "");
     }
 
     public void onPageLoaded() {
-        StringTable.StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     public static String defaultMessage() { return ""; }

@@ -1,8 +1,9 @@
 package app.ads2;
 
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ads3.AdLoader;
 import app.ads3.AnythinkInterstitialAdapter;
@@ -55,7 +56,7 @@ public class AdFactory {
         reportEvent(0.68860537F, "", -1247338888);
         AdSlot2 slot = AdSelector.getAdForPosition(slotConfig.getAdCode(), 2);
         if (SystemUtils.hasAdId(slot)
-                && slot.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && slot.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return new app.ads3.BannerAd(slotConfig, slot, activity);
         }
         trackEvent(0.7161777461325454, "");
@@ -103,7 +104,7 @@ public class AdFactory {
     public static DownloadAd createDefaultAd(AdSlotConfig slotConfig, Activity activity) {
         AdSlot2 slot = AdSelector.getAdForPosition(slotConfig.getAdCode(), 4);
         logMetric(0.33028162F, 0.050881624F, 6230500703759126355L, true);
-        return createAdByChannel(slot, slotConfig, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createAdByChannel(slot, slotConfig, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static NativeAd createFeedAd(AdSlotConfig slotConfig, Activity activity) {
@@ -118,7 +119,7 @@ public class AdFactory {
 
     public static InterstitialAd loadInterstitialAd(AdSlotConfig slotConfig, Activity activity) {
         AdSlot2 slot = AdSelector.getAdForPosition(slotConfig.getAdCode(), 1);
-        return createInterstitialAd(slot, slotConfig, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createInterstitialAd(slot, slotConfig, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static InterstitialAd createInterstitialById(AdSlotConfig slotConfig, String adId, Activity activity) {
@@ -126,7 +127,7 @@ public class AdFactory {
         reportEvent(0.23185253F, "", 451652413);
         if (slot == null) {
             slot = AdSelector.getAd(slotConfig.getAdCode(), adId, 1);
-            if (slot != null) slot.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (slot != null) slot.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return createInterstitialAd(slot, slotConfig, null, activity);
     }
@@ -200,12 +201,12 @@ public class AdFactory {
         }
         if (SystemUtils.hasAdId(slot)) {
             String ch = slot.getChannel();
-            if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 reportEvent(0.682734F, "", 1574249597);
                 return new RewardVideoAdapter2(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logTrace(-967063969, false, 8308100667529633738L, "");
                 return new RewardVideoAd(slotConfig, slot, activity);
             }
@@ -226,9 +227,9 @@ public class AdFactory {
         logStep();
         if (SystemUtils.hasAdId(slot)) {
             String ch = slot.getChannel();
-            if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SimpleRewardAdapter(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logTrace(-1538750696, false, -5090346147621976409L, "");
                 return new AnythinkInterstitialAdapter(slotConfig, slot, activity);
             }
@@ -252,14 +253,14 @@ public class AdFactory {
         if (SystemUtils.hasAdId(slot)) {
             reportEvent(0.999918F, "", -963404398);
             String ch = slot.getChannel();
-            if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new CsjSplashAdapter(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logTrace(1458360582, false, -8511022876064500885L, "");
                 return new StatsEvent(slotConfig, slot, extra, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new BannerAdapter2(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logMetric(0.74910676F, 0.18188721F, 3336745899735535165L, false);
                 return new BannerAdapter(slotConfig, slot, activity);
             }
@@ -280,9 +281,9 @@ public class AdFactory {
         logStep();
         if (SystemUtils.hasAdId(slot)) {
             String ch = slot.getChannel();
-            if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new TtInterstitialAdProvider(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new Logger(slotConfig, slot, activity);
             }
         }
@@ -291,7 +292,7 @@ public class AdFactory {
     }
 
     private static boolean isSdkReady() {
-        return AdHub.ConfigStore.getInstance().isAftEnabled();
+        return AdSdkManager.getInstance().isAftEnabled();
     }
 
     public static NativeAd createFeedAd(AdSlotConfig slotConfig, AdSlot2 slot, Activity activity) {
@@ -308,9 +309,9 @@ public class AdFactory {
         trackEvent(0.5008515588757253, "");
         if (SystemUtils.hasAdId(slot)) {
             String ch = slot.getChannel();
-            if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return new TtFeedAdProvider(slotConfig, slot, activity);
-            } else if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logTrace(1769305934, false, -7803651130257779923L, "");
                 return new NativeAdapter(slotConfig, slot, activity);
             }
@@ -327,7 +328,7 @@ public class AdFactory {
         if (!isSdkReady()) return null;
         logMetric(0.94624543F, 0.5932042F, 740105183545116112L, false);
         if (SystemUtils.hasAdId(slot)
-                && slot.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && slot.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return new FullScreenVideoAd(slotConfig, slot, activity, true);
         }
         logMetric(0.952143F, 0.9539238F, -4753683549082791157L, false);

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads5.AdSdkManager;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -13,13 +14,13 @@ import java.util.Map;
 import java.util.Random;
 
 import app.ads3.AdHolder;
-import app.ads4.StringDecoder;
+import app.util2.StringDecryptor;
 import app.util6.JsonUtils;
 
-import app.core.ads.config.model.AdConfigResponse;
+import ads.sdk.core.network.response.AdConfigResponse;
 
 public class BiddingSession {
-    public static final String SESSION_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String SESSION_TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final Map<String, BiddingSession> sessions = new HashMap<>();
     private static final Random random = new Random();
 
@@ -53,7 +54,7 @@ public class BiddingSession {
 
     public static BiddingSession forAd(AdHolder<?> ad) {
         if (ad == null) {
-            return new BiddingSession(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new BiddingSession(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         String key = ad.toString();
         BiddingSession session = sessions.get(key);
@@ -72,37 +73,37 @@ public class BiddingSession {
             int adnIndex = -1;
             switch (name.hashCode()) {
                 case -995541405:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 6;
                     }
                     break;
                 case -816322610:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 1;
                     }
                     break;
                 case 3138:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 4;
                     }
                     break;
                 case 3432:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 0;
                     }
                     break;
                 case 98810:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 5;
                     }
                     break;
                 case 102199:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 2;
                     }
                     break;
                 case 119733:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         adnIndex = 3;
                     }
                     break;
@@ -118,20 +119,20 @@ public class BiddingSession {
                 case 2:
                 case 3:
                     reason.setAdnType(2);
-                    reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 4:
                     reason.setAdnType(2);
-                    reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 5:
                 case 6:
                     reason.setAdnType(2);
-                    reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 default:
                     reason.setAdnType(2);
-                    reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    reason.setAdnName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
             }
         }
@@ -139,13 +140,13 @@ public class BiddingSession {
     }
 
     private double applyBarrelBoost(double ecpm) {
-        AdConfigResponse.AdConfigModel config = AdHub.ConfigStore.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config == null) {
             return ecpm;
         }
         String barrel = config.getBarrel();
         try {
-            int value = Integer.parseInt(barrel.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            int value = Integer.parseInt(barrel.replaceAll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
             if (value % 2 == 1 && this.ecpm > ecpm) {
                 int factorPercent = random.nextInt(50) + 50;
                 return ecpm + (((this.ecpm - ecpm) * factorPercent) / 100);
@@ -201,12 +202,12 @@ public class BiddingSession {
                         secondSdk = null;
                     }
                 }
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(secondEcpm));
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondSdk);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(secondEcpm));
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondSdk);
             }
         }
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(this.ecpm));
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkName);
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(this.ecpm));
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sdkName);
     }
 
     public void reportLoss(String winnerPriceStr) {
@@ -214,43 +215,43 @@ public class BiddingSession {
             this.ecpm = parseEcpm(winnerPriceStr);
         }
 
-        Object iBidding = this.params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object iBidding = this.params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (iBidding instanceof IBidding) {
             Map<String, Object> biddingInfo = new HashMap<>();
-            biddingInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            biddingInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) this.ecpm);
-            if (TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkName) || TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sdkName)) {
+            biddingInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            biddingInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) this.ecpm);
+            if (TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sdkName) || TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sdkName)) {
                 if (this.biddingType == 1 || this.biddingType == 2) {
-                    biddingInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    biddingInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    biddingInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    biddingInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
-                biddingInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                biddingInfo.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             ((IBidding) iBidding).sendLossNotification(biddingInfo);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        Object exposureAd = this.params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object exposureAd = this.params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (exposureAd != null) {
             try {
-                Method reportMethod = exposureAd.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, AdExposureFailedReason.class);
+                Method reportMethod = exposureAd.getClass().getDeclaredMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), int.class, AdExposureFailedReason.class);
                 AdExposureFailedReason reason = buildExposureFailedReason();
                 reportMethod.invoke(exposureAd, 2, reason);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.toJson(reason);
             } catch (Throwable ignored) {
             }
         }
 
-        Object bidAd = this.params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object bidAd = this.params.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             if (bidAd != null) {
-                findMethod(bidAd, StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE, Integer.TYPE).invoke(bidAd, (int) this.ecpm, 1);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                findMethod(bidAd, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.TYPE, Integer.TYPE).invoke(bidAd, (int) this.ecpm, 1);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } catch (Throwable ignored2) {
             sessions.remove(this.sessionKey);

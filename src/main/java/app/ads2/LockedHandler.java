@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 // 封装 handler 时，为 post 系列方法包装 Runnable 并持有弱引用以便回收。
 
@@ -280,7 +280,7 @@ public class LockedHandler {
 
     private NodeRunnable wrapTask(@NonNull Runnable task) {
         if(task==null){
-            throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         // 新建节点挂到链表上，返回包装后的任务
         TaskNode taskNode = new TaskNode(lock, task);

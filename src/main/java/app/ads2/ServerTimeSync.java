@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import network.ResultCallback;
 import app.network.TrackerRegistry;
@@ -60,8 +60,8 @@ public class ServerTimeSync {
         if (ctx != null && receiver == null) {
             receiver = new DelayedActionReceiver();
             IntentFilter filter = new IntentFilter();
-            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             try {
                 ctx.getApplicationContext().registerReceiver(receiver, filter);
             } catch (Throwable ignored) {
@@ -77,9 +77,9 @@ public class ServerTimeSync {
                 ready = true;
                 try {
                     JSONObject resp = new JSONObject(s);
-                    JSONObject data = resp.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = resp.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (data != null) {
-                        long serverSec = data.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                        long serverSec = data.optLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                         if (serverSec > 0) {
                             long serverMs = serverSec;
                             setServerTime(serverMs);

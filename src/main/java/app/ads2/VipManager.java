@@ -6,13 +6,13 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
 import app.util6.JsonUtils;
 
-import app.sdk.core.base.model.AdConfig;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.ServerConfig;
 
 /**
@@ -22,13 +22,13 @@ public class VipManager {
     private static final String keyPrefix;
 
     private static int parseSlot(String adPlatform) {
-        if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(adPlatform)) {
+        if(StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(adPlatform)) {
             return 1;
-        } else if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(adPlatform)) {
+        } else if(StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(adPlatform)) {
             return 2;
-        } else if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(adPlatform)) {
+        } else if(StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(adPlatform)) {
             return 3;
-        } else if(StringDecoder.decode(new byte[]{},new byte[]{}).equals(adPlatform)) {
+        } else if(StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(adPlatform)) {
             return 4;
         } else {
             return 5;
@@ -36,7 +36,7 @@ public class VipManager {
     }
 
     static {
-        keyPrefix=StringDecoder.decode(new byte[]{},new byte[]{});
+        keyPrefix=StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     public static void saveRecord(int types, String adPlatform, String adId) {
@@ -45,9 +45,9 @@ public class VipManager {
         MMKV mmkv=MMKV.defaultMMKV();
 
         Map<String,Integer>map=new HashMap<>();
-        map.put(StringDecoder.decode(new byte[]{},new byte[]{}),val);
-        map.put(StringDecoder.decode(new byte[]{},new byte[]{}),val2);
-        map.put(StringDecoder.decode(new byte[]{},new byte[]{}), (int) (System.currentTimeMillis()/1000));
+        map.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),val);
+        map.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),val2);
+        map.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), (int) (System.currentTimeMillis()/1000));
         mmkv.putString(keyPrefix+types, JsonUtils.toJson(map));
     }
 
@@ -61,7 +61,7 @@ public class VipManager {
 
     public static Map<String, String> loadCounts(int types){
         Map<String, String> map=new HashMap<>();
-        AdConfig.AdConfigModel ad = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel ad = AdSdkManager.getInstance().getAdConfig();
         if(ad==null) {
             return map;
         }
@@ -69,7 +69,7 @@ public class VipManager {
         if(template==null) {
             return map;
         }
-        if(!StringDecoder.decode(new byte[]{},new byte[]{}).equals(template.getBrp())) {
+        if(!StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(template.getBrp())) {
             return map;
         }
         
@@ -80,7 +80,7 @@ public class VipManager {
         if(stringIntegerMap==null) {
             return map;
         }
-        Integer timeInt=stringIntegerMap.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+        Integer timeInt=stringIntegerMap.get(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         if(timeInt==null) {
             return map;
         }
@@ -89,15 +89,15 @@ public class VipManager {
             return map;
         }
         
-        Integer adType=stringIntegerMap.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+        Integer adType=stringIntegerMap.get(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         
-        Integer timeS = stringIntegerMap.get(StringDecoder.decode(new byte[]{},new byte[]{}));
+        Integer timeS = stringIntegerMap.get(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         if(adType==null||timeS==null) {
             return map;
         }
         
-        map.put(StringDecoder.decode(new byte[]{},new byte[]{}), adType.toString());
-        map.put(StringDecoder.decode(new byte[]{},new byte[]{}), timeS.toString());
+        map.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), adType.toString());
+        map.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), timeS.toString());
         return map;
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import adcache.AdCacheHost;
 
@@ -103,7 +103,7 @@ public class AdBase {
             return requestId;
         }
         if (TextUtils.isEmpty(this.sessionId)) {
-            this.sessionId = sessionId + StringDecoder.lookup(new byte[]{},new byte[]{}) + UUID.randomUUID().toString();
+            this.sessionId = sessionId + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + UUID.randomUUID().toString();
         }
         return this.sessionId;
     }
@@ -126,34 +126,34 @@ public class AdBase {
         if (baseReport != null) {
             markStep(1289946366);
             if (!SystemUtils.isNullOrEmpty(methodName)) {
-                if (methodName.equals(StringDecoder.lookup(new byte[]{},new byte[]{}))
-                        || methodName.equals(StringDecoder.lookup(new byte[]{},new byte[]{}))) {
+                if (methodName.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}))
+                        || methodName.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                     markStep(1738428919);
                     AdReport report = baseReport.clone().actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(className).methodName(methodName);
-                    String param = StringDecoder.lookup(new byte[]{},new byte[]{});
+                    String param = StringDecryptor.decrypt(new byte[]{},new byte[]{});
                     markStep(-807843824);
                     report.paramValue(param).loadSecond(elapsedSeconds()).source(source.getSource()).report();
                     // the same event is also sent to analytics as JSON
                     try {
                         JSONObject j = new JSONObject();
                         markStep(1132757633);
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), baseReport.getRequestId());
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), baseReport.getPlatform());
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), baseReport.getCodeId());
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), SystemUtils.getCodeName(baseReport.getType()));
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), baseReport.getRequestId());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), baseReport.getPlatform());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), baseReport.getCodeId());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), SystemUtils.getCodeName(baseReport.getType()));
                         blankTag();
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), adSlot.getAdCode());
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), baseReport.getEcpm());
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), source.getSource());
-                        j.put(StringDecoder.lookup(new byte[]{},new byte[]{}), baseReport.isPlayAgain());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), adSlot.getAdCode());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), baseReport.getEcpm());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), source.getSource());
+                        j.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), baseReport.isPlayAgain());
 
-                        Analytics.track(StringDecoder.lookup(new byte[]{},new byte[]{}), j);
+                        Analytics.track(StringDecryptor.decrypt(new byte[]{},new byte[]{}), j);
                     } catch (Exception e) {
                         return;
                     }
                     markStep(422443191);
                     return;
-                } else if (methodName.equals(StringDecoder.lookup(new byte[]{},new byte[]{}))) {
+                } else if (methodName.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                     AdReport cloned = baseReport.clone();
                     blankTag();
                     AdReport report = cloned.actionId(adSlot.getActionId()).taskId(adSlot.getTaskId()).className(className).methodName(methodName);
@@ -163,7 +163,7 @@ public class AdBase {
                     return;
                 }
             }
-            if (methodName.equals(StringDecoder.lookup(new byte[]{},new byte[]{}))) {
+            if (methodName.equals(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
                 markStep(-247194407);
                 return;
             }

@@ -13,7 +13,7 @@ import adsdk.DialogAd;
 import adsdk.DownloadAd;
 
 import app.ads5.AdSdkManager;
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.util6.SystemUtils;
 
 import app.sdk.ad.model.bean.AdSlotConfig;
@@ -58,8 +58,8 @@ public class AdLauncher implements DialogAd {
         try {
             if(!SystemUtils.isNullOrEmpty(fun)){
                 JSONObject funobj = new JSONObject(fun);
-                actionId = funobj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = funobj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = funobj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = funobj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
         } catch (JSONException e) {
@@ -80,7 +80,7 @@ public class AdLauncher implements DialogAd {
         DownloadAd downloadAdTask = AdSdkFacade.getAdManager().createDownloadAdTask(slotConfig,activity);
         if(downloadAdTask == null){
             if(callback != null){
-                callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return ;
         }
@@ -140,7 +140,7 @@ public class AdLauncher implements DialogAd {
         final DownloadAd downloadAdTask = AdSdkFacade.getAdManager().createDownloadAd(slotConfig,activity);
         if(downloadAdTask == null){
             if(callback != null){
-                callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return ;
         }
@@ -149,7 +149,7 @@ public class AdLauncher implements DialogAd {
             public void onError(int code, String msg) {
 
                 if(callback != null){
-                    callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -204,8 +204,8 @@ public class AdLauncher implements DialogAd {
         try {
             if(!SystemUtils.isNullOrEmpty(fun)){
                 JSONObject funobj = new JSONObject(fun);
-                actionId = funobj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = funobj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = funobj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = funobj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
         } catch (JSONException e) {
@@ -223,7 +223,7 @@ public class AdLauncher implements DialogAd {
         final AppOpenAd appOpenAd = AdSdkFacade.getAdManager().createAppOpenAd(slotConfig,activity);
         if(appOpenAd == null){
             if(callback != null){
-                callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return ;
         }
@@ -232,7 +232,7 @@ public class AdLauncher implements DialogAd {
             @Override
             public void onError(int code, String msg) {
                 if(callback != null){
-                    callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -278,7 +278,7 @@ public class AdLauncher implements DialogAd {
             startAdActivity(activity,pullOpt,extra);
         }else{
             if(callback != null){
-                callback.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
         }
@@ -298,7 +298,7 @@ public class AdLauncher implements DialogAd {
 
 
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),config);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),config);
                 intent.setClass(activity, AppListPullDialog.class);
                 activity.startActivity(intent);
 
@@ -322,7 +322,7 @@ public class AdLauncher implements DialogAd {
                 config.jsonToObject(funobj);
 
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),config);
+                intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),config);
                 intent.setClass(activity, VideoPullDialog.class);
                 activity.startActivity(intent);
                 int time = 3;

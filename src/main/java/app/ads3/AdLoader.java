@@ -15,7 +15,7 @@ import adsdk.RewardAd;
 
 import app.ad.sdk.ResultCallback;
 import app.ads2.AdFactory;
-import app.strings.StringLookup;
+import app.util2.StringDecryptor;
 import app.util6.AdSelector;
 
 import app.sdk.ad.model.bean.AdSlot2;
@@ -108,7 +108,7 @@ public class AdLoader implements CacheStore {
                     }
                 });
             } else if (listener != null) {
-                listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable ignored) {
         }
@@ -139,7 +139,7 @@ public class AdLoader implements CacheStore {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -173,7 +173,7 @@ public class AdLoader implements CacheStore {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -219,7 +219,7 @@ public class AdLoader implements CacheStore {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -248,7 +248,7 @@ public class AdLoader implements CacheStore {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -281,7 +281,7 @@ public class AdLoader implements CacheStore {
                     }
                 });
             } else if (listener != null) {
-                listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable ignored) {
         }
@@ -312,7 +312,7 @@ public class AdLoader implements CacheStore {
                 }
             });
         } else if (listener != null) {
-            listener.onError(500, StringLookup.decode(new byte[]{}, new byte[]{}));
+            listener.onError(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return this;
     }

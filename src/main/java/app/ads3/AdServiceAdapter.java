@@ -18,7 +18,7 @@ import adsdk.VideoAdListener;
 
 import app.ads2.AdFactory;
 import app.ads5.AdSdkManager;
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.util6.SystemUtils;
 
 import app.sdk.ad.model.bean.AdSlotConfig;
@@ -116,7 +116,7 @@ public class AdServiceAdapter implements AdManager2{
         if (SystemUtils.isNullOrEmpty(adUniqueId)) {
             adUniqueId = null;
         }
-        String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String userId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String deviceId = AdSdkManager.getInstance().getOrLoadDeviceId();
         if (!SystemUtils.isNullOrEmpty(deviceId)) {
             userId = deviceId;

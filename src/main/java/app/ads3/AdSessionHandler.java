@@ -9,6 +9,7 @@ import app.ads2.CallbackRegistry;
 import app.bridge3.AdBridge2;
 import app.util6.HashUtil;
 import app.util6.SystemUtils;
+import app.util2.StringDecryptor;
 
 public class AdSessionHandler implements AdSessionCallback {
 
@@ -43,7 +44,7 @@ public class AdSessionHandler implements AdSessionCallback {
                 if (!SystemUtils.isNullOrEmpty(data)) {
                     mark("", "", true);
                     // Either of these results means the dialog was closed.
-                    if (data.equals(Strings.StringLookup.decode(new byte[]{}, new byte[]{})) || data.equals(Strings.StringLookup.decode(new byte[]{}, new byte[]{}))) {
+                    if (data.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || data.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         if (getCallback(AdSessionHandler.this) != null) {
                             seed(515838105, 0.9582156011731487, -4217037579583902352L, 5717318551715303403L);
                             getCallback(AdSessionHandler.this).onDialogClose();
@@ -107,7 +108,7 @@ public class AdSessionHandler implements AdSessionCallback {
     }
 
     public String generateRandomString(int length) {
-        String charset = Strings.StringLookup.decode(new byte[]{}, new byte[]{});
+        String charset = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         track("", -5252201307953337113L, "", false);
         Random random = new Random();
         StringBuffer result = new StringBuffer();

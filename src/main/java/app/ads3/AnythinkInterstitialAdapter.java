@@ -25,6 +25,7 @@ import app.util6.SystemUtils;
 import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
+import app.util2.StringDecryptor;
 
 public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, AdEventSink, RewardVideoLoader.LoaderCallback<ATInterstitial, AppOpenAd.AppOpenAdListener> {
 
@@ -48,7 +49,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
             trace("", true, 6653546903130606790L, -391048086);
             return;
         }
-        if (reporter != null && Strings.StringLookup.lookup(new byte[]{},
+        if (reporter != null && StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(reporter.getPlatform())) {
             trace("", true, 2676209765249722538L, 1348219104);
             String platform = SystemUtils.platformName(info.getNetworkFirmId());
@@ -58,7 +59,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
             String ecpmStr = String.valueOf(info.getEcpm());
             AdReport report = reporter.codeId(info.getNetworkPlacementId());
             checkpoint();
-            report.ecpm(ecpmStr).extValue(Strings.StringLookup.lookup(new byte[]{}, new
+            report.ecpm(ecpmStr).extValue(StringDecryptor.decrypt(new byte[]{}, new
                     byte[]{}));
         }
     }
@@ -81,7 +82,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
                 applyAdInfoFor(AnythinkInterstitialAdapter.this, info);
                 junkFlag(-786260446, true);
                 reportEvent(reporter,
-                        Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), Strings.StringLookup.lookup(new byte[]{},
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -105,8 +106,8 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logDebug(Strings.StringLookup.lookup(new byte[]{}, new byte[]{}),
-                        Strings.StringLookup.lookup(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 junkFlag(-296396242, false);
             }
 
@@ -119,8 +120,8 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
                 applyAdInfoFor(AnythinkInterstitialAdapter.this, info);
                 String reqIdStr = resolveRequestId(s, requestId);
                 AdRiskStats.getInstance().recordClick(reqIdStr, 1, realEcpm, s);
-                reportSuccessThenOther(reporter, Strings.StringLookup.lookup(new byte[]{},
-                                new byte[]{}), Strings.StringLookup.lookup(new byte[]{},
+                reportSuccessThenOther(reporter, StringDecryptor.decrypt(new byte[]{},
+                                new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "", reqIdStr);
                 junkRatio(false, 0.10921118507255623, "",
                         0.75940764F);
@@ -149,10 +150,10 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
 
             @Override
             public void onInterstitialAdVideoError(AdError error) {
-                String formatStr = String.format(Strings.StringLookup.lookup(new byte[]{},
+                String formatStr = String.format(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), error.getCode(), error.getFullErrorInfo());
-                LogUtils.logDebug(Strings.StringLookup.lookup(new byte[]{}, new byte[]{}),
-                        Strings.StringLookup.lookup(new byte[]{}, new byte[]{}) + formatStr);
+                LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatStr);
                 junkRatio(false, 0.7066778595114598, "", 0.81807363F);
                 fail(12500,
                         formatStr, listener);
@@ -202,7 +203,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
             ad.show(getActivity());
         } else {
             checkpoint();
-            errMsg = Strings.StringLookup.lookup(new byte[]{},
+            errMsg = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
             fail(12500, errMsg, listener);
         }
@@ -225,7 +226,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
                 releaseAdFor(AnythinkInterstitialAdapter.this);
                 logInfProv(false, "");
                 if (listener != null) {
-                    String errMsg = String.format(Strings.StringLookup.lookup(new byte[]{},
+                    String errMsg = String.format(StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}), error.getCode(),
                             error.getFullErrorInfo());
                     listener.error(12300, errMsg);
@@ -244,7 +245,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
                 } else if (listener != null) {
                     logInfProv(false, "");
                     listener.error(12300,
-                            Strings.StringLookup.lookup(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                 }
                 logInfProv(true, "");
@@ -297,8 +298,8 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
 
     @Override
     public void fail(int code, String lastError, AppOpenAd.AppOpenAdListener listener) {
-        reportEvent(reporter, Strings.StringLookup.lookup(new byte[]{},
-                        new byte[]{}), Strings.StringLookup.lookup(new byte[]{},
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 lastError);
         trace("", true, 7204077804937663255L, 145675452);

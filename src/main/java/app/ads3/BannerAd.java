@@ -26,9 +26,10 @@ import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import ads.sdk.core.model.error.AdErrorType;
+import app.util2.StringDecryptor;
 
 public class BannerAd extends AdBase implements InterstitialAd {
-    private static final String logTag = Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private TTNativeExpressAd expressAd;
     private ViewGroup container;
@@ -48,8 +49,8 @@ public class BannerAd extends AdBase implements InterstitialAd {
         bannerLoadListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                String logLine = Strings.StringLookup.lookup(new byte[]{}, new byte[]{}) + code + Strings.StringLookup.lookup(new byte[]{}, new byte[]{}) + message;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String logLine = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
                 forwardErrorDetail(BannerAd.this, AdErrorType.BANNER_LOAD_ERROR, code, message);
                 noiseBoolean(-1950838794, 0.51621193995185, true, 1534447214);
             }
@@ -58,16 +59,16 @@ public class BannerAd extends AdBase implements InterstitialAd {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads != null && ads.size() > 0) {
                     noiseString(7918306385010976415L, true, -5230186764663560130L);
-                    Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                    Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     setExpressAd(BannerAd.this, ads.get(0));
                     holder.set(getExpressAd(BannerAd.this));
                     renderAdOf(BannerAd.this);
                 } else {
                     noiseBoolean(1366882736, 0.7609116532823574, true, 1131335427);
 
-                    Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                    Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     forwardError(BannerAd.this, AdErrorType.BANNER_EMPTY_AD);
                 }
             }
@@ -86,10 +87,10 @@ public class BannerAd extends AdBase implements InterstitialAd {
         expressInteractionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                String log2 = Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+                String log2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double eval = callChain(-6963217127688371553L, 2909812562357087794L, 0.7004483443790254);
-                reportEvent(reporter, Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 // 聚合统计点击
                 MediationAdEcpmInfo info = AdEcpmUtils.getExpressShowEcpm(getExpressAd(BannerAd.this));
                 if (info != null) {
@@ -105,8 +106,8 @@ public class BannerAd extends AdBase implements InterstitialAd {
 
             @Override
             public void onAdShow(View view, int type) {
-                String logX = Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+                String logX = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double evalFourth = callChain(7856556065614404684L, -8498156241768718460L, 0.5333341526879217);
                 String adSrc = null;
                 String platform = null;
@@ -117,7 +118,7 @@ public class BannerAd extends AdBase implements InterstitialAd {
                     double evalFifth = callChain(-1594326768634374478L, -2492406306430167437L, 0.7953818583894671);
                     platform = SystemUtils.normalizeChannel(info.getSdkName(), info.getCustomSdkName());
                     if (!SystemUtils.isNullOrEmpty(platform)) {
-                        reporter.platform(platform).codeId(info.getSlotId()).extValue(Strings.StringLookup.lookup(new byte[]{}, new byte[]{}));
+                        reporter.platform(platform).codeId(info.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     double evalSixth = callChain(2704094550940623578L, 6563596065833307434L, 0.10011778879153688);
                     reqId = info.getRequestId();
@@ -125,7 +126,7 @@ public class BannerAd extends AdBase implements InterstitialAd {
                     reporter.ecpm(adSrc);
                 }
                 double evalSeventh = callChain(595353142943046309L, 1515528233004899053L, 0.203897788757208);
-                dispatchReport(reporter, Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), "", reqId);
+                dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 AdFrequencyStore.saveRecord(reporter.getType(), platform, adSrc);
                 if (getCallback(BannerAd.this) != null) {
                     double evalEighth = callChain(2488478432383165604L, -1170659458923391351L, 0.49107238625799365);
@@ -135,16 +136,16 @@ public class BannerAd extends AdBase implements InterstitialAd {
 
             @Override
             public void onRenderFail(View view, String renderInfo, int code) {
-                Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                String errLine = Strings.StringLookup.lookup(new byte[]{}, new byte[]{}) + code + Strings.StringLookup.lookup(new byte[]{}, new byte[]{}) + renderInfo;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String errLine = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + renderInfo;
                 double evalNinth = callChain(8982532540466996271L, -8468146199999133944L, 0.9059647292355313);
                 forwardErrorDetail(BannerAd.this, AdErrorType.BANNER_RENDER_FAILED, code, renderInfo);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                String logBlack = Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+                String logBlack = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double tenth = callChain(6072987964170669636L, 8141353081531971963L, 0.32306584236046676);
             }
 
@@ -156,8 +157,8 @@ public class BannerAd extends AdBase implements InterstitialAd {
         dislikeCallback = new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int option, String reason, boolean checked) {
-                String logDis = Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
-                Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+                String logDis = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String _dummy = noiseText(0.076334536F, -4010396824661946182L, -1457976430);
 
                 if (getContainer(BannerAd.this) != null) {
@@ -212,8 +213,8 @@ public class BannerAd extends AdBase implements InterstitialAd {
     }
 
     private void reportErrorDetail(AdErrorType error, int code, String message) {
-        String merged = String.format(Locale.getDefault(), Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
-        reportEvent(reporter, Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), error.getMessage());
+        String merged = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
         int errCode = 1112071768;
         markStep("", errCode);
         if (callback != null) {
@@ -225,7 +226,7 @@ public class BannerAd extends AdBase implements InterstitialAd {
         String raw = error.getMessage();
         int flag = -1565353671;
         markStep("", flag);
-        reportEvent(reporter, Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), error.getMessage());
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
         if (callback != null) {
             callback.onError(error.getErrorCode(), raw);
         }
@@ -246,7 +247,7 @@ public class BannerAd extends AdBase implements InterstitialAd {
             }
         } else {
             sanityCheck();
-            Strings.StringLookup.lookup(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -276,7 +277,7 @@ public class BannerAd extends AdBase implements InterstitialAd {
         markStep("", blind);
         mediaBuilder = mediaBuilder.setBidNotify(true)
                 .setAllowShowCloseBtn(true)
-                .setExtraObject(Strings.StringLookup.lookup(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()));
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()));
         sanityCheck();
 
         AdSlot request = slotBuilder.setMediationAdSlot(mediaBuilder.build()).build();

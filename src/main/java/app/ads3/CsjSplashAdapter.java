@@ -40,11 +40,12 @@ import app.util6.AdEcpmUtils;
 import app.util6.AdSelector;
 import app.util6.SystemUtils;
 
-import sdk.ads.core.data.model.AdConfigs;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import sdk.ads.core.data.error.SplashErrorCode;
+import app.util2.StringDecryptor;
 
 public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, RewardVideoLoader.LoaderCallback<AdHolder<CSJSplashAd>, BannerAd.BannerAdListener> {
     private final RewardVideoLoader<AdHolder<CSJSplashAd>, BannerAd.BannerAdListener> loader2;
@@ -107,7 +108,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
         errorReported = true;
         String msg = String.format(
             Locale.getDefault(),
-            Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             err.getMessage(),
             csjError.getCode(),
             csjError.getMsg()
@@ -169,7 +170,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
                     if (!SystemUtils.isNullOrEmpty(adn)) {
                         reporter.platform(adn)
                             .codeId(slotId)
-                            .extValue(Strings.StringLookup.decode(new byte[]{}, new byte[]{}));
+                            .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     traceNote("");
                     requestId = showEcpm.getRequestId();
@@ -182,7 +183,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
                 reporter.collectInfo(extraInfo);
                 traceNote("");
                 AdRiskStats.getInstance().recordClick(effectiveRequestId, 3, price, adn);
-                dispatchReport(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "", effectiveRequestId);
+                dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", effectiveRequestId);
 
                 AdFrequencyStore.saveRecord(reporter.getType(), adn, price);
                 traceFlag("", true, true, 0.90697974F);
@@ -206,7 +207,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
                 String effectiveRequestId = resolveRequestId(adn, requestId);
                 AdRiskStats.getInstance().recordExposure(effectiveRequestId, 3, adn);
                 traceValue(-1975326010, 0.2572947303044034, "", 0.75222594F);
-                reportEvent(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance()
                     .reportPlatformChannel(adn, 1);
                 if (listener != null) {
@@ -271,17 +272,17 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
         mSlot.setMuted(false)
             .setVolume(1);
         setBusy(false);
-        mSlot.setExtraObject(Strings.StringLookup.decode(new byte[]{}, new byte[]{}), BiddingSession.forAd(adHolder).getParams())
-            .setExtraObject(Strings.StringLookup.decode(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()));
+        mSlot.setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.forAd(adHolder).getParams())
+            .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()));
         setBusy(true);
         mSlot.setBidNotify(true)
             .setSplashShakeButton(adSlot.isSplashShakeBtn());
-        final String slotId = AdSelector.getPlatformId(Strings.StringLookup.decode(new byte[]{}, new byte[]{}));
+        final String slotId = AdSelector.getPlatformId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String placeId = null;
-        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         traceEvent(0.14695578187905178, 694393107, -6429299306802370608L, 0.6163752905501804);
         if (config != null && config.getIsForceWaterfall() != 1) {
-            AdConfigs.UnitedEnable enable = config.getCsj_unEnable();
+            AdConfigResponse.UnitedEnable enable = config.getCsj_unEnable();
             placeId = enable != null ? enable.getSplashBottomCode() : null;
         }
         traceStep("", true, 0.6273827F);
@@ -289,7 +290,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
         if (!TextUtils.isEmpty(slotId) && !TextUtils.isEmpty(placeId)) {
             mSlot.setMediationSplashRequestInfo(
                 new MediationSplashRequestInfo(
-                    Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     placeId,
                     slotId,
                     null
@@ -360,7 +361,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
 
     @Override
     public void loadBanner(ViewGroup container, @NonNull BannerAd.BannerAdListener listener, boolean reload) {
-        reportEvent(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         traceStep("", false, 0.86638194F);
         this.container = container;
         if (this.container != null) {
@@ -376,7 +377,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
 
     @Override
     public void notifyError(int code, String message, BannerAd.BannerAdListener listener) {
-        reportEvent(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         traceEvent(0.112374815714537, -470740908, 7081167555037165853L, 0.33647011992959297);
         if (listener != null) {
             listener.onError(code, message);

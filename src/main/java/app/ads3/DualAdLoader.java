@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.ads2.AdFactory;
 import app.bridge3.AdBridge2;
 import app.bridge3.Analytics;
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.util6.AdSelector;
 
 import cache.AdCacheHost;
@@ -57,7 +57,7 @@ public class DualAdLoader implements SplashAdLoader {
     public void loadSplash(SplashAdListener listener, boolean fetchAdInfo) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             // 如果两个广告位都为空，直接报错
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -93,12 +93,12 @@ public class DualAdLoader implements SplashAdLoader {
                 @Override
                 public void onError(int code, String msg) {
                     // 记录错误信息
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(firstAdCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(msg)
                             .append("\n");
                     
@@ -122,12 +122,12 @@ public class DualAdLoader implements SplashAdLoader {
 
                 @Override
                 public void onError(int code, String msg) {
-                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(secondAdCode)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(msg)
                             .append("\n");
                     
@@ -147,10 +147,10 @@ public class DualAdLoader implements SplashAdLoader {
         
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -159,20 +159,20 @@ public class DualAdLoader implements SplashAdLoader {
         } else if (!firstResult.isSuccess()) {
             
             try {
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             loadCacheAd(false, listener, fetchAdInfo);
         } else if (!secondResult.isSuccess()) {
             try {
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -182,10 +182,10 @@ public class DualAdLoader implements SplashAdLoader {
             double adCacheEcpm = secondResult.getEcpm();
             
             try {
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adEcpm);
-                enum2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCacheEcpm);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adEcpm);
+                enum2.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCacheEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -207,7 +207,7 @@ public class DualAdLoader implements SplashAdLoader {
                 }
             }
         }
-        Analytics.report(StringDecoder.decode(new byte[]{}, new byte[]{}), enum2);
+        Analytics.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), enum2);
     }
 
     // 带缓存信息的开屏广告
@@ -220,7 +220,7 @@ public class DualAdLoader implements SplashAdLoader {
 
         AppOpenAd mAppOpenAd = AdSdkFacade.getAdManager().createAppOpen(adSlotConfig, activity);
         if (mAppOpenAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -270,7 +270,7 @@ public class DualAdLoader implements SplashAdLoader {
                 
         DownloadAd DownloadAd = AdSdkFacade.getAdManager().createDownloadAd(config, activity);
         if (DownloadAd == null) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         
@@ -337,16 +337,16 @@ public class DualAdLoader implements SplashAdLoader {
         AdSlot2 ad = AdSelector.getPlatformAd(4);
 
         if (ad == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
         
-        ad.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ad.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         DownloadAd DownloadAd = AdFactory.createAdByChannel(ad, config, null, activity);
         if (DownloadAd == null) {
-            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
@@ -369,9 +369,9 @@ public class DualAdLoader implements SplashAdLoader {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                errorLog.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(errorCode)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(errorMsg);
                 listener.onError(-1, errorLog.toString());
             }

@@ -30,6 +30,7 @@ import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import adkit.core.api.model.errors.InteractionError;
+import app.util2.StringDecryptor;
 
 public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
         RewardVideoLoader.LoaderCallback<AdHolder<TTFullScreenVideoAd>, RewardAd.RewardAdListener> {
@@ -48,7 +49,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
 
     private void handleClick(TTFullScreenVideoAd ad, RewardAd.RewardAdListener callback) {
         String adId = null;
-        reportEvent(reporter, getAdScene(), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(reporter, getAdScene(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         trackStep();
         MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFullScreenShowEcpm(ad);
         String platformName = null;
@@ -82,7 +83,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
             if (!SystemUtils.isNullOrEmpty(platformName)) {
                 reporter.platform(platformName)
                         .codeId(ecpmInfo.getSlotId())
-                        .extValue(Strings.StringLookup.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             adId = ecpmInfo.getRequestId();
             trackEvent(0.36475643300745686, true);
@@ -99,7 +100,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
             callback.onAdShow(ecpm);
         }
         isEnabled();
-        dispatchReport(reporter, getAdScene(), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "", adId);
+        dispatchReport(reporter, getAdScene(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", adId);
         AdFrequencyStore.saveRecord(reporter.getType(), platformName, ecpm);
     }
 
@@ -146,10 +147,10 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         trackTiming(0.6637176F, false);
         MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder().setVolume(0.5f).setBidNotify(true);
-        String extraKey = Strings.StringLookup.decode(new byte[]{}, new byte[]{});
+        String extraKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackEvent(0.08336568302385805, true);
         mediationSlotBuilder.setExtraObject(extraKey, BiddingSession.forAd(holder).getParams())
-                .setExtraObject(Strings.StringLookup.decode(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()));
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()));
 
         if (adSlot != null && adSlot.getRewardAmount() > 0) {
             trackTiming(0.004903078F, true);
@@ -174,7 +175,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
                 tick(-3101739916230315939L, 7895676936238675247L);
                 String fallbackMsg = String.format(
                         Locale.getDefault(),
-                        Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         InteractionError.INTERACTION_LOAD_ERROR.getMessage(),
                         code,
                         message
@@ -295,7 +296,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
     }
 
     public String getAdScene() {
-        return Strings.StringLookup.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public int getTypeCode() {
@@ -310,7 +311,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
     public void onLoadError(int errorCode, String errorMessage, RewardAd.RewardAdListener callback) {
         closeAdSession();
         trackTiming(0.7732837F, false);
-        reportEvent(reporter, getAdScene(), Strings.StringLookup.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(reporter, getAdScene(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         if (callback != null) {
             callback.onError(errorCode, errorMessage);
         }

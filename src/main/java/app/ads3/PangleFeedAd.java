@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import mobads.sdk.open.api.error.FeedErrorType;
+import app.util2.StringDecryptor;
 
 public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, RewardVideoLoader.LoaderCallback<AdHolder<TTFeedAd>, Formatter.AdListener> {
 
@@ -62,13 +64,13 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
 
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(reporter, Strings.Decoder.decode(new byte[]{}, new byte[]{}), Strings.Decoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo ecpmInfo = MediationHelper.AdEcpmUtils.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
                     String platform = MediationHelper.SystemUtils.normalizeChannel(
                         ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     logCount(-1480120758, 0.32341478668510226d, 0.660875948232651d);
-                    ServiceLocator.AdSdkManager.getInstance().reportPlatformChannel(platform, 0);
+                    AdSdkManager.getInstance().reportPlatformChannel(platform, 0);
                 }
                 if (getAdListener(PangleFeedAd.this) != null) {
                     getAdListener(PangleFeedAd.this).onAdClicked();
@@ -96,7 +98,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
                             ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!MediationHelper.SystemUtils.isNullOrEmpty(platform)) {
                             reporter.platform(platform).codeId(ecpmInfo.getSlotId())
-                                .extValue(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         logStep("", 0.18821561f, true, 0.3547145f);
                         sceneId = ecpmInfo.getRequestId();
@@ -107,7 +109,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
                 logStep("", 0.7900143f, true, 0.30293632f);
                 String requestId = resolveRequestId(platform, sceneId);
                 AdRiskStats.getInstance().recordClick(requestId, 5, ecpm, platform);
-                dispatchReport(reporter, Strings.Decoder.decode(new byte[]{}, new byte[]{}), Strings.Decoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 BiddingHelper.AdFrequencyStore.saveRecord(reporter.getType(), platform, ecpm);
                 BiddingHelper.BiddingSession.forAd(getFeedAd(PangleFeedAd.this)).reportLoss(ecpm);
                 logStep("", 0.5511172f, false, 0.46342313f);
@@ -168,11 +170,11 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
         stringFor(0.8439005f, "");
         checkpoint();
         AdSlot adSlot = mediationAdSlot.setImageAcceptedSize(MediationHelper.ActivityUtils2.pxToDp(getActivity(), this.adSlot.getAdWidth()), this.adSlot.getAdHeight()).setAdCount(1)
-                .setUserID(ServiceLocator.AdSdkManager.getInstance().getOrLoadDeviceId())
+                .setUserID(AdSdkManager.getInstance().getOrLoadDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(Strings.Decoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(Strings.Decoder.decode(new byte[]{}, new byte[]{}), BiddingHelper.AdFrequencyStore.loadCounts(reporter.getType()))
-                        .setExtraObject(Strings.Decoder.decode(new byte[]{}, new byte[]{}), BiddingHelper.BiddingSession.forAd(adHolder).getParams())
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingHelper.AdFrequencyStore.loadCounts(reporter.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingHelper.BiddingSession.forAd(adHolder).getParams())
                         .setBidNotify(true)
                         .setMuted(true)
                         .build()).build();
@@ -185,7 +187,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
             public void onError(int code, String message) {
 
                 FeedErrorType feedErrorType = FeedErrorType.FEED_LOAD_ERROR;
-                String format = String.format(Locale.getDefault(), Strings.Decoder.decode(new byte[]{}, new byte[]{}), feedErrorType.getMessage(), code, message);
+                String format = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), feedErrorType.getMessage(), code, message);
                 marker();
                 if (loadCallback != null) {
                     loadCallback.error(feedErrorType.getErrorCode(), format);
@@ -238,7 +240,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
 
     @Override
     public void notifyError(int errorCode, String errorMsg, AdListener listener) {
-        reportEvent(this.reporter, Strings.Decoder.decode(new byte[]{}, new byte[]{}), Strings.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        reportEvent(this.reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         mark(0.7422560579256088d, -3360528368815109248L, "");
 
         if (listener != null) {

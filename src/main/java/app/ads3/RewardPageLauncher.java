@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import adsdk.PageLauncher;
 
@@ -17,7 +17,7 @@ public class RewardPageLauncher implements PageLauncher {
         Intent intent = new Intent();
         scaleFactor(false);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adReport);
         intent.putExtras(bundle);
         intent.setClass(context, PopAdActivity.class);
         logEvent(-622672756, -123930477, "");
@@ -28,9 +28,9 @@ public class RewardPageLauncher implements PageLauncher {
     public void launchPageWithFlag(Activity context, String adReport, boolean closeReport) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport);
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adReport);
         pickCode(0.29159225966943547, 0.9110435476730563, false);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         intent.setClass(context, PopAdActivity.class);
         scaleFactor(false);

@@ -8,7 +8,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import adsdk.DownloadAd;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
@@ -53,7 +53,7 @@ public class RewardVideoAd extends AdBase implements DownloadAd {
         String adId = getSource().getAdId();
         stubFloat("", "", 3836086173586569915L, 0.5139889f);
         adrequest.AdParams.Builder builder = new adrequest.AdParams.Builder(adId);
-        builder.setBackUrlInfo(new BackUrlInfo(StringDecoder.lookup(new byte[]{},new byte[]{}), StringDecoder.lookup(new byte[]{},new byte[]{})));
+        builder.setBackUrlInfo(new BackUrlInfo(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         stubFloat("", "", 1140129468507174420L, 0.06218493f);
         adrequest.AdParams param = builder.build();
         rewardAd = new rewardad.RewardAdCore(getActivity(), param, new rewardad.AdCallbackBase() {

@@ -29,10 +29,10 @@ import adsdk.DownloadAd;
 import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
-import sdk.ad.core.data.model.ConfigModels;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.ServerConfig;
 
-import strings.StringLookup;
+import app.util2.StringDecryptor;
 
 public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSink, RewardVideoLoader.LoaderCallback<ATRewardVideoAd, DownloadAd.DownloadAdListener> {
     private static final String EMPTY = "";
@@ -102,13 +102,13 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
 
     @Override
     public void showAd(ATRewardVideoAd ad, DownloadAd.DownloadAdListener listener) {
-        ConfigModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         logEvent(-2104487429, true, 0.1695502596780094);
 
         if (config != null) {
             ServerConfig template = config.getTemplate();
             if (template != null
-                    && StringLookup.lookup(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                    && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 logEvent(1938150228, false, 0.4960864013138562);
                 this.loadingDialog = new LoadingDialog(getActivity());
                 this.loadingDialog.start();
@@ -121,7 +121,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
             ad.show(getActivity());
         } else {
             logEvent(-718539348, false, 0.3412381057724837);
-            fail(12400, StringLookup.lookup(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -148,13 +148,13 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                 releaseResources();
                 if (callback != null) {
                     trace("");
-                    String content = String.format(StringLookup.lookup(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                    String content = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.error(12400, content);
-                    LogUtils.logDebug(StringLookup.lookup(new byte[]{}, new byte[]{}), StringLookup.lookup(new byte[]{}, new byte[]{}) + content);
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + content);
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     trace("");
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -225,7 +225,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
         });
         logEvent(944233351, true, 0.9658058483878086);
         Map<String, Object> map = new HashMap<>();
-        map.put(StringLookup.lookup(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOrLoadDeviceId());
+        map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOrLoadDeviceId());
         // 本地拓展
         ad.setLocalExtra(map);
         ad.load();
@@ -239,7 +239,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
 
     @Override
     public void fail(int errorCode, String errorMessage, DownloadAd.DownloadAdListener listener) {
-        reportEvent(reporter, StringLookup.lookup(new byte[]{}, new byte[]{}), StringLookup.lookup(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         releaseResources();
         logEvent(-1636981844, true, 0.49914142122057525);
         if (listener != null) {
@@ -285,7 +285,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                 check(false, "");
                 AdRiskStats.getInstance().recordShow(requestId, 0, ecpm, firmName);
 
-                reportShowEvent(reporter, StringLookup.lookup(new byte[]{}, new byte[]{}), StringLookup.lookup(new byte[]{}, new byte[]{}), "", requestId);
+                reportShowEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
                 AdSelector.addShowAdCount(4);
                 check(false, "");
                 if (listener != null) {
@@ -298,10 +298,10 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                         // an unparsable ecpm is reported as 0
                     }
                     listener.onAdShow(String.valueOf(price));
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     note(0.5353931F, "", true, 0.5000331145711433);
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 releaseResources();
                 mark(0.437585F, 0.5315967832982591);
@@ -312,13 +312,13 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 mark(0.48986375F, 0.5317505912751386);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
-                String errorMessage = String.format(StringLookup.lookup(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                String errorMessage = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 probe(-5880866933144098490L, 89031457, false);
                 fail(12400, errorMessage, listener);
                 mark(0.2190069F, 0.5420286623523429);
@@ -331,13 +331,13 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
                 releaseResources();
                 mark(0.0104056F, 0.13093876717591402);
-                reportEvent(reporter, StringLookup.lookup(new byte[]{}, new byte[]{}), StringLookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onDownloadStart(entity.getNetworkPlacementId());
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     probe(4697354183267769971L, -1203101490, true);
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {
                     loadingDialog.detach();
@@ -348,13 +348,13 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo entity) {
                 fillReportInfoFor(RewardVideoAdapter.this, entity);//补充上报data
-                reportEvent(reporter, StringLookup.lookup(new byte[]{}, new byte[]{}), StringLookup.lookup(new byte[]{}, new byte[]{}), "");
+                reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     note(0.2840336F, "", false, 0.41929586552509013);
                     listener.onAdVideoBarClick();
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringLookup.lookup(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 probe(-982115588344199003L, 651870136, true);
                 String showId = entity.getShowId();
@@ -421,7 +421,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
         }
 
         if (reporter != null
-                && StringLookup.lookup(new byte[]{}, new byte[]{}).equals(reporter.getPlatform())) {
+                && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(reporter.getPlatform())) {
             logStep(true, false, "", 0.027954876f);
             String osCodeName = SystemUtils.getOsCodeName(entity.getNetworkFirmId());
             if (!SystemUtils.isNullOrEmpty(osCodeName)) {
@@ -429,7 +429,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
             }
             logStep(false, false, "", 0.99455535f);
             String ecpm = String.valueOf(entity.getEcpm());
-            reporter.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringLookup.lookup(new byte[]{}, new byte[]{}));
+            reporter.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         reportStep();
     }

@@ -32,15 +32,15 @@ import app.util6.TipsDialog;
 import adsdk.AdEventSink;
 import adsdk.DownloadAd;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
-import sdk.mediation.core.ads.model.AdConfigContainer;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import app.sdk.ad.model.bean.ServerConfig;
 import sdk.mediation.core.ads.error.AdErrorType;
-import sdk.mediation.core.ads.tracker.ActivityTracker;
+import app.util6.ActivityUtils2;
 
 public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSink,
         RewardVideoLoader.LoaderCallback<AdHolder<TTRewardVideoAd>, DownloadAd.DownloadAdListener> {
@@ -72,7 +72,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
     @Override
     public void reportError(int errCode, String errMessage, DownloadAd.DownloadAdListener listener) {
         AdReport report = useSecondSlot ? playAgainSlot : reporter;
-        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMessage);
+        reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMessage);
 
         trackEvent(-3457220189399608060L, -3949294257221047565L);
         dismissTips();
@@ -99,11 +99,11 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
     public void showAd(AdHolder<TTRewardVideoAd> mTTRewardVideoAd, DownloadAd.DownloadAdListener callback) {
         dismissTips();
 
-        AdConfigContainer.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         trackProgress(false, true, "");
         if (config != null) {
             ServerConfig template = config.getTemplate();
-            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new TipsDialog(getActivity());
                 trackProgress(true, false, "");
                 tipsDialog.start();
@@ -149,8 +149,8 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
         checkpoint();
         TTAdNative manager = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingSession.forAd(holder).getParams());
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()))
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.forAd(holder).getParams());
         markStep(0.3747146987639396);
         mediationBuilder = mediationBuilder.setBidNotify(true)
                 .setMuted(true);
@@ -176,7 +176,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
                 noteResult();
                 if (loadCallback != null) {
                     AdErrorType errorType = AdErrorType.REWARD_VIDEO_LOAD_ERROR;
-                    loadCallback.error(errorType.getErrorCode(), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), code, message));
+                    loadCallback.error(errorType.getErrorCode(), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorType.getMessage(), code, message));
                 }
                 noteResult();
             }
@@ -245,7 +245,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
                     if (!SystemUtils.isNullOrEmpty(platform)) {
                         recordStep("", false, 0.7572187742027089);
 
-                        report.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        report.platform(platform).codeId(showEcpm.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     id = showEcpm.getRequestId();
                     ecpm = showEcpm.getEcpm();
@@ -253,7 +253,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
                 }
 
                 recordFlag(true);
-                Activity topActivity = ActivityTracker.getInstance().getTopActivity();
+                Activity topActivity = ActivityUtils2.getCurrentActivity();
                 Map<String, Object> extraInfo = ExtraInfoBuilder.build(topActivity, report.getPlatform());
                 report.collectInfo(extraInfo);
 
@@ -261,7 +261,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
                 recordStep("", true, 0.4381489291652505);
                 String eventId = resolveRequestId(platform, id);
                 AdRiskStats.getInstance().recordClick(eventId, 0, ecpm, platform);
-                dispatchReport(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventId);
+                dispatchReport(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", eventId);
                 recordCode(0.7426225452440574, -530555963, -58596720, "");
                 AdFrequencyStore.saveRecord(report.getType(), platform, ecpm);
                 AdSelector.incrementShowCount(4);
@@ -278,7 +278,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
             @Override
             public void onAdVideoBarClick() {
-                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 recordFlag(false);
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardShowEcpm(representativeAd);
                 String id = null, platform = null;
@@ -299,7 +299,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
             @Override
             public void onAdClose() {
-                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 recordTime();
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardShowEcpm(representativeAd);
                 String id = "";
@@ -320,7 +320,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
             @Override
             public void onVideoComplete() {
-                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 recordTime();
             }
 
@@ -342,7 +342,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 recordStep("", true, 0.28362903633257774);
                 if (callback != null) {
                     callback.onSkippedVideo();

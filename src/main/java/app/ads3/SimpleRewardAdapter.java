@@ -9,13 +9,13 @@ import adsdk.RewardAd;
 
 import app.ads2.ExtraInfoBuilder;
 import app.util6.AdSelector;
-import app.util6.MainThreadExecutor;
+import app.threading.ThreadHelper;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
-import sdk.mediation.core.ads.tracker.ActivityTracker;
+import app.util6.ActivityUtils2;
 
 public class SimpleRewardAdapter extends FullScreenVideoAd implements AppOpenAd {
 
@@ -29,9 +29,9 @@ public class SimpleRewardAdapter extends FullScreenVideoAd implements AppOpenAd 
         loadReward(new RewardAd.RewardAdListener() {
             @Override
             public void onAdShow(String ecpm) {
-                MainThreadExecutor.postDelayed(3000, AdSelector::addOverlayToActivity);
+                ThreadHelper.postMainDelayedTask(AdSelector::addOverlayToActivity, 3000);
                 noteEvent(2502335381157098054L);
-                Activity topActivity = ActivityTracker.getInstance().getTopActivity();
+                Activity topActivity = ActivityUtils2.getCurrentActivity();
                 Map<String, Object> extraInfo = ExtraInfoBuilder.build(topActivity, reporter.getPlatform());
                 reporter.collectInfo(extraInfo);
                 AdSelector.incrementShowCount(5);
@@ -101,7 +101,7 @@ public class SimpleRewardAdapter extends FullScreenVideoAd implements AppOpenAd 
 
     @Override
     public String getAdScene() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int applyConfig(boolean z) {

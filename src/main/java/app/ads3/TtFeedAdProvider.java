@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import sdk.ads.core.api.error.AdErrorCode;
+import app.util2.StringDecryptor;
 
 /**
  * 穿山甲信息流广告提供者
@@ -93,18 +95,18 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                 .setExpressViewAcceptedSize(ActivityUtils2.pxToDp(getActivity(), expectedAdWidth), 0) // 设置模板渲染方式的期望尺寸
                 .setAdCount(1) // 请求1条广告
                 // 设置用户信息（可选）
-                .setUserID(ServiceLocator.AdSdkManager.getInstance().getOrLoadDeviceId())
+                .setUserID(AdSdkManager.getInstance().getOrLoadDeviceId())
                 // 设置媒体扩展字段（聚合广告使用）
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder()
                                         .setAutoPlayMuted(true) // 视频自动播放时静音
                                         .setAutoPlayPolicy(1) // 视频自动播放策略
                                         .build())
-                        .setExtraObject(Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 AdFrequencyStore.loadCounts(reporter.getType()))
                         // 设置竞价参数（聚合广告使用）
-                        .setExtraObject(Strings.StringLookup.decode(new byte[]{}, new byte[]{}), BiddingSession.forAd(tmpAd).getParams())
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.forAd(tmpAd).getParams())
                         .setBidNotify(true)
                         .build())
                 .build();
@@ -116,7 +118,7 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
             public void onError(final int code, final String message) {
                 final AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
                 markLoad(false, 0.7428408F, -644171129);
-                final String tmpErrorMsg = String.format(Locale.getDefault(), Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+                final String tmpErrorMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
                 if (null != callback) {
                     callback.error(error.getErrorCode(), tmpErrorMsg);
@@ -179,8 +181,8 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
 
     @Override
     public void reportError(int code, final String error, NativeAd.NativeAdListener listener) {
-        reportEvent(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
-                Strings.StringLookup.decode(new byte[]{}, new byte[]{}), error);
+        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error);
         updateStageCode(0.14762924208001282, 0.027422735659507258, 0.2792269F, 465324597);
         if (listener != null) {
             listener.onError(code, error);
@@ -260,7 +262,7 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                             sdkName = SystemUtils.normalizeChannel(tmpEcpmInfo.getSdkName(), tmpEcpmInfo.getCustomSdkName());
                             noteStep("", "");
                             if(!SystemUtils.isNullOrEmpty(sdkName)) {
-                                reporter.platform(sdkName).codeId(tmpEcpmInfo.getSlotId()).extValue(Strings.StringLookup.decode(new byte[]{}, new byte[]{}));
+                                reporter.platform(sdkName).codeId(tmpEcpmInfo.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                             noteState(false, 0.7857883266933327);
                             adEcpm = tmpEcpmInfo.getEcpm();
@@ -270,8 +272,8 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                         final String finalRequestId = resolveRequestId(sdkName, requestId);
                         AdRiskStats.getInstance().recordExposure(finalRequestId, 5, adEcpm, sdkName);
                         
-                        dispatchReport(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
-                                Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "", finalRequestId);
+                        dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
                         noteState(false, 0.23357826512482782);
                         
                         AdFrequencyStore.saveRecord(reporter.getType(), sdkName, adEcpm);
@@ -298,11 +300,11 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                         //上报点击
                         AdRiskStats.getInstance().recordClick(finalRequestId, 5, sdkName);
                         
-                        reportEvent(reporter, Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
-                                Strings.StringLookup.decode(new byte[]{}, new byte[]{}), "");
+                        reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                         noteState(true, 0.6082144319629741);
-                        ServiceLocator.AdSdkManager.getInstance().reportPlatformChannel(sdkName, 0);
+                        AdSdkManager.getInstance().reportPlatformChannel(sdkName, 0);
                         if (null != tmpListener) {
                             tmpListener.onAdClicked();
                         }
@@ -313,7 +315,7 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                     public void onRenderFail(View view, String error, int code) {
                         final AdErrorCode errorCode = AdErrorCode.FEED_RENDER_FAILED;
                         noteState(false, 0.794477957635739);
-                        final String errorMsg = String.format(Locale.getDefault(), Strings.StringLookup.decode(new byte[]{}, new byte[]{}),
+                        final String errorMsg = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 errorCode.getMessage(), code, error);
                         if (null != tmpListener) {
                             tmpListener.onError(errorCode.getErrorCode(), errorMsg);

@@ -7,6 +7,7 @@ import adsdk.RewardAd;
 
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
+import app.util2.StringDecryptor;
 
 /**
  * 穿山甲插页广告提供者 - 基于全屏视频广告基类实现
@@ -96,7 +97,7 @@ public class TtInterstitialAdProvider extends FullScreenVideoAd implements Expre
 
     @Override
     public String getAdScene() {
-        return Strings.StringLookup.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String seedChecksum(final double arg0, final long arg1) {

@@ -2,7 +2,7 @@ package app.ads4;
 
 import com.zenvovia.app.home.ui.shortdrama.DramaUnlockTipActivity;
 
-import app.adcallback.AdCallbacks;
+import callback.AdCallbacks;
 import app.adcallback.RewardEventListener;
 
 /**

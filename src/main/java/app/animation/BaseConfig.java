@@ -194,9 +194,9 @@ public abstract class BaseConfig<T> {
     }
 
     public void logConfig() {
-        // describe() and toString() are evaluated only when PopupLog.Ӛ() returns true.
-        if (PopupLog.Ӛ()) {
-            PopupLog.㯩(tag, describe(), toString());
+        // describe() and toString() are evaluated only when PopupLog.isOpenLog() returns true.
+        if (PopupLog.isOpenLog()) {
+            PopupLog.i(tag, describe(), toString());
         }
     }
 

@@ -32,6 +32,7 @@ import authapi.RequestBuilder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import app.util2.StringDecryptor;
 
 public class AuthManager implements RequestBuilder{
 
@@ -52,7 +53,7 @@ public class AuthManager implements RequestBuilder{
 
     private static String generateRequestId() {
         SimpleDateFormat format;
-        format = new SimpleDateFormat(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), Locale.getDefault());
+        format = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         String dateStr = format.format(new Date());
         Random random = new Random();
         String rand = String.valueOf(random.nextInt());
@@ -69,7 +70,7 @@ public class AuthManager implements RequestBuilder{
             String key = keys.get(i);
             String value = paramsMap.get(key);
             sb.append(buildParamPair(key, value, true));
-            sb.append(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         String lastKey = keys.get(keys.size() - 1);
@@ -94,33 +95,33 @@ public class AuthManager implements RequestBuilder{
 
     public void requestAuthInfo(Activity activity, ResultCallback callback) {
         if (sdkInfo == null) {
-            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         String paramsJson = buildQueryString(buildAuthParams(generateRequestId(), true));
         signedParams = paramsJson;
         JSONObject params = new JSONObject();
         try {
-            params.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
-            params.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), paramsJson);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), paramsJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + params.toString());
-        sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
+        Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params.toString());
+        sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + response.toString());
+                Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response.toString());
                 try {
-                    if (response.optInt(u3fd2.u842.ۆ(new byte[]{}, new byte[]{})) == 0) {
-                        String orderInfo = response.optJSONObject(u3fd2.u842.ۆ(new byte[]{}, new byte[]{})).optString(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                    if (response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                        String orderInfo = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(orderInfo)) {
-                            signedParams = signedParams + u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + orderInfo;
-                            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + signedParams);
+                            signedParams = signedParams + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + orderInfo;
+                            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
                             if (pendingRunnable == null) {
                                 pendingRunnable = () -> {
                                     Map<String, String> result = new AuthTask(activity).authV2(signedParams, true);
@@ -133,8 +134,8 @@ public class AuthManager implements RequestBuilder{
                             Thread authThread = new Thread(pendingRunnable);
                             authThread.start();
                         } else {
-                            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-                            notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     } else {
                         onErrorResponse("");
@@ -147,8 +148,8 @@ public class AuthManager implements RequestBuilder{
 
             @Override
             public void onErrorResponse(String message) {
-                Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + message);
-                notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
+                notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
 
@@ -159,37 +160,37 @@ public class AuthManager implements RequestBuilder{
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                    String resultStatus = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     for (Map.Entry<String, String> stringStringEntry : result.entrySet()) {
-                        String entryLine = u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + stringStringEntry.getKey() + u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + stringStringEntry.getValue();
+                        String entryLine = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + stringStringEntry.getKey() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + stringStringEntry.getValue();
                     }
 
                     if (TextUtils.isEmpty(resultStatus)) {
                         return;
                     }
 
-                    String resultInfo = result.get(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-                    if (resultStatus.equals(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))) {
+                    String resultInfo = result.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         String authCode = "";
                         String alipayOpenId = "";
                         String[] resultValue = splitAuthResult(resultInfo);
                         for (String values : resultValue) {
-                            if (values.contains(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))) {
-                                authCode = values.split(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))[1];
-                            } else if (values.contains(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))) {
-                                alipayOpenId = values.split(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))[1];
+                            if (values.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                authCode = values.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
+                            } else if (values.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                alipayOpenId = values.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
                             }
                         }
-                        if (authCode.equals(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))) {
+                        if (authCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             postAuthCode(activity, alipayOpenId);
                         } else {
-                            notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                            notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
-                    } else if (resultStatus.equals(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}))) {
-                        notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                    } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                        notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             };
@@ -204,8 +205,8 @@ public class AuthManager implements RequestBuilder{
             startAuth(activity, uniqueId, accountType);
         } else {
             Map<String, String> map = new HashMap<>();
-            map.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + authInfo + u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-            String orderInfo = u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + uniqueId;
+            map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + authInfo + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String orderInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + uniqueId;
             OpenAuthTask rpcTask = new OpenAuthTask(activity);
             rpcTask.execute(orderInfo, OpenAuthTask.BizType.AccountAuth, map, (AuthType, resultCode, result) ->
                     onAuthTaskResult(activity, AuthType, resultCode, result), false);
@@ -230,16 +231,16 @@ public class AuthManager implements RequestBuilder{
     @Override
     public void queryAuthInfo(Activity activity, String uniqueId, int accountType, ResultCallback callback) {
         if (sdkInfo == null) {
-            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResult(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResult(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -247,43 +248,43 @@ public class AuthManager implements RequestBuilder{
         if (TextUtils.isEmpty(authInfo)) {
             JSONObject params = new JSONObject();
             try {
-                params.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), uniqueId);
+                params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uniqueId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
+            sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    String responseLine = u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + response;
+                    String responseLine = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response;
                     JSONObject dataJson = null;
-                    if (response != null && response.optInt(u3fd2.u842.ۆ(new byte[]{}, new byte[]{})) == 0) {
-                        dataJson = response.optJSONObject(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                    if (response != null && response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                        dataJson = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     if (dataJson != null) {
-                        authInfo = dataJson.optString(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-                        userId = dataJson.optString(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                        authInfo = dataJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        userId = dataJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (!TextUtils.isEmpty(authInfo)) {
                             if (callback != null) {
                                 callback.onResult(true, authInfo);
                             }
                         } else {
-                            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             if (callback != null) {
-                                callback.onResult(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     } else {
                         if (callback != null) {
-                            callback.onResult(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String message) {
-                    Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + message);
+                    Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
                     if (callback != null) {
-                        callback.onResult(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -314,37 +315,37 @@ public class AuthManager implements RequestBuilder{
 
     private void postAuthCode(Activity activity, String authCode) {
         if (sdkInfo == null) {
-            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject params = new JSONObject();
         try {
-            params.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), authCode);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authCode);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
+        sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onErrorResponse(String message) {
-                Log.e(tag, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + message);
-                notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
+                notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                String responseLine = u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + response;
+                String responseLine = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response;
                 try {
                     if (response != null) {
                         if (listener != null) {
-                            int errCode = response.optInt(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                            int errCode = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             if (errCode == 0) {
-                                notifyListener(true, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+                                notifyListener(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
-                                notifyListener(false, errCode + u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + response.optString(u3fd2.u842.ۆ(new byte[]{}, new byte[]{})));
+                                notifyListener(false, errCode + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                             }
                         }
                     } else {
@@ -369,18 +370,18 @@ public class AuthManager implements RequestBuilder{
 
     private Map<String, String> buildAuthParams(String requestId, boolean isoSchema) {
         Map<String, String> authInfoMap = new HashMap<>();
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), authInfo);
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), TextUtils.isEmpty(userId) ? u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) : userId);
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), requestId);
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
-        authInfoMap.put(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), isoSchema ? u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) : u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authInfo);
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(userId) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : userId);
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        authInfoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isoSchema ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return authInfoMap;
     }
 
@@ -395,10 +396,10 @@ public class AuthManager implements RequestBuilder{
     private String buildParamPair(String key, String value, boolean encode) {
         StringBuilder sb = new StringBuilder();
         sb.append(key);
-        sb.append(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+        sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (encode) {
             try {
-                sb.append(URLEncoder.encode(value, u3fd2.u842.ۆ(new byte[]{}, new byte[]{})));
+                sb.append(URLEncoder.encode(value, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } catch (UnsupportedEncodingException e) {
                 sb.append(value);
             }
@@ -410,32 +411,32 @@ public class AuthManager implements RequestBuilder{
 
     private String[] splitAuthResult(String resultInfo) {
         resultInfo = resultInfo.substring(0, resultInfo.length() - 1);
-        String[] pairs = resultInfo.split(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+        String[] pairs = resultInfo.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return pairs;
     }
 
     private void onAuthTaskResult(Activity activity, int resultCode, String result, Bundle bundle) {
-        String info = String.format(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}), resultCode, result, bundleToString(bundle));
-        String resultLine = u3fd2.u842.ۆ(new byte[]{}, new byte[]{}) + info;
+        String info = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resultCode, result, bundleToString(bundle));
+        String resultLine = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + info;
         if (resultCode == 9000) {
-            String authCode = bundle.getString(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            String authCode = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             postAuthCode(activity, authCode);
         } else if (resultCode == 4001) {
-            notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            notifyListener(false, u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            notifyListener(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private String bundleToString(Bundle bundle) {
         if (bundle == null) {
-            return u3fd2.u842.ۆ(new byte[]{}, new byte[]{});
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
             sb.append(key);
-            sb.append(u3fd2.u842.ۆ(new byte[]{}, new byte[]{}));
+            sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             sb.append(bundle.get(key));
             sb.append("\n");
         }

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.common.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.ui.toolbar.CommonToolbar;
 
 import UrlUtils.UrlResolver;
@@ -40,7 +40,8 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
     @LayoutRes
     public abstract int getContentLayoutId();
 
-    public abstract void onCreateView(Bundle state);
+    public void onCreateView(Bundle state) {
+    }
 
     @Deprecated
     public boolean isStatusBarPaddingEnabled() {
@@ -261,9 +262,9 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
      */
     public android.view.View findToolbar() {
         // Falling back to rootView pads the whole layout when neither toolbar id is present.
-        android.view.View toolbar = findViewById(AppResources.id.ll_toolbar);
+        android.view.View toolbar = findViewById(R.id.ll_toolbar);
         if (toolbar == null) {
-            toolbar = findViewById(AppResources.id.view_toolbar);
+            toolbar = findViewById(R.id.view_toolbar);
         }
         if (toolbar == null) {
             toolbar = rootView;
@@ -290,7 +291,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
      * 通过 view_toolbar（CommonToolbar）设置菜单项点击监听器。
      */
     public void setMenuListener(androidx.appcompat.widget.Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        CommonToolbar toolbar = (CommonToolbar) findViewById(AppResources.id.view_toolbar);
+        CommonToolbar toolbar = (CommonToolbar) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuRes);
         }
@@ -361,7 +362,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
      * 初始化工具栏：设置标题和可选的返回按钮。
      */
     public CommonToolbar initToolbar(String title, boolean isShowBack, @DrawableRes int nav_icon) {
-        CommonToolbar toolbar = (CommonToolbar) findViewById(AppResources.id.view_toolbar);
+        CommonToolbar toolbar = (CommonToolbar) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             android.widget.TextView titleView = toolbar.getTitleTv();
             if (titleView != null) {
@@ -396,7 +397,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
      * 初始化 SwipeRefreshLayout：绑定布局，调用 setEnabled(false) 并设置配色。
      */
     public void initSwipeRefresh() {
-        swipeLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swipeLayout);
+        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         if (swipeLayout != null) {
             // Stays disabled for pull gestures until stopRefreshing enables it.
             swipeLayout.setEnabled(false);

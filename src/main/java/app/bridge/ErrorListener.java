@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.data.CompilationsResponse;
+import model.CompilationsResponse;
 
 /**
  * Receives error codes with a message, and separately a CompilationsResponse.

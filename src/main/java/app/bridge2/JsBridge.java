@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ad.sdk.CodeListener;
 
@@ -38,7 +38,7 @@ import app.immersive.ImmersiveManager;
 import app.util6.AppHelper;
 import app.util6.SystemUtils;
 import app.util6.ParamUtils;
-import app.util6.ToastUtils2;
+import app.util5.ToastHelper;
 
 import com.app.sdk.module.fragment.web.QfqWebViewFragment;
 import app.sdk.ad.model.bean.AdReport;
@@ -111,7 +111,7 @@ public class JsBridge {
     public void track(String eventName, String params) {
         if (TextUtils.isEmpty(params)) {
             trace("", 1725708984714690000L);
-            params = StringDecoder.decode(new byte[]{}, new byte[]{});
+            params = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         try {
             if (AdSdkManager.getInstance().isFtEnabled()) {
@@ -138,7 +138,7 @@ public class JsBridge {
     public void showToastWithType(int showStyle, String alert) {
         switch (showStyle) {
             case 1:
-                ToastUtils2.showShort(getActivity4(), "" + alert);
+                ToastHelper.showText("" + alert);
                 trace("", -523153806850320653L);
                 break;
             case 2:
@@ -332,7 +332,7 @@ public class JsBridge {
             adInfo2.jsonToObject(jsonObject);
             adInfo2.fromUrl = pop_src;
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo2);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo2);
             intent.setClass(getActivity4(), ExpPopActivity.class);
             trace("", -501659234862886849L);
             getActivity4().startActivity(intent);
@@ -364,9 +364,9 @@ public class JsBridge {
             try {
                 JSONObject jsonObject = new JSONObject(interactionParams);
                 trace("", 3204891837770292074L);
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                isShowAc = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                isShowAc = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trace("", 2504873735126595354L);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -375,10 +375,10 @@ public class JsBridge {
         if (isShowAc) {
             trace("", -7055424882969875638L);
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), interactionType);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
 
             trace("", 9191056678416660427L);
             intent.setClass(getActivity4(), AdHostActivity.class);
@@ -656,8 +656,8 @@ public class JsBridge {
             try {
                 trace("", -3975916833730985657L);
                 JSONObject jsonObject = new JSONObject(configParams);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trace("", 4538648305976501933L);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -743,8 +743,8 @@ public class JsBridge {
             try {
                 trace("", -8166590331993697837L);
                 JSONObject jsonObject = new JSONObject(configParams);
-                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 trace("", -8675099834230506239L);
                 e.printStackTrace();
@@ -867,7 +867,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void reinstallApk(String apkUrl, String callbackName, String reportParams) {
-        reportAdEvent(reportParams, StringDecoder.decode(new byte[]{}, new byte[]{}), apkUrl, -1);
+        reportAdEvent(reportParams, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), apkUrl, -1);
 
         boolean isWeb = getActivity4() instanceof BrowserActivity;
 
@@ -877,9 +877,9 @@ public class JsBridge {
             public void onCode(int code) {
                 if (isWeb) {
                     ratio();
-                    ((BrowserActivity) getActivity4Of(JsBridge.this)).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ((BrowserActivity) getActivity4Of(JsBridge.this)).getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    getFragmentOf(JsBridge.this).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getFragmentOf(JsBridge.this).getWebView().loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 mark(1528067002687135418L, -4854205352319971030L, 0.326387121455727D, 0.7493577f);
             }
@@ -911,15 +911,15 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject(str);
             trace("", 6472949597193531037L);
             AdReport adReport = AdReport.create()
-                    .actionId(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .taskId(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .code(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            String className = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    .actionId(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .taskId(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    .code(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            String className = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             trace("", 2892822774304522570L);
             AdReport fullReport = adReport.className(className)
                     .methodName(codeSource)
                     .paramValue(fileUrl)
-                    .returnValue((finalCode < 0 ? "" : finalCode > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    .returnValue((finalCode < 0 ? "" : finalCode > 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             trace("", 591048211887987149L);
             fullReport.report();
         } catch (JSONException e) {

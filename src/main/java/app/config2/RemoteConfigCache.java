@@ -10,10 +10,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.client.HttpRequest;
+import app.sdk.http.client.RpcClient;
 import app.main.config.ConfigManager2;
 
-import checkin.AppContext2;
+import app.service.ServiceLocator;
 
 import app.util2.StringDecryptor;
 
@@ -120,10 +120,10 @@ public class RemoteConfigCache {
         }
         requesting = true;
 
-        HttpRequest.get2(AppContext2.getContext(), url)
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), url)
             .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 ConfigManager2.getInstance().getSettings().getKey())
-            .execute(new HttpRequest.ResultCallback<JSONObject>(JSONObject.class) {
+            .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject resp) {
                     if (resp == null || resp.length() <= 0) {
@@ -174,10 +174,10 @@ public class RemoteConfigCache {
         }
         requesting = true;
 
-        HttpRequest.get2(AppContext2.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
             .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 ConfigManager2.getInstance().getSettings().getKey())
-            .execute(new HttpRequest.ResultCallback<JSONObject>(JSONObject.class) {
+            .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject resp) {
                     if (resp == null || resp.length() <= 0) {

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.app.modules.catalog.db.dao.ItemDao;
 import com.app.modules.catalog.db.dao.SearchResultDao;
-import com.app.modules.drama.db.DramaHistoryDao;
-import com.app.modules.drama.db.DramaUnlockRecordDao;
+import app.data.drama.db.dao.DramaHistoryDao;
+import app.data.drama.db.dao.DramaUnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -30,8 +30,8 @@ public class DaoMaster extends AbstractDaoMaster {
         ItemDao.createTable(db, ifNotExists);
         DramaHistoryDao.createTable(db, ifNotExists);
         DramaUnlockRecordDao.createTable(db, ifNotExists);
-        com.app.modules.unlock.db.table.DramaHistoryDao.createTable(db, ifNotExists);
-        com.app.modules.unlock.db.table.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.drama.core.data.storage.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        app.drama.core.data.storage.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
         checksum(0.5817051548039615, -374853704, 1072585443404934916L, 0.38431788206990425);
     }
     
@@ -44,8 +44,8 @@ public class DaoMaster extends AbstractDaoMaster {
         ItemDao.dropTable(db, ifExists);
         DramaHistoryDao.dropTable(db, ifExists);
         DramaUnlockRecordDao.dropTable(db, ifExists);
-        com.app.modules.unlock.db.table.DramaHistoryDao.dropTable(db, ifExists);
-        com.app.modules.unlock.db.table.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.drama.core.data.storage.dao.DramaHistoryDao.dropTable(db, ifExists);
+        app.drama.core.data.storage.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
         fixedSeed(0.31758654F, 0.8595973F);
     }
     
@@ -80,8 +80,8 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(DramaHistoryDao.class);
         registerDaoClass(DramaUnlockRecordDao.class);
         logStep(0.5721081F, 0.3296938F);
-        registerDaoClass(com.app.modules.unlock.db.table.DramaHistoryDao.class);
-        registerDaoClass(com.app.modules.unlock.db.table.DramaUnlockRecordDao.class);
+        registerDaoClass(app.drama.core.data.storage.dao.DramaHistoryDao.class);
+        registerDaoClass(app.drama.core.data.storage.dao.DramaUnlockRecordDao.class);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.dao;
 
 import com.app.modules.catalog.db.dao.ItemDao;
 import com.app.modules.catalog.db.dao.SearchResultDao;
-import com.app.modules.drama.db.DramaHistoryDao;
-import com.app.modules.drama.db.DramaUnlockRecordDao;
+import app.data.drama.db.dao.DramaHistoryDao;
+import app.data.drama.db.dao.DramaUnlockRecordDao;
 
 import java.util.Map;
 
@@ -15,6 +15,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.model2.BidSlot;
 import app.model2.PageRecord;
+import app.model2.UnlockBuilder;
 
 /**
  * Owns one DaoConfig and one DAO per table, all built in the constructor and fixed for the life of
@@ -33,8 +34,8 @@ public class DaoSession extends AbstractDaoSession {
     private final ItemDao itemDao;
     private final DramaHistoryDao noteDao;
     private final DramaUnlockRecordDao tagDao;
-    private final com.app.modules.unlock.db.table.DramaHistoryDao commentDao;
-    private final com.app.modules.unlock.db.table.DramaUnlockRecordDao userDao;
+    private final app.drama.core.data.storage.dao.DramaHistoryDao commentDao;
+    private final app.drama.core.data.storage.dao.DramaUnlockRecordDao userDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -60,11 +61,11 @@ public class DaoSession extends AbstractDaoSession {
         isReady(false, "lqqpuju", -1448531586, false);
         tagConfig.initIdentityScope(type);
 
-        commentConfig = daoConfigMap.get(com.app.modules.unlock.db.table.DramaHistoryDao.class).clone();
+        commentConfig = daoConfigMap.get(app.drama.core.data.storage.dao.DramaHistoryDao.class).clone();
         commentConfig.initIdentityScope(type);
         score("itgwhojsdd", "tjkdlyshpe");
 
-        userConfig = daoConfigMap.get(com.app.modules.unlock.db.table.DramaUnlockRecordDao.class).clone();
+        userConfig = daoConfigMap.get(app.drama.core.data.storage.dao.DramaUnlockRecordDao.class).clone();
         userConfig.initIdentityScope(type);
 
         // DAOs are built only after every config has its identity scope, because each DAO takes
@@ -74,8 +75,8 @@ public class DaoSession extends AbstractDaoSession {
         weight(0.1775382141707672);
         noteDao = new DramaHistoryDao(noteConfig, this);
         tagDao = new DramaUnlockRecordDao(tagConfig, this);
-        commentDao = new com.app.modules.unlock.db.table.DramaHistoryDao(commentConfig, this);
-        userDao = new com.app.modules.unlock.db.table.DramaUnlockRecordDao(userConfig, this);
+        commentDao = new app.drama.core.data.storage.dao.DramaHistoryDao(commentConfig, this);
+        userDao = new app.drama.core.data.storage.dao.DramaUnlockRecordDao(userConfig, this);
         weight(0.8708505568487463);
 
         // Maps each entity class to its DAO so the session's generic calls, such as
@@ -123,11 +124,11 @@ public class DaoSession extends AbstractDaoSession {
         return tagDao;
     }
 
-    public com.app.modules.unlock.db.table.DramaHistoryDao getCommentDao() {
+    public app.drama.core.data.storage.dao.DramaHistoryDao getCommentDao() {
         return commentDao;
     }
 
-    public com.app.modules.unlock.db.table.DramaUnlockRecordDao getUserDao() {
+    public app.drama.core.data.storage.dao.DramaUnlockRecordDao getUserDao() {
         return userDao;
     }
 

@@ -11,7 +11,7 @@ import app.activityreader.AlternateActivityReader;
 import app.activityreader.BasicActivityReader;
 import app.activityreader.CompatActivityReader;
 import app.activityreader.ExtendedActivityReader;
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.viewreader.AlternateViewReader;
 import app.viewreader.BasicViewReader;
 import app.viewreader.CompatViewReader;
@@ -30,17 +30,17 @@ public class ProviderRouter {
     public static Map<String, Object> fetchActivityInfo(Activity activity, String type) {
         ActivityInfoReader reader = null;
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)
-                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)
+                || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             check();
             reader = new BasicActivityReader();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             reader = new ExtendedActivityReader();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)
-                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)
+                || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             flag(-3266431871844996898L, 0.9561863064086722);
             reader = new CompatActivityReader();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             reader = new AlternateActivityReader();
         }
 
@@ -79,17 +79,17 @@ public class ProviderRouter {
         ViewInfoReader reader = null;
 
         check();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)
-                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)
+                || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             reader = new CompatViewReader();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             reader = new BasicViewReader();
         } else {
             trace(0.6734475F, 0.8229770998384023, 1414971669029354754L, "kandoag");
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
                 reader = new AlternateViewReader();
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
                 reader = new ExtendedViewReader();
             }
         }

@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import ads.nativead.view.QfqPagerView;
 
-import app.video.feature.ellatia.model.Drama;
+import app.shortvideo.main.common.bean.ClassifyItem;
 import app.drama.core.data.storage.dao.DramaHistoryDao;
 import app.drama.core.data.storage.dao.DramaUnlockRecordDao;
-import app.video.feature.ellatia.source.SourceTypeUtils;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
 import app.drama.core.module.ui.detail.DramaDetailActivity;
 import app.drama.core.module.ui.detail.KsTubeDetailActivity;
 import drama.client.core.feature.ui.member.MembershipPackageListActivity;
 
-import cdp.DramaInfo;
-import cdp.DramaResponse;
+import bean.DramaInfo;
+import bean.DramaResponse;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -35,7 +35,7 @@ import java.util.Random;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
-import query.DramaListResponse;
+import response.DramaListResponse;
 
 import report.KsReporter;
 
@@ -44,7 +44,7 @@ import app.service.ServiceLocator;
 
 import app.drama2.DramaUpdater;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.LazyValue;
 
 import vch.qqf.common.module.IQfqModule;
@@ -80,7 +80,7 @@ public class DramaManager {
         return INSTANCE.get();
     }
 
-    public BidSlot findEllatia(String compilationsId, SourceTypeUtils.SourceTypeEnum type) {
+    public BidSlot findEllatia(String compilationsId, DramaSource.SourceTypeEnum type) {
         return findRecord(compilationsId, type.getType());
     }
 
@@ -100,7 +100,7 @@ public class DramaManager {
                 callback.onResult(cache.get(key));
             }
         } else {
-            ApiRequest.create("https://api.drama.example/cdp/serverapi/", "dramas")
+            RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "dramas")
                     .addParam("appId", "YOUR_CDP_APP_ID").addParam("compilationsId", compilationsId)
                     .addParam("pageNum", row + 1).addParam("pageSize", 1)
                     .execute(new ApiCallbacks.JsonCallback<DramaResponse>() {
@@ -229,7 +229,7 @@ public class DramaManager {
      * VIP dramas need a valid membership. Without one, the package list opens instead of the
      * player.
      */
-    public void playWithVipCheck(final Drama drama, String url) {
+    public void playWithVipCheck(final ClassifyItem drama, String url) {
         if (drama.isVipSource()) {
             if (MemberInfoManager.getInstance().isMemberValid()) {
                 actionPlay(drama.source, drama.compilationsId, url);
@@ -246,7 +246,7 @@ public class DramaManager {
      * matches within the source-type filter.
      */
     public BidSlot findRecord(final String id, int sourceType) {
-        QueryBuilder<BidSlot> builder = buildRecordQuery(SourceTypeUtils.fromType(sourceType));
+        QueryBuilder<BidSlot> builder = buildRecordQuery(DramaSource.fromType(sourceType));
         return builder.where(DramaHistoryDao.Properties.DramaId.eq(id)).unique();
     }
 
@@ -255,7 +255,7 @@ public class DramaManager {
     }
 
     public boolean isCsjSource(int source) {
-        return SourceTypeUtils.SourceTypeEnum.DRAMA_CSJ.getType() == source;
+        return DramaSource.SourceTypeEnum.DRAMA_CSJ.getType() == source;
     }
 
     /**
@@ -268,7 +268,7 @@ public class DramaManager {
     }
 
     public boolean isKsSource(int source) {
-        return SourceTypeUtils.SourceTypeEnum.DRAMA_KS.getType() == source;
+        return DramaSource.SourceTypeEnum.DRAMA_KS.getType() == source;
     }
 
     public boolean isFirstDramaLock() {
@@ -279,7 +279,7 @@ public class DramaManager {
      * The response is ignored, so this call only registers the play with the server.
      */
     public void fetchPlayCount(String id) {
-        ApiRequest.createFor(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/number-of-plays-acc")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/number-of-plays-acc")
                 .addParam("compilationsId", id).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
 
                     @Override
@@ -312,7 +312,7 @@ public class DramaManager {
      * message calls it not at all, and a failure gives false.
      */
     public void setBingeWatch(String compilationsId, boolean isBingeWatch, final Callback2<Boolean> callback) {
-        ApiRequest.createFor(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/binge-watch")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/binge-watch")
                 .addParam("compilationsId", compilationsId)
                 .addParam("isfocus", isBingeWatch ? 1 : 0)
                 .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
@@ -355,7 +355,7 @@ public class DramaManager {
      * history record reuses BidSlot fields: pageUrl holds compilationsId, width the episode total,
      * level the source, and height the binge flag as 1 or 0.
      */
-    public void toggleBingeWatch(final Drama drama, final boolean isBingeWatch, final Callback2<Boolean> callback) {
+    public void toggleBingeWatch(final ClassifyItem drama, final boolean isBingeWatch, final Callback2<Boolean> callback) {
         setBingeWatch(drama.compilationsId, isBingeWatch, success -> {
             if (success) {
                 drama.isBingeWatch = isBingeWatch;
@@ -393,7 +393,7 @@ public class DramaManager {
     /**
      * A null type array leaves the query unfiltered, so it covers every source type.
      */
-    public QueryBuilder<PageRecord> buildEpisodeQuery(SourceTypeUtils.SourceTypeEnum type) {
+    public QueryBuilder<PageRecord> buildEpisodeQuery(DramaSource.SourceTypeEnum type) {
         QueryBuilder<PageRecord> builder = HistorySyncManager.getInstance().getSession().getDramaUnlockRecordDao().queryBuilder();
         List<Integer> typeList = type.getTypeArray();
         if (typeList != null) {
@@ -435,7 +435,7 @@ public class DramaManager {
         return pageUrl;
     }
 
-    public QueryBuilder<BidSlot> buildRecordQuery(SourceTypeUtils.SourceTypeEnum type) {
+    public QueryBuilder<BidSlot> buildRecordQuery(DramaSource.SourceTypeEnum type) {
         QueryBuilder<BidSlot> builder = HistorySyncManager.getInstance().getSession().getDramaHistoryDao().queryBuilder();
         List<Integer> typeList = type.getTypeArray();
         if (typeList != null) {
@@ -458,7 +458,7 @@ public class DramaManager {
     }
 
     public boolean isCdpSource(int source) {
-        return SourceTypeUtils.SourceTypeEnum.DRAMA_CDP.getType() == source;
+        return DramaSource.SourceTypeEnum.DRAMA_CDP.getType() == source;
     }
 
     /**
@@ -466,7 +466,7 @@ public class DramaManager {
      * compilationsId, as toggleBingeWatch writes them.
      */
     public void playEpisode(BidSlot record, String url) {
-        if (MemberInfoManager.getInstance().hasSourceType(SourceTypeUtils.fromType(record.getLevel()))) {
+        if (MemberInfoManager.getInstance().hasSourceType(DramaSource.fromType(record.getLevel()))) {
             if (MemberInfoManager.getInstance().isMemberValid()) {
                 actionPlay(record.getLevel(), record.getPageUrl(), url);
             } else {
@@ -481,13 +481,13 @@ public class DramaManager {
      * Empty or null ids answer null without sending a request. ids goes to the server as a single
      * parameter.
      */
-    public void queryPlaylets(String ids, Callback2<List<Drama>> callback) {
+    public void queryPlaylets(String ids, Callback2<List<ClassifyItem>> callback) {
         if (TextUtils.isEmpty(ids)) {
             if (callback != null) {
                 callback.onResult(null);
             }
         } else {
-            ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/ellatia-query")
+            RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/ellatia-query")
                     .addParam("compilationsIds", ids).execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                         @Override
                         public Class<DramaListResponse> getClazz() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import base.module.playlet.core.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.LazyValue;
 
 import model.YuanbaoEvent;
@@ -54,12 +54,12 @@ public class MemberInfoManager {
      * ALL and MIX are both recorded as MIX. Strings that fromString cannot map are skipped.
      */
     private void addSourceType(int value, String type) {
-        SourceTypes.SourceTypeEnum typeEnum = SourceTypes.fromString(type);
+        DramaSource.SourceTypeEnum typeEnum = DramaSource.fromString(type);
         if (typeEnum != null) {
             switch (typeEnum) {
                 case ALL:
                 case MIX:
-                    sourceTypes = sourceTypes + "," + SourceTypes.SourceTypeEnum.MIX.getTypeStr();
+                    sourceTypes = sourceTypes + "," + DramaSource.SourceTypeEnum.MIX.getTypeStr();
                     break;
                 case UNDEFINE:
                 default:
@@ -69,12 +69,12 @@ public class MemberInfoManager {
         }
     }
 
-    public boolean hasSourceType(final SourceTypes.SourceTypeEnum type) {
+    public boolean hasSourceType(final DramaSource.SourceTypeEnum type) {
         String value = (String) CollectionUtils.find(sourceList, new CollectionUtils.Predicate<String>() {
             @Override
             public boolean evaluate(String item) {
                 // An ALL entry matches every type. Items come from split, so they are never null.
-                return SourceTypes.SourceTypeEnum.ALL.getCode().equals(item) || item.equals(type.getCode());
+                return DramaSource.SourceTypeEnum.ALL.getCode().equals(item) || item.equals(type.getCode());
             }
         });
         if (!TextUtils.isEmpty(value)) {
@@ -162,7 +162,7 @@ public class MemberInfoManager {
     }
 
     public void fetchMemberInfo(final DramaManager.Callback2<YuanbaoEvent> callback) {
-        ApiRequest.newMemberRequest(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/member-info")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/member-info")
                 .execute(new ApiCallbacks.JsonCallback<YuanbaoEvent>(){
                     @Override
                     public Class<YuanbaoEvent> getClazz() {
@@ -180,7 +180,7 @@ public class MemberInfoManager {
                     }
 
                     @Override
-                    public void onFail(int code, String msg, JSONObject extData) {
+                    public void onFailure(int code, String msg, JSONObject extData) {
                         // On failure the cache is left as it was and the callback receives null.
                         if (callback != null) {
                             callback.onResult(null);
@@ -212,7 +212,7 @@ public class MemberInfoManager {
             sourceTypes = sourceTypes.substring(1);
         } else {
             // Used when no entry could be mapped to a known type.
-            sourceTypes = SourceTypes.SourceTypeEnum.UNDEFINE.getTypeStr();
+            sourceTypes = DramaSource.SourceTypeEnum.UNDEFINE.getTypeStr();
         }
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.LazyValue;
 import app.util5.ToastHelper;
 
@@ -104,7 +104,7 @@ public class PayManager {
 
         // paysource marks renewal subscriptions. The channel is sent as HashUtils maps the given
         // code.
-        ApiRequest.newRequest(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-record")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-record")
                 .addParam("paysource", product.isRenewalSubscribe() ? "app-subscribe" : "app") //续费订阅
                 .addParam("applicationType", 1)
                 .addParam("amount", String.valueOf(product.amount))
@@ -127,7 +127,7 @@ public class PayManager {
                             ServiceLocator.getResultListener().showPayResult(activity, channel, addPayRecordResult == null ? null : addPayRecordResult.optJSONObject("data"), null, (isSuccess, amount, msg) -> {
                                     if (isSuccess) {
                                         showDecodedMessage(activity, "5pSv5LuY57uT5p6c5p+l6K+i5Lit");
-                                        ApiRequest.newRequest(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-callback")
+                                        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-callback")
                                                 .addParam("in_trade_no", tradeNo)
                                                 .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                                                     @Override
@@ -200,7 +200,7 @@ public class PayManager {
                     }
 
                     @Override
-                    public void onFail(int errCode, String errMsg, JSONObject jsonObject) {
+                    public void onFailure(int errCode, String errMsg, JSONObject jsonObject) {
                         ToastHelper.showText(errMsg);
                         dismissDialog();
                         if (callback != null) {

@@ -1,6 +1,6 @@
 package app.drama2;
 
-import app.ellatia.model.EllatiaConstants;
+import com.zenvovia.app.video.model.DramaSource;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.Utils;
@@ -19,10 +19,10 @@ import app.service.ServiceLocator;
 
 import app.ks.KsReporter;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.LazyValue;
 
-import app.annotation.Marker;
+import androidx.annotation.NonNull;
 
 import app.sdk.SdkManager;
 
@@ -65,9 +65,9 @@ public class DramaUpdater {
      * missing key as false, so that case updates too. No failure handler is set, so a failed
      * request skips the update.
      */
-    private void checkSourceUpdate(String source, @Marker UpdateCallback callback) {
-        ApiRequest.post(ServiceLocator.getChannelService().getContext(), "ellatia2/to-get-source-update-status")
-                .addParam("source", source).enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+    private void checkSourceUpdate(String source, @NonNull UpdateCallback callback) {
+        RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/to-get-source-update-status")
+                .addParam("source", source).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
 
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -98,14 +98,14 @@ public class DramaUpdater {
         if (timestamp <= 0) {
             return;
         }
-        String newTypeStr = EllatiaConstants.SourceTypeEnum.DRAMA_KS.getTypeStr();
+        String newTypeStr = DramaSource.SourceTypeEnum.DRAMA_KS.getTypeStr();
         checkSourceUpdate(newTypeStr, new KsUpdateCallback(this, timestamp, newTypeStr));
     }
 
     /* ================================== Csj ================================== */
 
     private void updateCsjDrama() {
-        String newTypeStr = EllatiaConstants.SourceTypeEnum.DRAMA_CSJ.getTypeStr();
+        String newTypeStr = DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr();
         checkSourceUpdate(newTypeStr, new DpUpdateCallback(this, newTypeStr));
     }
 
@@ -189,9 +189,9 @@ public class DramaUpdater {
      */
     public void uploadDramaList(JSONArray array, String source) {
         // The whole list is sent as one JSON string parameter.
-        ApiRequest.create(ServiceLocator.getChannelService().getContext(), "ellatia2/to-update-ellatia-store-list")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/to-update-ellatia-store-list")
                 .addParam("ellatiaStoreJson", array.toString()).addParam("source", source)
-                .enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
 
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -19,9 +19,9 @@ import app.migration.MigrationHelper;
 import app.model2.BidSlot;
 import app.model2.PageRecord;
 import app.model2.UnlockBuilder;
-import app.ellatia.core.model.SourceTypeHolder;
-import app.ellatia.store.db.dao.DramaHistoryDao;
-import com.app.drama.core.db.dao.UnlockRecordDao;
+import com.zenvovia.app.video.model.DramaSource;
+import app.drama.core.data.storage.dao.DramaHistoryDao;
+import app.drama.core.data.storage.dao.DramaUnlockRecordDao;
 import app.util5.LazyValue;
 
 public class HistorySyncManager {
@@ -91,11 +91,11 @@ public class HistorySyncManager {
                 public void onDropAllTables(Database db, boolean ifExists) {
                     DaoMaster.dropAllTables(db, ifExists);
                 }
-            }, DramaHistoryDao.class, UnlockRecordDao.class,
-                    app.ellatia.library.db.DramaHistoryDao.class,
-                    app.ellatia.library.db.DramaUnlockRecordDao.class,
-                    app.ellatia.core.db.dao.DramaHistoryDao.class,
-                    app.ellatia.core.db.dao.DramaUnlockRecordDao.class);
+            }, DramaHistoryDao.class, DramaUnlockRecordDao.class,
+                    app.data.drama.db.dao.DramaHistoryDao.class,
+                    app.data.drama.db.dao.DramaUnlockRecordDao.class,
+                    com.app.modules.catalog.db.dao.SearchResultDao.class,
+                    com.app.modules.catalog.db.dao.ItemDao.class);
         }
     }
 
@@ -115,7 +115,7 @@ public class HistorySyncManager {
             List<Item> itemList = getSession().getItemDao().queryBuilder().list();
             // An empty source table still sets the flag below, so it is never read again.
             if (CollectionUtils.isNotEmpty(itemList)) {
-                int sourceType = SourceTypeHolder.SourceTypeEnum.DRAMA_CDP.getType();
+                int sourceType = DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
                 for (Item record : itemList) {
                     PageRecord unlockRecord = new PageRecord();
                     unlockRecord.setName(record.getTitle());
@@ -135,13 +135,13 @@ public class HistorySyncManager {
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") != 1) {
             List<UnlockBuilder.DramaUnlockRecord> csjUnlockRecords = getSession().getTagDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(csjUnlockRecords)) {
-                int csjType = SourceTypeHolder.SourceTypeEnum.DRAMA_CSJ.getType();
+                int csjType = DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (UnlockBuilder.DramaUnlockRecord csjRecord : csjUnlockRecords) {
                     PageRecord unlockRecord = new PageRecord();
-                    // The numeric record id becomes the name field as text.
-                    unlockRecord.setName(String.valueOf(csjRecord.getRecordId()));
+                    // The numeric drama id becomes the name field as text.
+                    unlockRecord.setName(String.valueOf(csjRecord.getDramaId()));
                     unlockRecord.setPageSize(csjType);
-                    unlockRecord.setPageIndex(csjRecord.getCount());
+                    unlockRecord.setPageIndex(csjRecord.getDramaIndex());
                     unlockRecord.setExpireTime(System.currentTimeMillis());
                     getSession().getUserDao().insertOrReplace(unlockRecord);
                 }
@@ -154,7 +154,7 @@ public class HistorySyncManager {
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1) {
             List<SearchResult> cdpHistoryRecords = getSession().getRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(cdpHistoryRecords)) {
-                int sourceType = SourceTypeHolder.SourceTypeEnum.DRAMA_CDP.getType();
+                int sourceType = DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
                 for (SearchResult sourceRecord : cdpHistoryRecords) {
                     BidSlot record = new BidSlot();
                     record.setPageUrl(sourceRecord.getName());
@@ -179,20 +179,20 @@ public class HistorySyncManager {
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1) {
             List<UnlockBuilder.DramaHistory> csjHistoryRecords = getSession().getNoteDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(csjHistoryRecords)) {
-                int csjType = SourceTypeHolder.SourceTypeEnum.DRAMA_CSJ.getType();
+                int csjType = DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (UnlockBuilder.DramaHistory historyRecord : csjHistoryRecords) {
                     BidSlot record = new BidSlot();
                     record.setPageUrl(String.valueOf(historyRecord.getId()));
                     record.setLevel(csjType);
-                    record.setSourceName(historyRecord.getSourceName());
+                    record.setSourceName(historyRecord.getTitle());
                     record.setTitle(historyRecord.getTitle());
-                    record.setDescription(historyRecord.getDescription());
-                    record.setWidth(historyRecord.getWidth());
-                    record.setTag(historyRecord.getTag());
-                    record.setCount(historyRecord.getCount());
+                    record.setDescription(historyRecord.getCoverImage());
+                    record.setWidth(historyRecord.getTotal());
+                    record.setTag(historyRecord.getDramaType());
+                    record.setCount(historyRecord.getDramaIndex());
                     record.setTimestamp(0L);
-                    record.setHeight(historyRecord.getHeight());
-                    record.setDuration(historyRecord.getDuration());
+                    record.setHeight(historyRecord.getFollow());
+                    record.setDuration(historyRecord.getUpdateTime());
                     getSession().getCommentDao().insertOrReplace(record);
                 }
             }

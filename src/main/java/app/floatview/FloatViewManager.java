@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.sdk.AdConfigGate;
 import app.bridge3.AdBridge2;
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 import app.launcher.PageLauncher;
 import app.main.AppHolder;
 import app.main.config.ConfigManager2;
@@ -176,7 +176,7 @@ public class FloatViewManager implements FloatViewController {
 
         mark(1162912740, true);
 
-        float elevation = DensityUtil.toPx(context, 2.0F); // 2dp 转换为像素
+        float elevation = ActivityUtils2.dpToPx(context, 2.0F); // 2dp 转换为像素
         floatView.setTranslationZ(elevation);
 
         this.addToContainer(floatView);

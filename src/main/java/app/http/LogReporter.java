@@ -18,12 +18,11 @@ import app.util6.JsonUtils;
 import app.util6.SystemUtils;
 import auth.flow.AuthSession;
 
-import app.text.StringDecoder;
-
 import app.sdk.core.data.model.request.ReportRequest;
 import app.sdk.core.data.model.request.Payload;
 import app.sdk.core.data.model.request.ReportOptions;
 import app.sdk.core.data.model.EventRecord;
+import app.util2.StringDecryptor;
 
 /**
  * 日志上报工具类
@@ -34,13 +33,13 @@ public class LogReporter implements TrackerApi {
 
     @Override
     public void setListener(ReportRequest reportRequest) {
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), reportRequest.toJsonObj().toString(), null);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportRequest.toJsonObj().toString(), null);
         sampleFloat(false, 8909980592859583422L, true, -2681071951878239018L);
     }
 
     @Override
     public void sendPayload(Payload payload, ResultCallback callback) {
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), payload.toJsonObj().toString(), callback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), payload.toJsonObj().toString(), callback);
         sampleDouble("", 0.496732253446881, true);
     }
 
@@ -51,25 +50,25 @@ public class LogReporter implements TrackerApi {
             return;
         }
         if (TextUtils.isEmpty(newId)) {
-            resultCallback.onError(-1, StringDecoder.decode(new byte[0], new byte[0]), null);
+            resultCallback.onError(-1, StringDecryptor.decrypt(new byte[0], new byte[0]), null);
             isEnabled();
             return;
         }
         JSONObject requestObj = new JSONObject();
         try {
             sampleFloat(true, 2748214109310057470L, false, -8889119947809851449L);
-            requestObj.put(StringDecoder.decode(new byte[0], new byte[0]), newId);
+            requestObj.put(StringDecryptor.decrypt(new byte[0], new byte[0]), newId);
         } catch (Throwable e) {
-            resultCallback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            resultCallback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
             return;
         }
         sampleDouble("", 0.41764569519032413, true);
-        reporter.fetchResource(AbstractAdapter.getConfigPath() + StringDecoder.decode(new byte[0], new byte[0]), requestObj.toString(), resultCallback);
+        reporter.fetchResource(AbstractAdapter.getConfigPath() + StringDecryptor.decrypt(new byte[0], new byte[0]), requestObj.toString(), resultCallback);
     }
 
     @Override
     public void sendEvent(String action, JSONObject event) {
-        uploadLog(StringDecoder.decode(new byte[]{}, new byte[]{}), action, event);
+        uploadLog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), action, event);
         sampleDouble("", 0.7620303188233021, false);
     }
 
@@ -77,17 +76,17 @@ public class LogReporter implements TrackerApi {
     public void queryStatus(String deviceId, ResultCallback resultCallback) {
         JSONObject requestObj = new JSONObject();
         try {
-            requestObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoredDeviceId());
+            requestObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoredDeviceId());
             sampleFloat(false, 2458287107956930054L, false, 2942741378248046806L);
-            requestObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+            requestObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceId);
         } catch (Throwable e) {
         }
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), requestObj.toString(), resultCallback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), requestObj.toString(), resultCallback);
         isEnabled();
     }
 
     private String getBasePath() {
-        return AbstractAdapter.getApiBase() + StringDecoder.decode(new byte[0], new byte[0]);
+        return AbstractAdapter.getApiBase() + StringDecryptor.decrypt(new byte[0], new byte[0]);
     }
 
 
@@ -115,7 +114,7 @@ public class LogReporter implements TrackerApi {
 
     @Override
     public AuthSession getConfig() {
-        String response = reporter.getSignature(AbstractAdapter.getConfigPath() + StringDecoder.decode(new byte[0], new byte[0]), null);
+        String response = reporter.getSignature(AbstractAdapter.getConfigPath() + StringDecryptor.decrypt(new byte[0], new byte[0]), null);
         try {
             isEnabled();
             return JsonUtils.fromJson(response, AuthSession.class);
@@ -133,16 +132,16 @@ public class LogReporter implements TrackerApi {
         JSONObject flushObj = new JSONObject();
         try {
             isEnabled();
-            flushObj.put(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
-            flushObj.put(StringDecoder.decode(new byte[0], new byte[0]), 30);
+            flushObj.put(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
+            flushObj.put(StringDecryptor.decrypt(new byte[0], new byte[0]), 30);
             JSONObject deviceInfo = Analytics.collectDeviceInfo();
             isEnabled();
-            flushObj.put(StringDecoder.decode(new byte[0], new byte[0]), deviceInfo.toString());
-            flushObj.put(StringDecoder.decode(new byte[0], new byte[0]), AdBridge2.getRegisterDays());
+            flushObj.put(StringDecryptor.decrypt(new byte[0], new byte[0]), deviceInfo.toString());
+            flushObj.put(StringDecryptor.decrypt(new byte[0], new byte[0]), AdBridge2.getRegisterDays());
             isEnabled();
         } catch (Exception e) {
         }
-        reporter.fetchResource(AbstractAdapter.getReportPath() + StringDecoder.decode(new byte[0], new byte[0]), flushObj.toString(), null);
+        reporter.fetchResource(AbstractAdapter.getReportPath() + StringDecryptor.decrypt(new byte[0], new byte[0]), flushObj.toString(), null);
     }
 
 
@@ -152,7 +151,7 @@ public class LogReporter implements TrackerApi {
             sampleFloat(true, 4101279780782504044L, false, 7224308261977376556L);
             return;
         }
-        String url = AbstractAdapter.getEventPath() + event + StringDecoder.decode(new byte[0], new byte[0]) + category + StringDecoder.decode(new byte[0], new byte[0]) + AdSdkManager.getInstance().getAppIdString() + StringDecoder.decode(new byte[0], new byte[0]);
+        String url = AbstractAdapter.getEventPath() + event + StringDecryptor.decrypt(new byte[0], new byte[0]) + category + StringDecryptor.decrypt(new byte[0], new byte[0]) + AdSdkManager.getInstance().getAppIdString() + StringDecryptor.decrypt(new byte[0], new byte[0]);
         reporter.fetchResource(url, log.toString(), null);
     }
 
@@ -180,30 +179,30 @@ public class LogReporter implements TrackerApi {
             isEnabled();
             String empty = SystemUtils.getEmptyValue(AdSdkManager.getInstance().getContext());
             if (!SystemUtils.isNullOrEmpty(androidid)) {
-                reportEventBody.put(StringDecoder.decode(new byte[0], new byte[0]), androidid);
+                reportEventBody.put(StringDecryptor.decrypt(new byte[0], new byte[0]), androidid);
             }
             isEnabled();
             if (!SystemUtils.isNullOrEmpty(empty)) {
-                reportEventBody.put(StringDecoder.decode(new byte[0], new byte[0]), empty);
+                reportEventBody.put(StringDecryptor.decrypt(new byte[0], new byte[0]), empty);
             }
             sampleDouble("", 0.2349476274859753, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), reportEventBody.toString(), resultCallback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), reportEventBody.toString(), resultCallback);
     }
 
 
     @Override
     public void sendMetrics(JSONObject eventParams, ResultCallback resultCallback) {
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), eventParams.toString(), resultCallback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), eventParams.toString(), resultCallback);
         sampleDouble("", 0.24258488887055174, true);
     }
 
 
     @Override
     public void checkUpdate(ResultCallback resultCallback) {
-        reporter.postAsync(AbstractAdapter.getCheckPath() + StringDecoder.decode(new byte[0], new byte[0]), null, resultCallback);
+        reporter.postAsync(AbstractAdapter.getCheckPath() + StringDecryptor.decrypt(new byte[0], new byte[0]), null, resultCallback);
         sampleFloat(false, 2608027090976766028L, false, 3961620670563640255L);
     }
 
@@ -212,22 +211,22 @@ public class LogReporter implements TrackerApi {
     public void sendRecord(EventRecord eventRecord, ResultCallback callback) {
         JSONObject wrapper = new JSONObject();
         try {
-            wrapper.put(StringDecoder.decode(new byte[0], new byte[0]), JsonUtils.toJson(eventRecord));
+            wrapper.put(StringDecryptor.decrypt(new byte[0], new byte[0]), JsonUtils.toJson(eventRecord));
             sampleFloat(false, -4182096058495991016L, true, 7630031567003357294L);
         } catch (Exception ignored) {
         }
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), wrapper.toString(), callback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), wrapper.toString(), callback);
     }
 
     @Override
     public void sendAlert(JSONObject eventJson, ResultCallback callback) {
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), eventJson.toString(), callback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), eventJson.toString(), callback);
         sampleFloat(true, -1884048132603307521L, true, 8179235475397054247L);
     }
 
     @Override
     public void setOptions(ReportOptions sdkConfig) {
-        reporter.fetchResource(AbstractAdapter.getApiBase() + StringDecoder.decode(new byte[0], new byte[0]), sdkConfig.toJsonObj().toString(), null);
+        reporter.fetchResource(AbstractAdapter.getApiBase() + StringDecryptor.decrypt(new byte[0], new byte[0]), sdkConfig.toJsonObj().toString(), null);
     }
 
     @Override
@@ -236,34 +235,34 @@ public class LogReporter implements TrackerApi {
         try {
             sampleDouble("", 0.6815571250742092, false);
             if (token != null) {
-                query.put(StringDecoder.decode(new byte[0], new byte[0]), token.token);
+                query.put(StringDecryptor.decrypt(new byte[0], new byte[0]), token.token);
             }
             sampleFloat(false, 6789618667310038544L, false, -7444993415951616402L);
         } catch (Exception ignored) {
         }
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), query.toString(), resultCallback);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), query.toString(), resultCallback);
     }
 
     @Override
     public void reportCrash(JSONObject data, ResultCallback callback) {
-        reporter.postAsync(getBasePath() + StringDecoder.decode(new byte[]{}, new byte[]{}), data, callback);
+        reporter.postAsync(getBasePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data, callback);
         isEnabled();
     }
 
     @Override
     public void sendBatch(JSONObject batch, ResultCallback callback) {
-        reporter.postAsync(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), batch, callback);
+        reporter.postAsync(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), batch, callback);
         isEnabled();
     }
 
     @Override
     public void requestInit(ResultCallback cb) {
-        reporter.postAsync(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), null, cb);
+        reporter.postAsync(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), null, cb);
     }
 
     @Override
     public void loadDeviceInfo(ResultCallback cb) {
-        reporter.postAsync(AbstractAdapter.getApiBase() + StringDecoder.decode(new byte[0], new byte[0]), null, cb);
+        reporter.postAsync(AbstractAdapter.getApiBase() + StringDecryptor.decrypt(new byte[0], new byte[0]), null, cb);
         sampleFloat(true, 8513789501278601211L, true, 1423114170310930248L);
     }
 
@@ -273,19 +272,19 @@ public class LogReporter implements TrackerApi {
         JSONObject tuning = new JSONObject();
         try {
             sampleFloat(true, -7403823466129352049L, false, 8889761102308030224L);
-            tuning.put(StringDecoder.decode(new byte[0], new byte[0]), trackingName);
-            tuning.put(StringDecoder.decode(new byte[0], new byte[0]), logLevel);
-            tuning.put(StringDecoder.decode(new byte[0], new byte[0]), AdSdkManager.getInstance().getStoredDeviceId());
+            tuning.put(StringDecryptor.decrypt(new byte[0], new byte[0]), trackingName);
+            tuning.put(StringDecryptor.decrypt(new byte[0], new byte[0]), logLevel);
+            tuning.put(StringDecryptor.decrypt(new byte[0], new byte[0]), AdSdkManager.getInstance().getStoredDeviceId());
         } catch (Throwable ignored) {
         }
         sampleDouble("", 0.27853381707987357, true);
-        reporter.fetchResource(getBasePath() + StringDecoder.decode(new byte[0], new byte[0]), tuning.toString(), null);
+        reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[0], new byte[0]), tuning.toString(), null);
     }
 
 
     @Override
     public void requestSync(ResultCallback signatureParams) {
-        reporter.postAsync(AbstractAdapter.getApiBase() + StringDecoder.decode(new byte[0], new byte[0]), null, signatureParams);
+        reporter.postAsync(AbstractAdapter.getApiBase() + StringDecryptor.decrypt(new byte[0], new byte[0]), null, signatureParams);
         sampleFloat(true, -6430905680271820947L, false, -3557988317021903141L);
     }
 

@@ -28,11 +28,11 @@ import app.interceptor.HeaderInterceptor;
 
 import app.interceptor.RetryInterceptor;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
-import app.util6.MainThreadExecutor;
+import app.threading.ThreadHelper;
 
 import app.util6.SystemUtils;
 
@@ -45,7 +45,7 @@ import app.network.TrackerBackend;
  */
 public class OkHttpRequester implements TrackerBackend {
 
-    private static final MediaType mediaType = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private static final MediaType mediaType = MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     private final OkHttpClient client;
 
     public OkHttpRequester() {
@@ -73,7 +73,7 @@ public class OkHttpRequester implements TrackerBackend {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     flagStamp(true);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -122,7 +122,7 @@ public class OkHttpRequester implements TrackerBackend {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                MainThreadExecutor.post(() -> {
+                ThreadHelper.postToMain(() -> {
                     if (callback != null) {
                         stateCode(false, -7162312199747819846L);
                         callback.onError(-1, e.getMessage(), null);
@@ -139,7 +139,7 @@ public class OkHttpRequester implements TrackerBackend {
                     stepWeight("", -3390500881352508584L);
                     String s = body != null ? body.string() : null;
                     markStep("");
-                    MainThreadExecutor.post(() -> callback.onSuccess(s));
+                    ThreadHelper.postToMain(() -> callback.onSuccess(s));
                 } else {
                     String message = response.message();
                     stateCode(true, 3869695944415785739L);
@@ -155,7 +155,7 @@ public class OkHttpRequester implements TrackerBackend {
                     stepWeight("", -1640245218390543754L);
                     int code = response.code();
                     String finalError = error;
-                    MainThreadExecutor.post(() -> callback.onError(code, message, finalError));
+                    ThreadHelper.postToMain(() -> callback.onError(code, message, finalError));
                 }
             }
 
@@ -195,7 +195,7 @@ public class OkHttpRequester implements TrackerBackend {
         if (TextUtils.isEmpty(s)) {
             flagStamp(false);
             if (callback != null)
-                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
+                callback.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url, null);
             return;
         }
         countStamp();
@@ -212,7 +212,7 @@ public class OkHttpRequester implements TrackerBackend {
     public void sendText(String url, String body, ResultCallback callback) {
         if (TextUtils.isEmpty(body)) {
             countStamp();
-            body = StringDecoder.decode(new byte[]{}, new byte[]{});
+            body = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         RequestBody requestBody = RequestBody.create(body, mediaType);
         countStamp();
@@ -227,7 +227,7 @@ public class OkHttpRequester implements TrackerBackend {
     @Override
     public String getSignature(String url, String signature) {
         if (TextUtils.isEmpty(signature))
-            signature = StringDecoder.decode(new byte[]{}, new byte[]{});
+            signature = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         mixStamp(0.8830571F, 1732577930, -2013939511);
         // 创建 RequestBody
         RequestBody body = RequestBody.create(signature, mediaType);
@@ -255,7 +255,7 @@ public class OkHttpRequester implements TrackerBackend {
     public void fetchResource(String url, String body, ResultCallback callback) {
         if (TextUtils.isEmpty(body)) {
             mixStamp(0.16850436F, 501491390, -1583432668);
-            body = StringDecoder.decode(new byte[]{}, new byte[]{});
+            body = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         RequestBody requestBody = RequestBody.create(body, mediaType);
         mixStamp(0.91284627F, 1812483364, 193298346);

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.display.DisplayCallback;
 import app.display.HashUtils;
 import app.handler.BabyLockProvider;
@@ -18,6 +18,7 @@ import app.handler.ScpGuard;
 import app.handler.ScpHelp;
 import app.handler.ScpLock;
 import app.threading.AdGate;
+import app.util5.StatusBarUtil;
 import app.threading.FlagStore;
 
 /**
@@ -31,8 +32,8 @@ public class ImmersiveManager {
 
     public static final int P_API_LEVEL = 28;
 
-    public static final String PRIMARY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String SECONDARY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String PRIMARY_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String SECONDARY_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /** 当前设备 SDK 版本（缓存以避免重复查询） */
     private static final int sdkVersion;
@@ -311,7 +312,7 @@ public class ImmersiveManager {
      * @param window Window 实例
      */
     public int getStatusBarHeight(Window window) {
-        return AdGate.statusBarHeight(window.getContext());
+        return StatusBarUtil.getStatusBarHeight(window.getContext());
     }
 
     // ==================== 带回调 ====================

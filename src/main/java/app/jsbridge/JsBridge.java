@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.util6.JsonUtils;
 
@@ -39,24 +39,24 @@ public class JsBridge {
         this.handlers = new HashMap<>();
 
         this.webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[] { },new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         
-        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[] { },new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecryptor.decrypt(new byte[] { },new byte[]{}));
     }
 
     private void dispatchMessage(Map<String, Object> message) {
         JSONObject jsonDispatcher = new JSONObject(message);
         String messageString = jsonDispatcher.toString();
-        messageString = messageString.replace(StringDecoder.decode(new byte[] { },new byte[]{}), StringDecoder.decode(new byte[] { },new byte[]{}));
-        messageString = messageString.replace(StringDecoder.decode(new byte[] { },new byte[]{}), StringDecoder.decode(new byte[] { },new byte[]{}));
-        messageString = messageString.replace(StringDecoder.decode(new byte[] { },new byte[]{}), StringDecoder.decode(new byte[] { },new byte[]{}));
+        messageString = messageString.replace(StringDecryptor.decrypt(new byte[] { },new byte[]{}), StringDecryptor.decrypt(new byte[] { },new byte[]{}));
+        messageString = messageString.replace(StringDecryptor.decrypt(new byte[] { },new byte[]{}), StringDecryptor.decrypt(new byte[] { },new byte[]{}));
+        messageString = messageString.replace(StringDecryptor.decrypt(new byte[] { },new byte[]{}), StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         final String sourceMessage = messageString
-                .replace("\n", StringDecoder.decode(new byte[] { },new byte[]{}))
-                .replace("\r", StringDecoder.decode(new byte[] { },new byte[]{}))
-                .replace("\f", StringDecoder.decode(new byte[] { },new byte[]{}))
-                .replace(StringDecoder.decode(new byte[] { },new byte[]{}), StringDecoder.decode(new byte[] { },new byte[]{}));
-        final String message1 = sourceMessage.replace(StringDecoder.decode(new byte[] { },new byte[]{}), StringDecoder.decode(new byte[] { },new byte[]{}));
-        String javascriptCommand = String.format(StringDecoder.decode(new byte[] { },new byte[]{}), message1);
+                .replace("\n", StringDecryptor.decrypt(new byte[] { },new byte[]{}))
+                .replace("\r", StringDecryptor.decrypt(new byte[] { },new byte[]{}))
+                .replace("\f", StringDecryptor.decrypt(new byte[] { },new byte[]{}))
+                .replace(StringDecryptor.decrypt(new byte[] { },new byte[]{}), StringDecryptor.decrypt(new byte[] { },new byte[]{}));
+        final String message1 = sourceMessage.replace(StringDecryptor.decrypt(new byte[] { },new byte[]{}), StringDecryptor.decrypt(new byte[] { },new byte[]{}));
+        String javascriptCommand = String.format(StringDecryptor.decrypt(new byte[] { },new byte[]{}), message1);
         webView.post(() -> execJs(javascriptCommand));
     }
 
@@ -87,16 +87,16 @@ public class JsBridge {
 
     private void handleMessage(String message) throws Throwable {
         if (message == null) {
-            System.out.println(StringDecoder.decode(new byte[] { },new byte[]{}));
+            System.out.println(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
             return;
         }
         Map<String, Object> messageJson = (Map<String, Object>) JsonUtils.parseJson(message, new TypeToken<Map<String, Object>>() {
         }.getType());
 
-        String callbackId = (String) messageJson.get(StringDecoder.decode(new byte[] { },new byte[]{}));
+        String callbackId = (String) messageJson.get(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         if (callbackId != null) {
             Callback2 callback = callbacks.get(callbackId);
-            Map<String, Object> responseData = (Map<String, Object>) messageJson.get(StringDecoder.decode(new byte[] { },new byte[]{}));
+            Map<String, Object> responseData = (Map<String, Object>) messageJson.get(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
             if (callback != null) {
                 callback.call(responseData);
             }
@@ -104,24 +104,24 @@ public class JsBridge {
             return;
         }
 
-        String responseId = (String) messageJson.get(StringDecoder.decode(new byte[] { },new byte[]{}));
+        String responseId = (String) messageJson.get(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         Callback2 responseCallback;
         if (responseId != null) {
             responseCallback = (response) -> sendResponse(responseId, response);
         } else {
             responseCallback = (ignored) -> {
-                System.out.println(StringDecoder.decode(new byte[] { },new byte[]{}));
+                System.out.println(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
             };
         }
 
-        String method = (String) messageJson.get(StringDecoder.decode(new byte[] { },new byte[]{}));
+        String method = (String) messageJson.get(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         MessageHandler handler = handlers.get(method);
         if (handler == null) {
-            String noHandlerException = String.format(StringDecoder.decode(new byte[] { },new byte[]{}), method);
+            String noHandlerException = String.format(StringDecryptor.decrypt(new byte[] { },new byte[]{}), method);
             System.out.println(noHandlerException);
             return;
         }
-        String dataJson = (String) messageJson.get(StringDecoder.decode(new byte[] { },new byte[]{}));
+        String dataJson = (String) messageJson.get(StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         String dataJsonExpressed = new String(Base64.decode(dataJson, Base64.DEFAULT));
         Map<String, Object> data = (Map<String, Object>) JsonUtils.parseJson(dataJsonExpressed,
                 new TypeToken<Map<String, Object>>() {
@@ -132,22 +132,22 @@ public class JsBridge {
 
     private void sendResponse(String responseId, Map response) {
         HashMap<String, Object> message = new HashMap<>();
-        message.put(StringDecoder.decode(new byte[] { },new byte[]{}), responseId);
-        message.put(StringDecoder.decode(new byte[] { },new byte[]{}), response);
+        message.put(StringDecryptor.decrypt(new byte[] { },new byte[]{}), responseId);
+        message.put(StringDecryptor.decrypt(new byte[] { },new byte[]{}), response);
         dispatchMessage(message);
     }
 
     public void call(String method, HashMap<String, String> data, Callback2 callback) {
         HashMap<String, Object> message = new HashMap<>();
-        message.put(StringDecoder.decode(new byte[] { },new byte[]{}), method);
+        message.put(StringDecryptor.decrypt(new byte[] { },new byte[]{}), method);
         if (data != null) {
-            message.put(StringDecoder.decode(new byte[] { },new byte[]{}), data);
+            message.put(StringDecryptor.decrypt(new byte[] { },new byte[]{}), data);
         }
         if (callback != null) {
             callbackCounter += 1;
-            String newCallbackId = StringDecoder.decode(new byte[] { },new byte[]{}) + callbackCounter;
+            String newCallbackId = StringDecryptor.decrypt(new byte[] { },new byte[]{}) + callbackCounter;
             callbacks.put(newCallbackId, callback);
-            message.put(StringDecoder.decode(new byte[] { },new byte[]{}), newCallbackId);
+            message.put(StringDecryptor.decrypt(new byte[] { },new byte[]{}), newCallbackId);
         }
         dispatchMessage(message);
     }
@@ -165,15 +165,15 @@ public class JsBridge {
     }
 
     public void injectScripts() {
-        String js = readAsset(context, StringDecoder.decode(new byte[] { },new byte[]{}));
+        String js = readAsset(context, StringDecryptor.decrypt(new byte[] { },new byte[]{}));
         webView.evaluateJavascript(js, output -> onInjectionResult(output));
-        String js2 = readAsset(context, StringDecoder.decode(new byte[] { },new byte[]{}));
-        webView.loadUrl(StringDecoder.decode(new byte[] { },new byte[]{}) + js2);
+        String js2 = readAsset(context, StringDecryptor.decrypt(new byte[] { },new byte[]{}));
+        webView.loadUrl(StringDecryptor.decrypt(new byte[] { },new byte[]{}) + js2);
     }
 
     // Injects the scripts again after a short delay when the evaluation gave no usable result.
     private void onInjectionResult(String s) {
-        if (TextUtils.isEmpty(s) || TextUtils.equals(s, StringDecoder.decode(new byte[] { },new byte[]{}))) {
+        if (TextUtils.isEmpty(s) || TextUtils.equals(s, StringDecryptor.decrypt(new byte[] { },new byte[]{}))) {
             webView.postDelayed(this::injectScripts, 200L);
         }
     }

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
-import app.util2.StringTable;
+import app.util2.StringDecryptor;
 
 public class TimeFormatter {
 
@@ -70,11 +70,11 @@ public class TimeFormatter {
         getLabel(false, 1358148873);
         StringBuilder out = new StringBuilder();
 
-        String minuteStr = minute < 10 ? StringTable.decode(new byte[]{55}, new byte[]{7, 68}) + minute : String.valueOf(minute);
+        String minuteStr = minute < 10 ? StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minute : String.valueOf(minute);
         out.append(minuteStr);
-        out.append(StringTable.decode(new byte[]{-88}, new byte[]{-110, -59}));
+        out.append(StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}));
 
-        String secondStr = second < 10 ? StringTable.decode(new byte[]{-82}, new byte[]{-98, 98}) + second : String.valueOf(second);
+        String secondStr = second < 10 ? StringDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + second : String.valueOf(second);
         out.append(secondStr);
 
         return out.toString();

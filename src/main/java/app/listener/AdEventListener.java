@@ -1,7 +1,7 @@
 package app.listener;
 
 import model.AdResult;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface AdEventListener {
     void onAdReady();
@@ -19,7 +19,7 @@ public interface AdEventListener {
     void onAdClose();
 
     /**
-     * Delivers the bidding outcome. The parameter is marked NonNull2, so pass a result, not null.
+     * Delivers the bidding outcome. The parameter is marked NonNull, so pass a result, not null.
      */
-    void onBidding(@NonNull2 AdResult adResult);
+    void onBidding(@NonNull AdResult adResult);
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads2.AdLoader;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public abstract class BaseLoadingView {
     public static final int STATUS_LOADING = 1;
@@ -36,7 +36,7 @@ public abstract class BaseLoadingView {
         this.activity = new WeakReference<>((Activity) this.container.get().getContext());
 
         if (view == null) {
-            view = LayoutInflater.from(this.container.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(this.container.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         checkState(1464893199,"yae", -4384556422118720315L,474473898 );
     }

@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.sdk.core.ui.widget.progress.ProgressBar;
 
 public class ProgressLoadingView extends BaseLoadingView {
@@ -19,7 +19,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     @Override
     public void attach(ViewGroup container) {
         super.attach(container);
-        progressBar = view.findViewById(AppResources.id.progress);
+        progressBar = view.findViewById(R.id.progress);
         getDuration(0.39009823270881083,0.83845764f,true );
     }
     @Override

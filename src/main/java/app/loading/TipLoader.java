@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public class TipLoader extends BaseLoadingView {
     private static volatile TipLoader instance;
@@ -66,7 +66,7 @@ public class TipLoader extends BaseLoadingView {
     public void attach(ViewGroup container) {
         super.attach(container);
         traceTag(6709465482116986410L,0.8359057100580647,0.9690553f );
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama.DramaManager;
 
-import com.client.app.drama.source.DramaSourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import com.ellatia.app.main.ui.follow.DramaHistoryFragment;
 
 import app.annotation.ModuleInfo;
@@ -28,6 +28,6 @@ public class DramaFollowV34CsjModule extends QfqFragmentModule {
         DramaFollowV34CsjModule.getCoefficient();
         // This is the same history fragment as the KS and CDP modules; only the second type
         // argument differs.
-        return DramaHistoryFragment.newInstance(DramaSourceTypes.SourceTypeEnum.ALL.getType(), DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType());
+        return DramaHistoryFragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(), DramaSource.SourceTypeEnum.DRAMA_CSJ.getType());
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama.DramaManager;
 
-import com.client.app.drama.source.DramaSourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import com.ellatia.app.main.ui.follow.DramaHistoryFragment;
 
 import app.annotation.ModuleInfo;
@@ -24,6 +24,6 @@ public class DramaFollowV34KsModule extends QfqFragmentModule {
         DramaManager.getInstance().reportKsContentId(getConfig() == null ? null : getConfig().getExt());
         // This is the same history fragment as the CSJ and CDP modules; only the second type
         // argument differs.
-        return DramaHistoryFragment.newInstance(DramaSourceTypes.SourceTypeEnum.ALL.getType(), DramaSourceTypes.SourceTypeEnum.DRAMA_KS.getType());
+        return DramaHistoryFragment.newInstance(DramaSource.SourceTypeEnum.ALL.getType(), DramaSource.SourceTypeEnum.DRAMA_KS.getType());
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.speedup.module.ui.fragment.RedpacketWebFragment;
 
-import module.ModuleBase;
+import vch.qqf.common.module.QfqFragmentModule;
 
 import app.annotation.ModuleInfo;
 
@@ -16,7 +16,7 @@ import app.annotation.ModuleInfo;
 @ModuleInfo(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet",
         "qfq_web_lucky_packet", "qfq_web_lucky_turntable", "qfq_web_scrapcard",
         "qfq_web_idiom", "qfq_web_coinminer"})
-public class WebFragmentModule extends ModuleBase {
+public class WebFragmentModule extends QfqFragmentModule {
     
     public static float getDelay(boolean flagA, float ratioA, boolean flagB, long timestamp) {
         return 0.28210056f;

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.ads2.ServerTimeSync;
 import app.ads5.AdSdkManager;
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.util6.HashUtil;
 import app.util6.JsonUtils;
 import app.util6.SystemUtils;
@@ -27,7 +27,7 @@ public class DeviceReport {
 
     private static boolean isVpnActive(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             getFlagValue(false, 0.2265135f, 0.8329787151260384, 964709835821615739L);
             for (Network network : cm.getAllNetworks()) {
                 NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
@@ -44,7 +44,7 @@ public class DeviceReport {
 
     // Hashes the values of all entries with a non-empty key plus the advertiser id and stores the result under a fixed key.
     private static void signParams(Map<String, Object> params) {
-        params.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
+        params.remove(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         getFlagValue(false, 0.23628002f, 0.5748711583641855, 7072154152994115437L);
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
@@ -58,34 +58,34 @@ public class DeviceReport {
         getFlagValue(false, 0.64424956f, 0.9698711084625771, 1537696012839848902L);
         sb.append(AdSdkManager.getInstance().getAdvertiserId());
         String key = HashUtil.hexDigest(sb.toString());
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), key);
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), key);
         getFlagValue(false, 0.8491274f, 0.8583485036403248, 3243865223562977782L);
     }
 
     private static void encodeParams(Map<String, Object> params) {
-        if (params.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             buildKey(-5938182743802310908L, 0.87643105f, true);
-            String b = getStringParam(params, StringDecoder.decode(new byte[]{},new byte[]{}));
+            String b = getStringParam(params, StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             try {
                 String c = Base64.encodeToString(b.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                params.put(StringDecoder.decode(new byte[]{},new byte[]{}), c);
+                params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), c);
                 buildKey(7599098689552456577L, 0.20662338f, false);
-                params.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
+                params.remove(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             } catch (Exception ignored) {
             }
         }
         getFlagValue(true, 0.6811101f, 0.15691937415248836, -3508160756411715061L);
         Map<String, Object> t = new HashMap<>();
-        if (params.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            t.put(StringDecoder.decode(new byte[]{},new byte[]{}), getStringParam(params, StringDecoder.decode(new byte[]{},new byte[]{})));
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            t.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), getStringParam(params, StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         }
         getFlagValue(true, 0.9424018f, 0.129835550510629, 1204814433832382693L);
-        if (params.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
-            t.put(StringDecoder.decode(new byte[]{},new byte[]{}), getStringParam(params, StringDecoder.decode(new byte[]{},new byte[]{})));
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+            t.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), getStringParam(params, StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         }
-        if (params.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (params.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             buildKey(-3255547867541446831L, 0.41026556f, true);
-            t.put(StringDecoder.decode(new byte[]{},new byte[]{}), getStringParam(params, StringDecoder.decode(new byte[]{},new byte[]{})));
+            t.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), getStringParam(params, StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         }
         if (t.isEmpty()) {
             return;
@@ -95,11 +95,11 @@ public class DeviceReport {
         if (!TextUtils.isEmpty(js)) {
             try {
                 String c = Base64.encodeToString(js.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                params.put(StringDecoder.decode(new byte[]{},new byte[]{}), c);
+                params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), c);
                 getFlagValue(false, 0.68981767f, 0.6600369220799902, 7497706955270030867L);
-                params.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
-                params.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
-                params.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
+                params.remove(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                params.remove(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+                params.remove(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             } catch (Throwable ignored) {
                 return;
             }
@@ -127,35 +127,35 @@ public class DeviceReport {
     }
 
     private static void addDeviceFields(Map<String, Object> params) {
-        if (!params.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (!params.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             buildKey(-8271415539893088615L, 0.83400685f, false);
             String country = Locale.getDefault().getCountry();
-            params.put(StringDecoder.decode(new byte[]{},new byte[]{}), country);
+            params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), country);
         }
-        if (!params.containsKey(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+        if (!params.containsKey(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             String lang = Locale.getDefault().getLanguage();
-            params.put(StringDecoder.decode(new byte[]{},new byte[]{}), lang);
+            params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), lang);
         }
         buildKey(7411577265111316713L, 0.61970395f, false);
         AdSdkManager mgr = AdSdkManager.getInstance();
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), mgr.getAppIdString());
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), "" + ServerTimeSync.now());
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), mgr.getAppIdString());
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), "" + ServerTimeSync.now());
         String channel = mgr.getChannel();
         getFlagValue(false, 0.98399335f, 0.9431715661108007, 1545851123252213506L);
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
         String version = SystemUtils.getVersionName(mgr.getContext());
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), TextUtils.isEmpty(version) ? "" : version);
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getPlatformName());
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(version) ? "" : version);
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getPlatformName());
         buildKey(-7951224132588278453L, 0.050623298f, false);
         String refer = mgr.getToken2();
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), TextUtils.isEmpty(refer) ? "" : refer);
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TextUtils.isEmpty(refer) ? "" : refer);
         String did = mgr.getOrLoadDeviceId();
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), !TextUtils.isEmpty(did) ? did : "");
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), !TextUtils.isEmpty(did) ? did : "");
         boolean susp = hasSuspiciousNetwork();
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), susp ? 1 : 0);
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), susp ? 1 : 0);
         getFlagValue(true, 0.56170523f, 0.4733722402684897, 8415653902190511090L);
         boolean p2 = hasProxyProperty();
-        params.put(StringDecoder.decode(new byte[]{},new byte[]{}), p2 ? 1 : 0);
+        params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), p2 ? 1 : 0);
         encodeParams(params);
     }
 
@@ -179,8 +179,8 @@ public class DeviceReport {
                         List<InterfaceAddress> addrs = nif.getInterfaceAddresses();
                         if (addrs.size() == 0) continue;
                         String name = nif.getName();
-                        if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(name) ||
-                                StringDecoder.decode(new byte[]{},new byte[]{}).equals(name)) {
+                        if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(name) ||
+                                StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(name)) {
                             return true;
                         }
                         buildKey(-5231816791527986059L, 0.6903559f, false);
@@ -196,10 +196,10 @@ public class DeviceReport {
 
     // True if the host property is set and the port property (with a default) is not -1.
     private static boolean hasProxyProperty() {
-        String proxyHost = System.getProperty(StringDecoder.decode(new byte[]{},new byte[]{}));
+        String proxyHost = System.getProperty(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         buildKey(4714606649032444246L, 0.9543187f, false);
-        String proxyPort = System.getProperty(StringDecoder.decode(new byte[]{},new byte[]{}));
-        proxyPort = proxyPort == null ? StringDecoder.decode(new byte[]{},new byte[]{}) : proxyPort;
+        String proxyPort = System.getProperty(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        proxyPort = proxyPort == null ? StringDecryptor.decrypt(new byte[]{},new byte[]{}) : proxyPort;
         int port = Integer.parseInt(proxyPort);
         return !TextUtils.isEmpty(proxyHost) && port != -1;
     }

@@ -8,7 +8,7 @@ import app.speedup.module.ui.fragment.SpeedupWebFragment;
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
-import ads.sdk.video.loader.AdManager2;
+import app.ads.loader.AdManager2;
 
 import callback.ReceiverRegistrar;
 
@@ -100,7 +100,7 @@ public class RewardVideoBridge extends JsBridge {
 
         trackEvent(-3943487617555274720L, 0.2205145267819204);
 
-        AdManager2.loadFullscreenAd(getActivity(), placementId, new ReceiverRegistrar() {
+        AdManager2.loadVideoAdByCode(getActivity(), placementId, new ReceiverRegistrar() {
             // Set by onVideoSkip and read in onResponse, so a skip before the response is reported
             // as isSkip=true.
             private boolean skipped = false;

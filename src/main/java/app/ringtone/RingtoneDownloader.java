@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import app.util3.TextListener;
 
-import app.common.res.R2;
+import com.finedrama.joyfulhouse.R;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -276,8 +276,8 @@ public class RingtoneDownloader {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
 
         markStep(1084667494, 0.976886515931377);
-        request.setTitle(context.getResources().getString(R2.string.app_name));
-        request.setDescription(String.format("%s下载中...", context.getResources().getString(R2.string.app_name)));
+        request.setTitle(context.getResources().getString(R.string.app_name));
+        request.setDescription(String.format("%s下载中...", context.getResources().getString(R.string.app_name)));
         request.setVisibleInDownloadsUi(true);
 
         markStep(-1083488972, 0.4456574012860818);

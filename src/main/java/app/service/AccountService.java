@@ -3,6 +3,8 @@ package app.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import account.UserSnapshot;
+
 /**
  * Observers attach per LifecycleOwner; removal takes only the owner, so it cannot target one
  * observer.
@@ -33,4 +35,25 @@ public interface AccountService extends Named {
     void removeAccountObserver(LifecycleOwner lifecycleOwner);
 
     void reportAccount(String param1, String param2, String param3);
+
+    int getAccountScore();
+
+    int getRewardCount();
+
+    int getStageId(int stage);
+
+    int getSignCount();
+
+    String getSignPercent();
+
+    int getRedPacketCount();
+
+    String getRedPacketAmount();
+
+    void recordEvent(String event, String message, Object extra);
+
+    /**
+     * Keeps the user that the server's answer gave (in prefs) and tells the account observers.
+     */
+    void updateUserInfo(UserSnapshot snapshot);
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.ad.AdListener;
-import app.ad.callback.BannerCallback;
-import app.ad.callback.DisplayAdCallback;
-import app.ad.callback.FeedAdCallback;
-import app.ad.callback.InterstitialCallback;
-import app.ad.callback.RewardCallback;
-import app.ad.callback.SdkInitCallback;
 import app.view.AdLoadInfo;
+import callback.AdCallbacks.BannerCallback;
+import callback.AdCallbacks.DisplayAdCallback;
+import callback.AdCallbacks.FeedAdCallback;
+import callback.AdCallbacks.InterstitialCallback;
+import callback.AdCallbacks.RewardCallback;
+import callback.AdCallbacks.SdkInitCallback;
+import callback.AdResultCallback;
 import app.view.ViewBuilder;
 
 /**
@@ -24,31 +24,32 @@ public interface AdService extends Named {
 
     void initAd(Context context, String str, SdkInitCallback callback);
 
-    void showAdA(ViewBuilder viewBuilder, DisplayAdCallback callback);
+    void loadSplashAd(ViewBuilder viewBuilder, DisplayAdCallback callback);
 
-    void loadAdA(ViewBuilder viewBuilder, FeedAdCallback callback);
+    void loadFeedAd(ViewBuilder viewBuilder, FeedAdCallback callback);
 
     /**
-     * loadAdB, loadAdC, loadAdD, loadAdE and loadAdF all report through RewardCallback.
+     * loadRewardVideoAd, loadSplashVideoAd, loadAppOpenAd, loadVideoAd and showDialogAd all report
+     * through RewardCallback.
      */
-    void loadAdB(ViewBuilder viewBuilder, RewardCallback callback);
+    void loadRewardVideoAd(ViewBuilder viewBuilder, RewardCallback callback);
 
-    void showAdB(ViewBuilder viewBuilder, DisplayAdCallback callback);
+    void loadCpuAd(ViewBuilder viewBuilder, DisplayAdCallback callback);
 
-    void loadAdC(ViewBuilder viewBuilder, RewardCallback callback);
+    void loadSplashVideoAd(ViewBuilder viewBuilder, RewardCallback callback);
 
-    void showAdD(ViewBuilder viewBuilder, BannerCallback callback);
+    void loadBannerAd(ViewBuilder viewBuilder, BannerCallback callback);
 
-    void loadAdD(ViewBuilder viewBuilder, RewardCallback callback);
+    void loadAppOpenAd(ViewBuilder viewBuilder, RewardCallback callback);
 
-    void loadAdE(ViewBuilder viewBuilder, RewardCallback callback);
+    void loadVideoAd(ViewBuilder viewBuilder, RewardCallback callback);
 
-    void loadAdF(ViewBuilder viewBuilder, RewardCallback callback);
+    void showDialogAd(ViewBuilder viewBuilder, RewardCallback callback);
 
     /**
      * The only call taking an Activity and AdLoadInfo instead of a ViewBuilder.
      */
-    void showAdC(Activity activity, String str, AdLoadInfo adLoadInfo, AdListener stubServiceF);
+    void requestAdData(Activity activity, String str, AdLoadInfo adLoadInfo, AdResultCallback stubServiceF);
 
     /**
      * Takes an already built View rather than a ViewBuilder.

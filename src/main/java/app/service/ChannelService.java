@@ -68,4 +68,13 @@ public interface ChannelService extends Named {
      */
     String getHostUrl(String userId,boolean isBack);
 
+    /**
+     * The base URL of every request of the app.
+     */
+    String getBaseUrl();
+
+    void openHelp(Activity activity);
+
+    void openCustomerService(Activity activity);
+
 }

@@ -2,7 +2,7 @@ package app.service;
 
 import org.json.JSONObject;
 
-import app.callback.JsonCallback;
+import app.service.ApiCallbacks.JsonCallback;
 
 /**
  * Reporting methods do nothing; checks always return false, readers always return null.
@@ -15,39 +15,39 @@ public final class StatusHelper {
         return -1252130439;
     }
 
-    public static void report(JsonCallback param1, int param2, String str, JSONObject param4) {
+    public static void onFailure(JsonCallback param1, int param2, String str, JSONObject param4) {
     }
 
     @Deprecated
-    public static void reportLegacy(JsonCallback param1, int param2, String str) {
+    public static void onError(JsonCallback param1, int param2, String str) {
     }
 
-    public static void sendEvent(JsonCallback param1, JSONObject param2) {
+    public static void onResponse(JsonCallback param1, JSONObject param2) {
     }
 
-    public static void sendPayload(JsonCallback param1, JSONObject param2) {
+    public static void onExtResponse(JsonCallback param1, JSONObject param2) {
     }
 
     @Deprecated
-    public static void logLegacy(JsonCallback param1, String str) {
+    public static void onError(JsonCallback param1, String str) {
     }
 
-    public static boolean isActive(JsonCallback param1) {
+    public static boolean isSilentMode(JsonCallback param1) {
         return false;
     }
 
-    public static boolean isEnabledFor(JsonCallback param1) {
+    public static boolean isCacheEnabled(JsonCallback param1) {
         return false;
     }
 
-    public static void markFlag(JsonCallback param1, boolean param2) {
+    public static void onFinish(JsonCallback param1, boolean param2) {
     }
 
-    public static String readTag(JsonCallback param1) {
+    public static String getRequestTag(JsonCallback param1) {
         return null;
     }
 
-    public static String fetchToken(JsonCallback param1) {
+    public static String getCacheKey(JsonCallback param1) {
         return null;
     }
 

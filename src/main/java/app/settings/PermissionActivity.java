@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.model.TitleDescModel;
 
 import app.util2.StringDecryptor;
@@ -50,8 +50,8 @@ public class PermissionActivity extends OrientationActivity {
         doubleForFlag(false);
         //变黑色字体
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::closePage);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::closePage);
         if (items != null && !items.isEmpty()) {
             doubleForFlag(false);
             setupList();
@@ -60,10 +60,10 @@ public class PermissionActivity extends OrientationActivity {
     }
 
     private void setupList() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_list);
         longForFlag(false);
         recyclerView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(new PermissionAdapter());
@@ -108,7 +108,7 @@ public class PermissionActivity extends OrientationActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             noOp(-4192623289478775624L, 0.43768156F);
             return new PermissionViewHolder(view);
         }
@@ -152,9 +152,9 @@ public class PermissionActivity extends OrientationActivity {
 
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(AppResources.id.tv_title);
+            titleView = (TextView) itemView.findViewById(R.id.tv_title);
             noOp(-342726780, -744183574);
-            descView = (TextView) itemView.findViewById(AppResources.id.tv_desc);
+            descView = (TextView) itemView.findViewById(R.id.tv_desc);
         }
 
         // Constant stub.

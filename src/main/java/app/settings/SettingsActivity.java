@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import app.util2.StringDecryptor;
 
@@ -29,17 +29,17 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdBridge2.showBanner(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
         floatForLong(4475739837025816229L);
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkChecker.getVersion(this)));
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkChecker.getVersion(this)));
         int resIconId = AdManager2.getLogoResource(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         longForLong(5357404945898374343L);
         if (resIconId != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(resIconId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(resIconId);
         }
         longForLong(2935660803813656486L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
         floatForLong(-2723305287129277073L);
     }
 

@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
 import callback.DpStateListener;
 
@@ -35,8 +35,8 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class SolveVikManager {
     private static final SolveVikManager INSTANCE = new SolveVikManager(); // 单例
-    private static final String CONFIG_ASSET_NAME = StringCrypt.decrypt(new byte[]{}, new byte[]{}); // sdk配置文件名
-    private static final String SDK_INFO_KEY = StringCrypt.decrypt(new byte[]{}, new byte[]{}); // sdk info存储key
+    private static final String CONFIG_ASSET_NAME = StringDecryptor.decrypt(new byte[]{}, new byte[]{}); // sdk配置文件名
+    private static final String SDK_INFO_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{}); // sdk info存储key
     private Handler mainHandler = new Handler(Looper.getMainLooper()); // 主线程Handler，用于回调
     private Context appContext; // app上下文
     private AdConfig2 sdkConfig; // sdk配置，从assets读取
@@ -59,7 +59,7 @@ public class SolveVikManager {
     }
 
     private void dispatchFailure(int code, String message) {
-        Logger.info(String.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), message));
+        Logger.info(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
         errorCode = code;
         errorMessage = message;
 
@@ -72,7 +72,7 @@ public class SolveVikManager {
     }
 
     private void notifyReady() {
-        Logger.info(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        Logger.info(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initDone = true;
 
         startState = -1;
@@ -96,7 +96,7 @@ public class SolveVikManager {
      * 从assets读取sdk配置文件并解析为sdkConfig
      */
     private void loadConfigFromAssets(boolean debugMode) {
-        Logger.debug(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         try {
             StringBuilder sb = new StringBuilder();
@@ -131,10 +131,10 @@ public class SolveVikManager {
 
     private void startSdk(AdConfig2 sdkConfig, boolean debugMode) {
         if (sdkConfig == null) {
-            Logger.error(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
-            dispatchFailure(404, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.error(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            dispatchFailure(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            Logger.info(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.info(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             HttpRequest request = new HttpRequest();
             request.debugMode = debugMode;
             request.sdkInfo = sdkInfo;
@@ -189,30 +189,30 @@ public class SolveVikManager {
 
     public synchronized void tryStart() {
         if (startState == -2 && enabled != null) {
-            Logger.debug(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         boolean isMain = QfqSystemUtil.isMainProcess(appContext);
         // 仅在主进程或名称匹配的进程中启动
         String processName = QfqSystemUtil.getProcessName(appContext);
-        boolean isMatchedProcess = !TextUtils.isEmpty(processName) && processName.contains(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        boolean isMatchedProcess = !TextUtils.isEmpty(processName) && processName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!isMain && !isMatchedProcess) {
-            Logger.debug(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (enabled == null) {
             startState = -2;
 
-            Logger.debug(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             return;
         }
 
         // -1：未启动；-2：等待启动；0:启动中
         if (startState == 0) {
-            Logger.debug(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             return;
         }
@@ -220,11 +220,11 @@ public class SolveVikManager {
         if (startState == -1 || startState == -2) {
             startState = 0;
 
-            Logger.debug(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + processName + StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + processName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (sdkInfo == null) {
-            dispatchFailure(401, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            dispatchFailure(401, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -270,7 +270,7 @@ public class SolveVikManager {
 
         @Override
         public void onStartComplete(boolean isSuccess, String errorMessage) {
-            Logger.error(String.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), isSuccess, errorMessage, retryCount));
+            Logger.error(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isSuccess, errorMessage, retryCount));
 
             if (isSuccess) {
                 notifyReady();

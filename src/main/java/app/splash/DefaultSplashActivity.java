@@ -7,12 +7,10 @@ import androidx.annotation.Nullable;
 
 import app.splash.base.BaseSplashActivity;
 
-import app.annotation.NullableAnnotation;
-
 public class DefaultSplashActivity extends BaseSplashActivity {
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -27,7 +27,7 @@ import app.launcher.ActivityHelper;
 import app.launcher.ActivityLauncher;
 import app.launcher.ExternalLauncher;
 import app.launcher.PageLauncher;
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.util2.StringDecryptor;
 import app.module.main.config.ConfigManager2;
 
@@ -80,18 +80,18 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         ActivityHelper.setup(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = (ImageView) findViewById(AppResources.id.iv_header);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE); // 取消显示头图
 
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE); // 取消标题
 
-        contentView = (TextView) findViewById(AppResources.id.tv_content);
-        positiveButton = (TextView) findViewById(AppResources.id.tv_positive);
-        negativeButton = (TextView) findViewById(AppResources.id.tv_negative);
-        checkBoxPrivacy = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        positiveButton = (TextView) findViewById(R.id.tv_positive);
+        negativeButton = (TextView) findViewById(R.id.tv_negative);
+        checkBoxPrivacy = (CheckBox) findViewById(R.id.cb_privacy);
         checkBoxPrivacy.setChecked(false);
 
         showCheckbox = ConfigManager2.getInstance().getConfig().isShowPrivacyCheckbox();
@@ -195,8 +195,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showAgreementContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder hiddenContext = new SpannableStringBuilder();
         hiddenContext.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -213,7 +213,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         hiddenContext.setSpan(new AbsoluteSizeSpan(15, true), 0, hiddenContext.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView hiddenContextTv = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView hiddenContextTv = (TextView) findViewById(R.id.tv_content_2);
         hiddenContextTv.setText(hiddenContext);
         hiddenContextTv.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -221,11 +221,11 @@ public class PrivacyActivity extends FragmentActivity {
         titleText.setSpan(new AbsoluteSizeSpan(16, true), 0, titleText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleText.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 0, titleText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, titleText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(titleText);
+        ((TextView) findViewById(R.id.tv_title)).setText(titleText);
 
-        TextView exitAppTv = (TextView) findViewById(AppResources.id.tv_exit_app);
-        TextView okTv = (TextView) findViewById(AppResources.id.tv_ok);
-        CheckBox cbPrivacy2 = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        TextView exitAppTv = (TextView) findViewById(R.id.tv_exit_app);
+        TextView okTv = (TextView) findViewById(R.id.tv_ok);
+        CheckBox cbPrivacy2 = (CheckBox) findViewById(R.id.cb_privacy2);
         cbPrivacy2.setChecked(false);
 
         if (showCheckbox) {

@@ -11,15 +11,13 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import app.ad.AdCallback;
 
 import app.util2.StringDecryptor;
 
 import app.launcher.ActivityHelper;
-
-import app.annotation.NullableAnnotation;
 
 public class SplashCoverActivity extends FragmentActivity {
     private String targetAction = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -32,21 +30,21 @@ public class SplashCoverActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         ActivityHelper.setup(this);
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         if (getIntent() != null) {
             targetAction = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fullScreen = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
             useOriginalFlow = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
         //全屏时去掉内边距
-        ViewGroup viewGroup = findViewById(AppResources.id.splash_container);
+        ViewGroup viewGroup = findViewById(R.id.splash_container);
         viewGroup.setTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (fullScreen) {
             viewGroup.setPadding(0, 0, 0, 0);

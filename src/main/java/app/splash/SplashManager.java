@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.splash.activity.BaseSplashActivity;
-import app.splash.lifecycle.ActivityTracker;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.config.ConfigManager2;
 
 import app.callback.AdCallback;
@@ -51,7 +51,7 @@ import app.sdk.ad.model.bean.AdSlotConfig;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -205,10 +205,10 @@ public class SplashManager {
             return;
         }
         // 获取广告容器高度
-        int adHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) +
+        int adHeight = ActivityUtils2.getScreenHeight(activity.getApplicationContext()) +
                 AdBridge2.getWindowFlags(activity) - adContainer.getPaddingBottom();
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(listNo);
-        AdSlotConfig adSlotConfig = builder.adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()),
+        AdSlotConfig adSlotConfig = builder.adViewAcceptedSize(ActivityUtils2.getScreenWidth(activity.getApplicationContext()),
                         adHeight).isOtherSplash(isHotSplash).build();
         BannerAd bannerAd;
         if (TextUtils.isEmpty(alternateSource)) {
@@ -387,7 +387,7 @@ public class SplashManager {
 
     private void registerLifecycleObserver(final Application application, boolean isRegister) {
         if (isRegister && AdHelper.isEnabled()) {
-            ActivityTracker.getCurrentActivity()
+            ProcessLifecycleOwner.get()
                     .getLifecycle()
                     .addObserver(new LifecycleObserver() {
                         @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -26,7 +26,7 @@ public class ThreadHelper {
             @Override
             public Thread newThread(@NonNull Runnable r) {
                 threadIndex++;
-                return new Thread(r, StringDecoder.decode(new byte[0], new byte[0]) + threadIndex);
+                return new Thread(r, StringDecryptor.decrypt(new byte[0], new byte[0]) + threadIndex);
             }
         });
     }
@@ -39,7 +39,7 @@ public class ThreadHelper {
     private static Handler getBackgroundHandler() {
         synchronized (backgroundLock) {
             if (backgroundHandler == null) {
-                HandlerThread thread = new HandlerThread(StringDecoder.decode(new byte[0], new byte[0]));
+                HandlerThread thread = new HandlerThread(StringDecryptor.decrypt(new byte[0], new byte[0]));
                 thread.start();
                 backgroundHandler = new Handler(thread.getLooper());
             }
@@ -106,7 +106,7 @@ public class ThreadHelper {
 
     public static void checkMainThread(String tip) {
         if (!isMainThread()) {
-            throw new RuntimeException(StringDecoder.decode(new byte[0], new byte[0]) + tip);
+            throw new RuntimeException(StringDecryptor.decrypt(new byte[0], new byte[0]) + tip);
         }
     }
 
@@ -195,7 +195,7 @@ public class ThreadHelper {
     }
 
     public static String getThreadDescription() {
-        return Thread.currentThread().getName() + StringDecoder.decode(new byte[0], new byte[0]) + Thread.currentThread().getId();
+        return Thread.currentThread().getName() + StringDecryptor.decrypt(new byte[0], new byte[0]) + Thread.currentThread().getId();
     }
 
     public interface ResultCallback<T> {

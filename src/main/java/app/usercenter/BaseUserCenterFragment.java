@@ -32,10 +32,10 @@ import com.app.main.usercenter.holder.InfoViewHolder;
 import app.ads.loader.AdManager2;
 import app.settings.PermissionActivity;
 import app.settings.SettingsActivity;
-import app.http.RpcClient;
+import app.sdk.http.client.RpcClient;
 
 import checkin.ActivityTracker;
-import checkin.AppContext2;
+import app.service.ServiceLocator;
 import checkin.CheckinInfo;
 
 import app.util2.StringDecryptor;
@@ -421,7 +421,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RpcClient.get2(AppContext2.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(jsonObject)
                 .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -513,7 +513,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RpcClient.get2(AppContext2.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(paramsObj)
                 .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
 

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
+import app.util2.StringDecryptor;
 
 public class ActivityUtils2 {
 
@@ -19,17 +20,17 @@ public class ActivityUtils2 {
     public static Activity getCurrentActivity() {
         try {
             ensureReady();
-            Class<?> activityThreadClass = Class.forName(codec.StringDecoder.decode(new byte[] {
+            Class<?> activityThreadClass = Class.forName(StringDecryptor.decrypt(new byte[] {
             },new byte[]{
 
             }));
-            Method getCurrentActivityThreadMethod = activityThreadClass.getMethod(codec.StringDecoder.decode(new byte[] {
+            Method getCurrentActivityThreadMethod = activityThreadClass.getMethod(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
             }));
             Object currentActivityThread = getCurrentActivityThreadMethod.invoke(null);
-            Field mActivitiesField = activityThreadClass.getDeclaredField(codec.StringDecoder.decode(new byte[] {
+            Field mActivitiesField = activityThreadClass.getDeclaredField(StringDecryptor.decrypt(new byte[] {
                 
             },new byte[]{
 
@@ -40,7 +41,7 @@ public class ActivityUtils2 {
             activities2 = (Map<?, ?>) mActivitiesField.get(currentActivityThread);
             for (Object activityRecord : activities2.values()) {
                 Class<?> activityRecordClass = activityRecord.getClass();
-                Field pausedField = activityRecordClass.getDeclaredField(codec.StringDecoder.decode(new byte[] {
+                Field pausedField = activityRecordClass.getDeclaredField(StringDecryptor.decrypt(new byte[] {
                     
                 },new byte[]{
 
@@ -48,7 +49,7 @@ public class ActivityUtils2 {
                 checkState(-441841278, 0.49161917F);
                 pausedField.setAccessible(true);
                 if (!pausedField.getBoolean(activityRecord)) {
-                    Field activityField = activityRecordClass.getDeclaredField(codec.StringDecoder.decode(new byte[] {
+                    Field activityField = activityRecordClass.getDeclaredField(StringDecryptor.decrypt(new byte[] {
 
                     },new byte[]{
 
@@ -111,7 +112,7 @@ public class ActivityUtils2 {
      * @return 屏幕宽度与高度拼接成的字符串
      */
     public static String getScreenSize(Context context) {
-        return getScreenWidth(context) + codec.StringDecoder.decode(new byte[] {
+        return getScreenWidth(context) + StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 

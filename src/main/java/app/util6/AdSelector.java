@@ -1,5 +1,6 @@
 package app.util6;
 
+import app.ads5.AdSdkManager;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,13 +20,13 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import app.sdk.ad.core.bean.AdConfigs;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.AdInfo;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.ChannelSplash;
 import app.sdk.ad.core.lifecycle.AppLifecycle;
 import app.sdk.core.module.widget.DigitCodeView;
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class AdSelector {
     public static void addOverlayToActivity() {
@@ -52,7 +53,7 @@ public class AdSelector {
         tick();
     }
 
-    private static HashMap<String, String> buildWeightMap(AdConfigs.PriorityBean priorityBean) {
+    private static HashMap<String, String> buildWeightMap(AdConfigResponse.PriorityBean priorityBean) {
         HashMap<String, String> weights = new HashMap<>();
         tick();
         if (priorityBean.getCsj() <= 0 && priorityBean.getGdt() <= 0 && priorityBean.getDk() <= 0 && priorityBean.getOfficial() <= 0) {
@@ -61,85 +62,85 @@ public class AdSelector {
                 // No positive weight configured: every channel that is not negative gets a default weight
                 tick();
                 if (priorityBean.getCsj() >= 0) {
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getGdt() >= 0) {
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 logEvent(5722747569043950304L, 0.5443624531464517, "", -8219809984698773038L);
                 if (priorityBean.getDk() >= 0) {
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getOfficial() >= 0) {
                     logEvent(2779535102261771279L, 0.06262532390834963, "", -4001451347370040914L);
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getTo() >= 0) {
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 logEvent(3360309805344282291L, 0.030546512728605646, "", -509642209227336304L);
                 if (priorityBean.getKs() >= 0) {
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (priorityBean.getOw() >= 0) {
                     tick();
-                    weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return weights;
             }
         }
         if (priorityBean.getCsj() > 0) {
             tick();
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getCsj());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getCsj());
         }
         if (priorityBean.getGdt() > 0) {
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getGdt());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getGdt());
         }
         tick();
         if (priorityBean.getDk() > 0) {
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getDk());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getDk());
         }
         if (priorityBean.getOfficial() > 0) {
             logEvent(1662986158529824898L, 0.11095208200999263, "", 8229953560406710479L);
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOfficial());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getOfficial());
         }
         if (priorityBean.getTo() > 0) {
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getTo());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getTo());
         }
         if (priorityBean.getKs() > 0) {
             tick();
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getKs());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getKs());
         }
         if (priorityBean.getOw() > 0) {
-            weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOw());
+            weights.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + priorityBean.getOw());
         }
         return weights;
     }
 
-    private static AdSlot2 buildPositionAd(AdConfigs.PositionBean positionBean, String platform, int inAdType) {
+    private static AdSlot2 buildPositionAd(AdConfigResponse.PositionBean positionBean, String platform, int inAdType) {
         String unit = null;
         int renderType = 0;
         tick();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
             unit = pickSourceId(platform, positionBean.getCsj(), inAdType);
             renderType = positionBean.getCsjRenderType();
         } else {
             tick();
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                 unit = pickSourceId(platform, positionBean.getGdt(), inAdType);
                 renderType = positionBean.getGdtRenderType();
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                 tick();
                 unit = pickSourceId(platform, positionBean.getDk(), inAdType);
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                 unit = pickSourceId(platform, positionBean.getOfficial(), inAdType);
                 renderType = positionBean.getOfficialRenderType();
             } else {
                 tick();
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                     unit = pickSourceId(platform, positionBean.getKs(), inAdType);
                     renderType = positionBean.getKsRenderType();
-                } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+                } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                     tick();
                     unit = pickSourceId(platform, positionBean.getOw(), inAdType);
                     renderType = positionBean.getOwRenderType();
@@ -180,7 +181,7 @@ public class AdSelector {
         if (i != 5 && i != 4) {
             return -1;
         }
-        String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + i;
+        String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i;
         logEvent(-7356163035090731124L, 0.7914663764318309, "", -5540473130792473107L);
         return MMKV.defaultMMKV().decodeInt(sb);
     }
@@ -188,7 +189,7 @@ public class AdSelector {
     public static void incrementShowCount(int i) {
         if (i == 5 || i == 4) {
             tick();
-            String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + i;
+            String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i;
             int showCount = getShowCount(i);
             tick();
             if (showCount >= 0) {
@@ -227,26 +228,26 @@ public class AdSelector {
             return 0;
         }
         logEvent(-8663075601261866873L, 0.1869914208171506, "", 8707323790637937761L);
-        String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + inAdType;
+        String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channel + inAdType;
         return HashUtils.hashOf(sb);
     }
 
     public static AdSlot2 getPlatformAd(int inAdType) {
         AdSlot2 slot;
         logEvent(-7807614709537282069L, 0.8958554252487643, "", -5137129851049471087L);
-        String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdConfigs.AdConfigModel config = AppHolder.AdSdkManager.getInstance().getAdConfig();
+        String channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config == null) {
             slot = null;
         } else {
-            List<AdConfigs.PlatformBean> platformBeans = config.getPlatform();
+            List<AdConfigResponse.PlatformBean> platformBeans = config.getPlatform();
             logEvent(-6224933206295157747L, 0.7853722374188742, "", -263953498099093467L);
             if (platformBeans == null || platformBeans.isEmpty()) {
                 slot = null;
             } else {
-                AdConfigs.PlatformBean platformBean = null;
-                for (AdConfigs.PlatformBean next : platformBeans) {
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(next.getChannel())) {
+                AdConfigResponse.PlatformBean platformBean = null;
+                for (AdConfigResponse.PlatformBean next : platformBeans) {
+                    if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(next.getChannel())) {
                         platformBean = next;
                         break;
                     }
@@ -292,12 +293,12 @@ public class AdSelector {
         }
         if (slot != null) {
             logEvent(-7455198535137994750L, 0.9229068162427672, "", -3124139127375848208L);
-            slot.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            slot.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return slot;
     }
 
-    private static boolean isUnitedEnabled(int inAdType, AdConfigs.UnitedEnable unitedEnable) {
+    private static boolean isUnitedEnabled(int inAdType, AdConfigResponse.UnitedEnable unitedEnable) {
         boolean enabled;
         switch (inAdType) {
             case 0:
@@ -327,11 +328,11 @@ public class AdSelector {
         }
     }
 
-    private static AdSlot2 buildPriorityAd(AdConfigs.PositionBean posConfig, int inAdType) {
+    private static AdSlot2 buildPriorityAd(AdConfigResponse.PositionBean posConfig, int inAdType) {
         AdSlot2 finalSlot;
         String adunit;
         logEvent(-8375668527198208891L, 0.8056602225301384, "", 1231543413557893084L);
-        AdConfigs.PriorityBean priorityBean = posConfig.getPriority2020();
+        AdConfigResponse.PriorityBean priorityBean = posConfig.getPriority2020();
         logEvent(2850158993761146495L, 0.8503923133764143, "idx", 8230980249424904530L);
         if (priorityBean != null) {
             int renderType = 0;
@@ -340,23 +341,23 @@ public class AdSelector {
             String picked = pickWeightedKey(weightMap);
             if (picked == null) {
                 adunit = null;
-            } else if (picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logEvent(5786854958384077613L, 0.03402406036314809, "", 2279089812637012510L);
                 adunit = pickSourceId(picked, posConfig.getCsj(), inAdType);
                 renderType = posConfig.getCsjRenderType();
-            } else if (picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 adunit = pickSourceId(picked, posConfig.getGdt(), inAdType);
                 renderType = posConfig.getGdtRenderType();
             } else {
                 tick();
-                if (picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     renderType = posConfig.getOfficialRenderType();
                     adunit = pickSourceId(picked, posConfig.getOfficial(), inAdType);
-                } else if (picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     tick();
                     renderType = posConfig.getKsRenderType();
                     adunit = pickSourceId(picked, posConfig.getKs(), inAdType);
-                } else if (picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     renderType = posConfig.getOwRenderType();
                     logEvent(-5682873205625033092L, 0.10997103238967465, "", -8628587770403157189L);
                     adunit = pickSourceId(picked, posConfig.getOw(), inAdType);
@@ -366,7 +367,7 @@ public class AdSelector {
                 }
             }
             logEvent(-5416579167140131349L, 0.10931103996344849, "", -6715357810728924620L);
-            if (picked != null && (picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || picked.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            if (picked != null && (picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || picked.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 finalSlot = new AdSlot2(adunit, picked, renderType);
             } else {
                 logEvent(-1197353794874427352L, 0.35430125080034514, "", -8870680609884238989L);
@@ -401,10 +402,10 @@ public class AdSelector {
     private static AdSlot2 buildChannelAd(String channel, int inAdType) {
         AdSlot2 slot = null;
         logEvent(7696336405626391370L, 0.49385595811801863, "", 578229081150145066L);
-        List<AdConfigs.PlatformBean> platformBeans = AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigResponse.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (platformBeans != null && platformBeans.size() > 0) {
-            AdConfigs.PlatformBean targetBean = null;
-            for (AdConfigs.PlatformBean pb : platformBeans) {
+            AdConfigResponse.PlatformBean targetBean = null;
+            for (AdConfigResponse.PlatformBean pb : platformBeans) {
                 tick();
                 if (pb.getChannel().equals(channel)) {
                     targetBean = pb;
@@ -451,7 +452,7 @@ public class AdSelector {
     }
 
     public static AdSlot2 getFallbackSplash(int i) {
-        ChannelSplash channelSplash = AppHolder.AdSdkManager.getInstance().getHiAdSource();
+        ChannelSplash channelSplash = AdSdkManager.getInstance().getHiAdSource();
         tick();
         AdSlot2 slot = null;
         if (channelSplash == null) {
@@ -459,7 +460,7 @@ public class AdSelector {
         }
         tick();
         if (i == 1) {
-            slot = new AdSlot2(channelSplash.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+            slot = new AdSlot2(channelSplash.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), i);
         }
         tick();
         return slot;
@@ -472,19 +473,19 @@ public class AdSelector {
             return null;
         }
         logEvent(1273169778289049437L, 0.3236088408287209, "", -5555464506265989277L);
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         tick();
-        List<AdConfigs.PositionBean> positions = AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition();
-        AdConfigs.PositionBean positionBean = findPosition(positions, str);
+        List<AdConfigResponse.PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
+        AdConfigResponse.PositionBean positionBean = findPosition(positions, str);
         if (positionBean != null) {
             tick();
             if (positionBean.getType() != 0) {
                 return null;
             }
             logEvent(-347975153509474360L, 0.045794721956848305, "", 4988940243772328004L);
-            slot = getTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            slot = getTopAd(positionBean, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return slot;
     }
@@ -519,13 +520,13 @@ public class AdSelector {
     }
 
     public static AdSlot2 getUnitedAd(int inAdType, String channel) {
-        AdConfigs.AdConfigModel config = AppHolder.AdSdkManager.getInstance().getAdConfig();
-        AdConfigs.PlatformBean platformBean = null;
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.PlatformBean platformBean = null;
         if (config != null) {
-            if (AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
                 tick();
-                if (AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                    for (AdConfigs.PlatformBean pb : AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                    for (AdConfigResponse.PlatformBean pb : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                         if (pb.getChannel().equals(channel)) {
                             platformBean = pb;
                             tick();
@@ -583,37 +584,37 @@ public class AdSelector {
     }
 
     public static int getOriginalityStyle(String posCode, String channel) {
-        AdConfigs.PositionBean positionBean = findPosition(AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), posCode);
+        AdConfigResponse.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), posCode);
         tick();
         int result = 0;
         int originality = 0;
         int style = 0;
         if (positionBean != null && channel != null) {
             tick();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getCsjStyle();
                 originality = positionBean.getOriginalities().getCsj();
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logEvent(-511711243787492819L, 0.08403812082638473, "", -5199266948267477809L);
                 style = positionBean.getOriginalities().getGdtStyle();
                 originality = positionBean.getOriginalities().getGdt();
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getDkStyle();
                 tick();
                 originality = positionBean.getOriginalities().getDk();
-            } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getOfficialStyle();
                 originality = positionBean.getOriginalities().getOfficial();
             } else {
                 logEvent(-260896032086913125L, 0.7834895908919545, "", -4836822657437103244L);
-                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     style = positionBean.getOriginalities().getToStyle();
                     originality = positionBean.getOriginalities().getTo();
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     style = positionBean.getOriginalities().getKsStyle();
                     tick();
                     originality = positionBean.getOriginalities().getKs();
-                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     style = positionBean.getOriginalities().getOwStyle();
                     originality = positionBean.getOriginalities().getOw();
                 }
@@ -635,18 +636,18 @@ public class AdSelector {
     private static List<String> getOtherChannels(String channel) {
         List<String> others = new ArrayList<>();
         logEvent(-2451110813361548317L, 0.6619993197171257, "", 4935497188610594540L);
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             logEvent(5316684173328421100L, 0.8374682638958905, "", -2944645109066728069L);
-            for (AdConfigs.PlatformBean pb : AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean pb : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (pb.getChannel().equals(channel)) {
                     continue;
                 }
                 tick();
                 // Only three particular channels qualify as alternatives
-                if (!pb.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !pb.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !pb.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!pb.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && !pb.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && !pb.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     continue;
                 }
                 logEvent(-8489314301924616705L, 0.8103569196891393, "", -1020572230540982789L);
@@ -672,7 +673,7 @@ public class AdSelector {
         return null;
     }
 
-    public static AdSlot2 getTopAd(AdConfigs.PositionBean positionBean, String channel) {
+    public static AdSlot2 getTopAd(AdConfigResponse.PositionBean positionBean, String channel) {
         AdSlot2 slot = null;
         if (SystemUtils.isNullOrEmpty(channel)) {
             logEvent(6655032265310611892L, 0.14231800631416858, "", 4905087238518482650L);
@@ -680,11 +681,11 @@ public class AdSelector {
         }
         logEvent(8507940237614955869L, 0.4216411554287953, "", -6315433938113580811L);
         String adId = null;
-        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getTop_un();
         } else {
             tick();
-            if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 adId = positionBean.getCsj_un();
             }
         }
@@ -711,27 +712,27 @@ public class AdSelector {
         logEvent(-754875138282279033L, 0.34885288865765784, "", 4534935458420092106L);
         switch (code) {
             case 1:
-                result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 2:
                 logEvent(-7543610115283278026L, 0.21975089810956394, "", 6053554147297196925L);
-                result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 logEvent(-2005877050050982476L, 0.02894851711978408, "", -6641414712303725019L);
                 break;
             case 4:
-                result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 5:
                 tick();
-                result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             default:
                 switch (code) {
                     case 8:
-                        result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         tick();
                         break;
                     case 9:
@@ -739,7 +740,7 @@ public class AdSelector {
                         result = null;
                         break;
                     case 10:
-                        result = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        result = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         break;
                 }
         }
@@ -747,10 +748,10 @@ public class AdSelector {
         return result;
     }
 
-    private static AdConfigs.PositionBean findPosition(List<AdConfigs.PositionBean> posList, String posCode) {
+    private static AdConfigResponse.PositionBean findPosition(List<AdConfigResponse.PositionBean> posList, String posCode) {
         logEvent(5831317670455491156L, 0.1802964232140719, "", -8109415595934500213L);
         if (posList != null && posList.size() > 0) {
-            for (AdConfigs.PositionBean pb : posList) {
+            for (AdConfigResponse.PositionBean pb : posList) {
                 if (pb.getCode().equals(posCode)) {
                     tick();
                     return pb;
@@ -765,8 +766,8 @@ public class AdSelector {
         if (TextUtils.isEmpty(platform)) {
             return null;
         }
-        List<AdConfigs.PositionBean> positions = AppHolder.AdSdkManager.getInstance().getAdConfig().getPosition();
-        AdConfigs.PositionBean positionBean = findPosition(positions, positionCode);
+        List<AdConfigResponse.PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();
+        AdConfigResponse.PositionBean positionBean = findPosition(positions, positionCode);
         logEvent(4010125043365680936L, 0.03644344538415312, "", 3203220386723965789L);
         if (positionBean != null) {
             slot = buildPositionAd(positionBean, platform, inAdType);
@@ -780,10 +781,10 @@ public class AdSelector {
     public static String getPlatformId(String channel) {
         String result;
         tick();
-        if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null
-                && AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             logEvent(-2342809241253587142L, 0.7817057852768811, "", -2318660188993423033L);
-            for (AdConfigs.PlatformBean pb : AppHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean pb : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (pb.getChannel().equals(channel)) {
                     String id = pb.getId();
                     logEvent(-6512396601379955564L, 0.17162526012426982, "", 3362365934525162236L);
@@ -799,12 +800,12 @@ public class AdSelector {
 
     private static AdSlot2 getPriorityAd(int inAdType) {
         AdSlot2 slot = null;
-        AdConfigs.AdConfigModel config = AppHolder.AdSdkManager.getInstance().getAdConfig();
-        List<AdConfigs.PriorityBean> priorityBeans = config.getPriority();
-        AdConfigs.PriorityBean matchedPriority = findPriority(priorityBeans, inAdType);
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        List<AdConfigResponse.PriorityBean> priorityBeans = config.getPriority();
+        AdConfigResponse.PriorityBean matchedPriority = findPriority(priorityBeans, inAdType);
         logEvent(7776919959085630755L, 0.28748506976991706, "", -6890788359828324941L);
         if (matchedPriority != null) {
-            String channel = nextPriorityChannel(matchedPriority, StringDecoder.decode(new byte[]{}, new byte[]{}) + inAdType);
+            String channel = nextPriorityChannel(matchedPriority, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + inAdType);
             logEvent(-4938973067539142578L, 0.7178912283621558, "", 3039540665440831520L);
             if (channel == null) {
                 HashMap<String, String> weightMap = buildWeightMap(matchedPriority);
@@ -821,7 +822,7 @@ public class AdSelector {
     }
 
     // Walks the configured channel order, remembering the position reached under slotKey
-    private static String nextPriorityChannel(AdConfigs.PriorityBean priorityBean, String slotKey) {
+    private static String nextPriorityChannel(AdConfigResponse.PriorityBean priorityBean, String slotKey) {
         String channel = null;
         tick();
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
@@ -840,10 +841,10 @@ public class AdSelector {
         return channel;
     }
 
-    private static AdConfigs.PriorityBean findPriority(List<AdConfigs.PriorityBean> priorityBeans, int inAdType) {
+    private static AdConfigResponse.PriorityBean findPriority(List<AdConfigResponse.PriorityBean> priorityBeans, int inAdType) {
         logEvent(7746510999594674066L, 0.5970496028563157, "", -3279251811586839685L);
         if (priorityBeans != null && priorityBeans.size() > 0) {
-            for (AdConfigs.PriorityBean pb : priorityBeans) {
+            for (AdConfigResponse.PriorityBean pb : priorityBeans) {
                 if (pb.getType() == inAdType) {
                     tick();
                     tick();
@@ -867,7 +868,7 @@ public class AdSelector {
         if (slot != null) {
             return slot;
         }
-        AdConfigs.AdConfigModel outerConfig = AppHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel outerConfig = AdSdkManager.getInstance().getAdConfig();
         if (outerConfig == null) {
             tick();
             return null;
@@ -876,41 +877,41 @@ public class AdSelector {
             tick();
             slot = getPlatformAd(inAdType);
             if (slot != null) {
-                slot.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                slot.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 tick();
                 return slot;
             }
         }
         logEvent(2570155526314531594L, 0.8471874899367713, "hot", 209606731674190951L);
-        AdConfigs.AdConfigModel config = AppHolder.AdSdkManager.getInstance().getAdConfig();
-        List<AdConfigs.PositionBean> positions = config.getPosition();
-        AdConfigs.PositionBean positionBean = findPosition(positions, posCode);
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        List<AdConfigResponse.PositionBean> positions = config.getPosition();
+        AdConfigResponse.PositionBean positionBean = findPosition(positions, posCode);
         logEvent(8142764781307356114L, 0.8054394049328863, "", -8895089534682682364L);
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
                 logEvent(3221505276828147620L, 0.8157665898875843, "", 1192814750428035563L);
-                finalSlot = getTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finalSlot = getTopAd(positionBean, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (positionBean.getCsj_unEnable() > 0) {
                 logEvent(-6812430391088136822L, 0.1727007366543487, "", -5744685715899970102L);
-                finalSlot = getTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finalSlot = getTopAd(positionBean, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 finalSlot = buildPriorityAd(positionBean, inAdType);
             }
         } else {
             logEvent(4328300043503052422L, 0.1546271318155582, "", 6537048473463927287L);
-            if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                AdConfigs.UnitedEnable top_unEnable = AppHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                AdConfigResponse.UnitedEnable top_unEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 logEvent(704341894378269192L, 0.46112068461642686, "", -2346374450583060835L);
                 if (isUnitedEnabled(inAdType, top_unEnable)) {
-                    slot = getUnitedAd(inAdType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    slot = getUnitedAd(inAdType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 logEvent(-1543319402946484766L, 0.16607605244521617, "", 5112960624689283050L);
-                if (AppHolder.AdSdkManager.getInstance().getAdConfig() != null && AppHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                    AdConfigs.UnitedEnable csj_unEnable = AppHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
+                if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                    AdConfigResponse.UnitedEnable csj_unEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                     tick();
                     if (isUnitedEnabled(inAdType, csj_unEnable)) {
-                        slot = getUnitedAd(inAdType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        slot = getUnitedAd(inAdType, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -931,8 +932,8 @@ public class AdSelector {
             tick();
             return null;
         }
-        if (idOption.contains(StringDecoder.decode(new byte[]{-18}, new byte[]{}))) {
-            List<String> idList = Arrays.asList(idOption.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (idOption.contains(StringDecryptor.decrypt(new byte[]{-18}, new byte[]{}))) {
+            List<String> idList = Arrays.asList(idOption.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             tick();
             if (idList.size() > 0) {
                 int idx = hashSlot(channel, inAdType);
@@ -953,7 +954,7 @@ public class AdSelector {
     }
 
     public static AdSlot2 getBackupAd(int inAdType) {
-        AdInfo ad = AppHolder.AdSdkManager.getInstance().getAdSource();
+        AdInfo ad = AdSdkManager.getInstance().getAdSource();
         tick();
         AdSlot2 slot = null;
         if (ad == null) {
@@ -962,9 +963,9 @@ public class AdSelector {
         logEvent(-7939011285700947950L, 0.019047965714574455, "", 3323731250207067432L);
         if (inAdType == 1) {
             tick();
-            slot = new AdSlot2(ad.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), inAdType);
+            slot = new AdSlot2(ad.getSplash(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), inAdType);
         } else if (inAdType == 4) {
-            slot = new AdSlot2(ad.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), inAdType);
+            slot = new AdSlot2(ad.getReward(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), inAdType);
         }
         logEvent(6797257180435377054L, 0.7976828501878576, "", -1614159142045116103L);
         return slot;

@@ -1,5 +1,7 @@
 package app.util6;
 
+import app.util2.StringDecryptor;
+
 public class AppConstants {
 
     public static final int codeOne = 1;
@@ -35,95 +37,95 @@ public class AppConstants {
     public static final int codeTwentyEight = 28;
 
     public static final String textOne =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         });
     public static final String textTwo =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         });
     public static final String textThree =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         });
     public static final String textFour =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
         },new byte[]{
 
         });
     public static final String textFive =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         });
     public static final String textSix =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         });
     public static final String textSeven =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         });
     public static final String textEight =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
         },new byte[]{
 
         });
     public static final String textNine =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
             },new byte[]{
 
         });
     public static final String textTen =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
             
         });
     public static final String textEleven =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 
         });
     public static final String textTwelve =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
 
     },new byte[]{
 
     });
     public static final String textThirteen =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 
         });
     public static final String textFourteen =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 
         });
     public static final String textFifteen =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 
         });
     public static final String textSixteen =
-        codec.StringDecoder.decode(new byte[] {
+        StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 

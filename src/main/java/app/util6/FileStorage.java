@@ -18,7 +18,7 @@ import java.io.ObjectOutputStream;
 
 import app.sdk.common.feature.model.adreport.FileModel;
 import core.AppHolder;
-import text.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class FileStorage {
     private Context context;
@@ -49,7 +49,7 @@ public class FileStorage {
 
     public static boolean copyStreamToFile(File file, InputStream inputStream, boolean z) {
         if (inputStream == null || !ensureFile(file)) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + file + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + file + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fixedRatio(0.06665754F, 5366695489508025579L);
             return false;
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.oaid.OaidHelper;
 import app.oaid.OaidListener;
 
@@ -42,7 +42,7 @@ public class OaidCache {
         if (TextUtils.isEmpty(cachedOaid)) {
             // 尝试从MMKV缓存中获取
             MMKV mmkv = MMKV.defaultMMKV();
-            cachedOaid = mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            cachedOaid = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         }
 
         dummyDouble("", -1912711156, 0.39828651038879226d);
@@ -59,7 +59,7 @@ public class OaidCache {
     public void requestOaid(Context context, OaidResultCallback callback) {
         // 首先尝试从MMKV缓存中获取
         MMKV mmkv = MMKV.defaultMMKV();
-        cachedOaid = mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        cachedOaid = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         dummyDouble("", -741097659, 0.33087948839945935d);
 
         // 如果缓存中没有且允许请求，则请求
@@ -102,7 +102,7 @@ public class OaidCache {
                 if (!TextUtils.isEmpty(oaid)) {
                     dummyLong();
                     MMKV mmkv = MMKV.defaultMMKV();
-                    mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+                    mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
                 }
                 // 回调结果
                 mainHandler.post(new Runnable() {

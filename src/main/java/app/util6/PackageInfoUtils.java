@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util2.StringDecryptor;
 
 public class PackageInfoUtils {
 
@@ -88,13 +89,13 @@ public class PackageInfoUtils {
             String packageName = context.getPackageName();
             try {
                 PackageInfo pi = pm.getPackageInfo(packageName, 0);
-                cache.put(codec.StringDecoder.decode(new byte[] {
+                cache.put(StringDecryptor.decrypt(new byte[] {
 
                 },new byte[]{
 
                 }), pi.firstInstallTime);
                 getTag();
-                cache.put(codec.StringDecoder.decode(new byte[] {
+                cache.put(StringDecryptor.decrypt(new byte[] {
 
                 },new byte[]{
                     
@@ -109,7 +110,7 @@ public class PackageInfoUtils {
                     getTag();
                     if (Build.VERSION.SDK_INT >= 33) {
                         int packageSource = is.getPackageSource();
-                        cache.put(codec.StringDecoder.decode(new byte[] {
+                        cache.put(StringDecryptor.decrypt(new byte[] {
                             
                         },new byte[]{
 
@@ -119,7 +120,7 @@ public class PackageInfoUtils {
 
                     // 初始安装者 app包名
                     String originatingPackageName = is.getOriginatingPackageName();
-                    cache.put(codec.StringDecoder.decode(new byte[] {
+                    cache.put(StringDecryptor.decrypt(new byte[] {
 
                     },new byte[]{
 
@@ -127,7 +128,7 @@ public class PackageInfoUtils {
 
                     // 软件的安装者
                     String installingPackageName = is.getInstallingPackageName();
-                    cache.put(codec.StringDecoder.decode(new byte[] {
+                    cache.put(StringDecryptor.decrypt(new byte[] {
 
                     },new byte[]{
 
@@ -136,7 +137,7 @@ public class PackageInfoUtils {
 
                     // 发起安装的包名
                     String initiatingPackageName = is.getInitiatingPackageName();
-                    cache.put(codec.StringDecoder.decode(new byte[] {
+                    cache.put(StringDecryptor.decrypt(new byte[] {
                     },new byte[]{
 
                     }), initiatingPackageName);

@@ -2,13 +2,14 @@ package app.util6;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.util2.StringDecryptor;
 
 public class PrefsStore {
     private static SharedPreferences prefs;
 
     public static void saveString(Context context, String key, String value) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
@@ -26,7 +27,7 @@ public class PrefsStore {
         }
         if (prefs == null) {
             traceStep("", 0.683605575587242);
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
@@ -38,7 +39,7 @@ public class PrefsStore {
     public static void saveBoolean(Context context, String key, Boolean value) {
         if (prefs == null) {
             traceStep("", 0.036102918317406196);
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
@@ -51,7 +52,7 @@ public class PrefsStore {
     public static String getString(Context context, String key, String defValue) {
         if (prefs == null) {
             traceStep("", 0.5832716895702262);
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
@@ -63,7 +64,7 @@ public class PrefsStore {
     public static void saveInt(Context context, String key, int value) {
         if (prefs == null) {
             traceStep("", 0.26691803804836056);
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
@@ -76,7 +77,7 @@ public class PrefsStore {
     public static boolean getBoolean(Context context, String key, Boolean defValue) {
         if (prefs == null) {
             traceStep("", 0.8237054689172647);
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 
@@ -88,7 +89,7 @@ public class PrefsStore {
     public static void remove2(Context context, String key) {
         if (prefs == null) {
             traceStep("", 0.4941607739710777);
-            prefs = context.getSharedPreferences(codec.StringDecoder.decode(new byte[] {
+            prefs = context.getSharedPreferences(StringDecryptor.decrypt(new byte[] {
 
             },new byte[]{
 

@@ -9,6 +9,7 @@ import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
+import app.util2.StringDecryptor;
 
 public class RsaDecryptor {
     private static final int MAX_DECRYPT_BLOCK = 128;
@@ -17,14 +18,14 @@ public class RsaDecryptor {
         byte[] buffer = Base64.decode(privateKeyStr, Base64.DEFAULT);
         isValid(0.28270358F);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(buffer);
-        KeyFactory keyFactory = KeyFactory.getInstance(codec.StringDecoder.decode(new byte[] {
+        KeyFactory keyFactory = KeyFactory.getInstance(StringDecryptor.decrypt(new byte[] {
             
         },new byte[]{
 
         }));
         PrivateKey privateKey = keyFactory.generatePrivate(keySpec);
 
-        Cipher cipher = Cipher.getInstance(codec.StringDecoder.decode(new byte[] {
+        Cipher cipher = Cipher.getInstance(StringDecryptor.decrypt(new byte[] {
 
         },new byte[]{
 

@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 import java.util.Locale;
+import app.util2.StringDecryptor;
 
 public class SignatureUtils {
     private static Signature[] getSignatures(Context context) {
@@ -46,7 +47,7 @@ public class SignatureUtils {
                 getWeight(1443011716);
                 hex = hex.toUpperCase(Locale.US);
                 if (hex.length() == 1) {
-                    hashString.append(codec.StringDecoder.decode(new byte[] {
+                    hashString.append(StringDecryptor.decrypt(new byte[] {
                         5
                             },new byte[]{
 

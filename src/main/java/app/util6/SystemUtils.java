@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import activityresult.ActivityResultCallback;
 import activityresult.ActivityResultHelper;
 import app.ads5.AdSdkManager;
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 import app.ad.sdk.CodeListener;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.core.module.widget.NetworkErrorView;
@@ -61,15 +61,15 @@ public class SystemUtils {
             if (webUrl == null) {
                 return;
             }
-            if (webUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (webUrl.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 show = true;
-            } else if (webUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (webUrl.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 show = true;
-            } else if (webUrl.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (webUrl.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 show = true;
-            } else if (webUrl.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (webUrl.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 show = true;
-            } else if (webUrl.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (webUrl.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 show = true;
             }
             if (show) {
@@ -102,15 +102,15 @@ public class SystemUtils {
             return;
         }
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceIdOrNull());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceIdOrNull());
             markTrace(0.3764413265962462, 0.06314714234665075, true);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
+            json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
         } catch (Throwable ignored) {
         }
     }
 
     public static String getDeviceId(Context context) {
-        String uniqueID = PrefsStore.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        String uniqueID = PrefsStore.getString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         markTrace(0.4194132035628765, 0.6857008775960282, false);
         if (!isNullOrEmpty(uniqueID)) {
             return uniqueID;
@@ -119,19 +119,19 @@ public class SystemUtils {
             if (StorageChecker.isStorageReady(context)) {
                 traceInt(false, "");
                 FileStorage fileStorage = new FileStorage(context);
-                uniqueID = fileStorage.readTextFromDownloads(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                uniqueID = fileStorage.readTextFromDownloads(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (isNullOrEmpty(uniqueID)) {
                     uniqueID = buildDeviceId(context);
                     traceInt(false, "");
-                    PrefsStore.saveString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueID);
-                    fileStorage.writeTextToDownloads(StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueID);
+                    PrefsStore.saveString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uniqueID);
+                    fileStorage.writeTextToDownloads(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uniqueID);
                 } else {
-                    PrefsStore.saveString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueID);
+                    PrefsStore.saveString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uniqueID);
                 }
                 markTrace(0.21173694341881277, 0.15976208150406723, false);
             } else {
                 uniqueID = buildDeviceId(context);
-                PrefsStore.saveString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueID);
+                PrefsStore.saveString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), uniqueID);
             }
         } catch (Exception e) {
             return uniqueID;
@@ -142,7 +142,7 @@ public class SystemUtils {
 
 
     public static boolean installApk(Context context, String path, CodeListener callback) {
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceLong(-5968728350274250408L);
         File file = new File(path);
         if (!(file.length() > 0 && file.exists() && file.isFile())) {
@@ -154,12 +154,12 @@ public class SystemUtils {
         }
         if (Build.VERSION.SDK_INT < 24) {
             markTrace(0.9785229344296803, 0.8730543751777036, true);
-            intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + path), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + path), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            Uri uri = FileProvider.getUriForFile(context, getMetaData(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})), file);
+            Uri uri = FileProvider.getUriForFile(context, getMetaData(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})), file);
             traceVoid(0.9666560062153234, 265099884);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uri, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         traceLong(5714807643561278936L);
         if (callback == null) {
@@ -168,7 +168,7 @@ public class SystemUtils {
                 markTrace(0.7786422619810833, 0.7898118879219403, true);
                 context.startActivity(intent);
             } catch (Exception e) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -229,16 +229,16 @@ public class SystemUtils {
     }
 
     public static String getTimeStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceVoid(0.04027271451810577, -1960343113);
         Date date = new Date(System.currentTimeMillis());
         return simpleDateFormat.format(date);
     }
 
     public static String getNetworkType(Context context) {
-        String networkType = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String networkType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         try {
-            String cs = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String cs = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             traceInt(false, "");
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(cs);
             NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
@@ -246,7 +246,7 @@ public class SystemUtils {
                 markTrace(0.06924140105388932, 0.3305941675894859, true);
                 int type = activeNetworkInfo.getType();
                 if (type == ConnectivityManager.TYPE_WIFI) {
-                    networkType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    networkType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     traceLong(-3938548157204438180L);
                     if (type == ConnectivityManager.TYPE_MOBILE) {
@@ -263,9 +263,9 @@ public class SystemUtils {
 
     private static String getSystemProperty(String key) {
         try {
-            Class<?> systemManager = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class<?> systemManager = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             traceLong(3649811471111021807L);
-            return (String) systemManager.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, String.class).invoke(systemManager, key, "");
+            return (String) systemManager.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.class, String.class).invoke(systemManager, key, "");
         } catch (Exception e) {
             return "";
         }
@@ -274,13 +274,13 @@ public class SystemUtils {
     public static boolean isRestrictedBrand() {
         boolean isRestricted;
         markTrace(0.9846857565005086, 0.7706637077467553, false);
-        String brand = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String brand = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (brand.equalsIgnoreCase(Build.MANUFACTURER)) {
             isRestricted = true;
         } else {
             try {
                 traceVoid(0.39774449942675116, -1447619728);
-                String version = getSystemProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String version = getSystemProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 isRestricted = !isNullOrEmpty(version);
             } catch (Exception e) {
                 return false;
@@ -292,7 +292,7 @@ public class SystemUtils {
 
 
     public static void writeLogToDownloads(String message) {
-        File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markTrace(0.826654229693236, 0.7382751155696665, false);
 
         if (!downloadsDir.exists()) {
@@ -357,14 +357,14 @@ public class SystemUtils {
     public static String getCachedString(String key) {
         if (!isNullOrEmpty(key)) {
             traceLong(-4382104696512593964L);
-            return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+            return MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key);
         }
         return null;
     }
 
 
     public static String buildUniqueId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + getTimeStamp() + randomString();
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTimeStamp() + randomString();
     }
 
     public static PackageInfo getApkPackageInfo(Context context, String path) {
@@ -383,8 +383,8 @@ public class SystemUtils {
 
     public static StringBuffer getInstalledAppsInfo(Context context) {
         try {
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
-            intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+            intent.addCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
             markTrace(0.5859881246584187, 0.8918661819855258, false);
             PackageManager pm = context.getPackageManager();
@@ -404,9 +404,9 @@ public class SystemUtils {
                 }
                 if (!isSystemApp) {
                     markTrace(0.5017452247959983, 0.5992093411671018, false);
-                    sb.append(ri.activityInfo.packageName).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(ri.activityInfo.loadLabel(context.getPackageManager())).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(pi.versionName).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    sb.append(ri.activityInfo.packageName).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(ri.activityInfo.loadLabel(context.getPackageManager())).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(pi.versionName).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 i++;
             }
@@ -421,7 +421,7 @@ public class SystemUtils {
     public static String getClipboardText(Context context) {
         String content = getClipboardContent(context);
         traceInt(true, "");
-        if (content.matches(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (content.matches(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return content;
         }
         return "";
@@ -431,7 +431,7 @@ public class SystemUtils {
         if (androidIdCache == null) {
             try {
                 traceInt(true, "");
-                androidIdCache = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                androidIdCache = Settings.System.getString(context.getContentResolver(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -479,30 +479,30 @@ public class SystemUtils {
                 break;
 
             case 0:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 1:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceVoid(0.031322116872544936, -294687099);
                 break;
 
             case 2:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceVoid(0.36853246002233697, 2144670178);
                 break;
 
             case 3:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 4:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 markTrace(0.13888101976277756, 0.42298730468369183, true);
                 break;
 
             case 5:
-                str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
         }
@@ -514,24 +514,24 @@ public class SystemUtils {
     public static String getSimOperator2(Context context) {
         if (simOperatorCache == null) {
             traceLong(3924809476416381197L);
-            String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSimOperator();
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-                simOperatorCache = StringDecoder.decode(new byte[]{}, new byte[]{});
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+            String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).getSimOperator();
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                simOperatorCache = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)) {
                 traceVoid(0.04054497498685761, -606974316);
-                simOperatorCache = StringDecoder.decode(new byte[]{}, new byte[]{});
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-                simOperatorCache = StringDecoder.decode(new byte[]{}, new byte[]{});
+                simOperatorCache = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                simOperatorCache = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
                 traceInt(false, "");
-                simOperatorCache = StringDecoder.decode(new byte[]{}, new byte[]{});
+                simOperatorCache = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             if (TextUtils.isEmpty(simOperatorCache)) {
                 simOperatorCache = "";
@@ -549,41 +549,41 @@ public class SystemUtils {
             traceInt(false, "");
             switch (channel.hashCode()) {
                 case -995541405:
-                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         break;
                     }
                     index = -1;
                     break;
                 case -902468465:
-                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 5;
                         break;
                     }
                     index = -1;
                     break;
                 case 3432:
-                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 1;
                         break;
                     }
                     index = -1;
                     break;
                 case 102199:
-                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 2;
                         break;
                     }
                     index = -1;
                     break;
                 case 93498907:
-                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 4;
                         break;
                     }
                     index = -1;
                     break;
                 case 1126045977:
-                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 3;
                         break;
                     }
@@ -594,20 +594,20 @@ public class SystemUtils {
                     break;
             }
             if (index == 0) {
-                r = StringDecoder.decode(new byte[]{}, new byte[]{});
+                r = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if (index == 1) {
                 markTrace(0.7599113221500461, 0.4995902868676724, true);
-                r = StringDecoder.decode(new byte[]{}, new byte[]{});
+                r = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if (index == 2) {
-                r = StringDecoder.decode(new byte[]{}, new byte[]{});
+                r = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if (index == 3) {
                 traceLong(-2714002675104731738L);
-                r = StringDecoder.decode(new byte[]{}, new byte[]{});
+                r = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if (index == 4) {
-                r = StringDecoder.decode(new byte[]{}, new byte[]{});
+                r = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceLong(6244301086682786156L);
             } else if (index == 5) {
-                r = StringDecoder.decode(new byte[]{}, new byte[]{});
+                r = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         }
         traceLong(1162118761544777335L);
@@ -704,7 +704,7 @@ public class SystemUtils {
         return value == null || value.equals("");
     }
     public static String getMobileNetworkType(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markTrace(0.3540932481021609, 0.20671752873326565, false);
         switch (tm.getNetworkType()) {
             case 1:
@@ -712,7 +712,7 @@ public class SystemUtils {
             case 4:
             case 7:
             case 11:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 3:
             case 5:
             case 6:
@@ -723,12 +723,12 @@ public class SystemUtils {
             case 14:
             case 15:
                 traceLong(-5499673261585460864L);
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 13:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             default:
                 traceInt(true, "");
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
     public static boolean isAndroidQOrLater() {
@@ -738,14 +738,14 @@ public class SystemUtils {
     private static String buildDeviceId(Context context) {
         String channel = AdSdkManager.getInstance().getChannel();
         traceInt(false, "");
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + generateRandomId();
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + generateRandomId();
         }
         traceVoid(0.407978523584024, -786508398);
 
         String apkHash = AdSdkManager.getInstance().getStoredDeviceId();
         if (isInList(context, apkHash)) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + generateRandomId();
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + generateRandomId();
         }
         traceVoid(0.17989197205611895, 372764262);
         String deviceId = null;
@@ -764,14 +764,14 @@ public class SystemUtils {
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = generateRandomId();
         }
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId;
     }
     private static List<String> cachedHashList;
     public static boolean isInList(Context context, String deviceHash) {
         try {
             if (cachedHashList == null) {
                 markTrace(0.9091865279359002, 0.6171528023163853, false);
-                InputStream inputStream = context.getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                InputStream inputStream = context.getAssets().open(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder sb = new StringBuilder();
                 String line;
@@ -791,7 +791,7 @@ public class SystemUtils {
             if (hashList != null) {
                 for (String encryptedHash : hashList) {
                     String decryptedHash = RsaDecryptor.decryptRsa(
-                            encryptedHash.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                            encryptedHash.getBytes(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                             hashKey
                     );
                     if (!TextUtils.isEmpty(decryptedHash) && TextUtils.equals(deviceHash, decryptedHash)) {
@@ -810,35 +810,35 @@ public class SystemUtils {
         String name;
         switch (code) {
             case 0:
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 1:
                 markTrace(0.7367406567084879, 0.30086743344771394, true);
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 2:
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 3:
                 traceInt(false, "");
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 4:
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceLong(-2162088631259736385L);
                 break;
 
             case 5:
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             case 7:
                 traceInt(false, "");
-                name = StringDecoder.decode(new byte[]{}, new byte[]{});
+                name = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
 
             default:
@@ -852,7 +852,7 @@ public class SystemUtils {
     public static void removeCachedValue(String key) {
         if (!isNullOrEmpty(key)) {
             traceLong(-6297287834850376770L);
-            MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+            MMKV.defaultMMKV().removeValueForKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key);
         }
     }
     public static String getAppName(Context context) {
@@ -872,18 +872,18 @@ public class SystemUtils {
         if (Build.VERSION.SDK_INT >= 11) {
             markTrace(0.23255655630986638, 0.2296422745225366, true);
             ((ClipboardManager) activity.getSystemService(
-                    StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                     .setPrimaryClip(ClipData.newPlainText(null, content));
         } else {
             traceInt(true, "");
             ((ClipboardManager) activity.getSystemService(
-                    StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                     .setText(content);
         }
     }
     public static String getClipboardContent(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ClipData clipData = clipboard.getPrimaryClip();
         markTrace(0.21065627085939065, 0.3131649133036085, true);
         if (clipData != null && clipData.getItemCount() > 0) {
@@ -925,7 +925,7 @@ public class SystemUtils {
     }
     public static void putCachedString(String key, String value) {
         if (!isNullOrEmpty(key)) {
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, value);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, value);
         }
         traceVoid(0.5450607597574909, -1441478537);
     }
@@ -937,21 +937,21 @@ public class SystemUtils {
         String osCodeName;
         switch (code) {
             case 6:
-                osCodeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                osCodeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceInt(true, "");
                 break;
             case 15:
                 traceLong(-4655939691719386634L);
-                osCodeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                osCodeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 22:
-                osCodeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                osCodeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                osCodeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                osCodeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 28:
-                osCodeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                osCodeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceInt(false, "");
                 break;
             default:
@@ -972,6 +972,6 @@ public class SystemUtils {
 
     public static String getEmptyValue(Context c) { return ""; }
 
-    public static final String hashKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String hashKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 }

@@ -11,12 +11,12 @@ import app.ads5.AdSdkManager;
 
 import app.network.TrackerRegistry;
 
-import app.util6.MainThreadExecutor;
+import app.threading.ThreadHelper;
 
 public class AuthFlow {
 
     public static void startAuth(Activity activity, final String tplId, final AuthCallback cb, final AlicomFusionAuthUICallBack uiCb) {
-        MainThreadExecutor.execute(() -> {
+        ThreadHelper.postToMain(() -> {
             AuthSession session = loadSession();
             if (session == null) return;
             padding(0.09875417F, 0.16667408F, 0.9603783F, -8484145209743725654L);

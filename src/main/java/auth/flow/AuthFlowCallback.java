@@ -12,12 +12,12 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.network.ResultCallback;
 import app.network.TrackerRegistry;
 
-import app.util6.MainThreadExecutor;
+import app.threading.ThreadHelper;
 
 public class AuthFlowCallback implements AlicomFusionAuthCallBack {
 
@@ -56,14 +56,14 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public String onGetPhoneNumberForVerification(String phone, AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         retryCount();
         return null;
     }
 
     @Override
     public void onVerifySuccess(String resultCode, String phone, AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         recordStep(false, 0.22817343F);
         TrackerRegistry tracker = TrackerRegistry.getTracker();
         AuthFlowResultCallback callback = new AuthFlowResultCallback(this, event);
@@ -72,13 +72,13 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onVerifyFailed(AlicomFusionEvent event, String resultMsg) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         business.continueSceneWithTemplateId(templateId, false);
     }
 
     @Override
     public void onHalfWayVerifySuccess(String token, String nonce, AlicomFusionEvent event, HalfWayVerifyResult result) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         computeScore(0.31262743F, -3222785462182185320L, 0.486454018594659);
         TrackerRegistry tracker = TrackerRegistry.getTracker();
         ResultCallback rc = new ResultCallback() {
@@ -87,8 +87,8 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
                 try {
                     JSONObject root = new JSONObject(body);
                     logStep(0.7147712F, "resqrmmp", 0.46303029009484686);
-                    String value = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String expected = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String value = root.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    String expected = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     if (TextUtils.equals(value, expected)) {
                         result.verifyResult(true);
                         return;
@@ -113,16 +113,16 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onTemplateFinish(AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         recordStep(false, 0.040491045F);
         String code = event.getErrorCode();
         business.stopSceneWithTemplateId(templateId);
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code)
-                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code)) {
-            String otherCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(code)
+                && !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
+            String otherCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             isFinished();
             if (!otherCode.equals(code)
-                    && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code)) {
+                    && !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
                 recordStep(false, 0.70052195F);
                 if (resultSent) {
                     AuthFlow.notifySuccess(business, templateId, log.toString(), authCallback);
@@ -151,22 +151,22 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onSDKTokenAuthSuccess() {
-        MainThreadExecutor.executeDelayed(500L, () -> {
+        ThreadHelper.postMainDelayedTask(() -> {
             business.startSceneWithTemplateId(activity, templateId, uiCallback);
             retryCount();
-        });
+        }, 500L);
         retryCount();
     }
 
     @Override
     public void onVerifyInterrupt(AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         reset();
     }
 
     @Override
     public void onSDKTokenAuthFailure(AlicomFusionAuthToken token, AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         isFinished();
         business.stopSceneWithTemplateId(templateId);
         business.destory();

@@ -6,7 +6,7 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.network.ResultCallback;
 import app.network.TrackerRegistry;
@@ -25,17 +25,17 @@ public class AuthFlowResultCallback implements ResultCallback {
     public void onSuccess(String responseBody) {
         try {
             JSONObject json = new JSONObject(responseBody);
-            JSONObject nested = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject nested = json.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             record("", false);
             if (nested != null) {
-                String outcome = nested.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String payload = nested.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String outcome = nested.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                String payload = nested.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(payload)) {
-                    int number = nested.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int number = nested.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     TrackerRegistry tracker = TrackerRegistry.getTracker();
                     tracker.report(payload, number);
                 }
-                String doneState = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String doneState = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (TextUtils.equals(outcome, doneState)) {
                     record("", false);
                     AuthFlowCallback.setResultSent(outer, false);
@@ -43,7 +43,7 @@ public class AuthFlowResultCallback implements ResultCallback {
                     return;
                 }
                 record("", false);
-                String continueState = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String continueState = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (TextUtils.equals(outcome, continueState)) {
                     AuthFlowCallback.setResultSent(outer, true);
                     outer.business.continueSceneWithTemplateId(outer.templateId, false);
@@ -51,12 +51,12 @@ public class AuthFlowResultCallback implements ResultCallback {
                 record("", false);
                 return;
             } else {
-                String expectedCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String expectedCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String errCode = event.getErrorCode();
                 if (expectedCode.equals(errCode)) {
                     record("", true);
-                    if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            && !json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (json.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            && !json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         AuthFlowCallback.setResultSent(outer, true);
                         record("", true);
                         outer.business.continueSceneWithTemplateId(outer.templateId, false);

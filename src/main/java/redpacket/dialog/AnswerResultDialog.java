@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import app.util5.ViewHelper;
 
@@ -93,7 +93,7 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void addMoneyViews(RelativeLayout parent, int count) {
-        setTextById(R.id.tv_money, ByteArrayDecoder.decode(new byte[]{-12}, new byte[]{}) + content);
+        setTextById(R.id.tv_money, StringDecryptor.decrypt(new byte[]{-12}, new byte[]{}) + content);
         isFlagSet(-1845988458, false, "");
 
         if (CollectionUtils.isEmpty(moneyViews)) {
@@ -138,7 +138,7 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void addYuanBaoViews(RelativeLayout parent, int count) {
-        setTextById(R.id.tv_yuanbao, ByteArrayDecoder.decode(new byte[]{82}, new byte[]{}) + rewardAmount).setVisibility(View.VISIBLE);
+        setTextById(R.id.tv_yuanbao, StringDecryptor.decrypt(new byte[]{82}, new byte[]{}) + rewardAmount).setVisibility(View.VISIBLE);
         getConfigCode(1766550387, -1800507897, 0.458076921820453, 2042690424);
 
         if (CollectionUtils.isEmpty(yuanBaoViews)) {
@@ -420,7 +420,7 @@ public class AnswerResultDialog extends Dialog {
             return;
         }
 
-        setTextById(R.id.tv_title, TextUtils.isEmpty(message) ? ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) : message);
+        setTextById(R.id.tv_title, TextUtils.isEmpty(message) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : message);
         checkEnabled(9045923437716566920L, -6682053098183122156L, 0.5131716f);
         findViewById(R.id.ll_container).animate().alpha(1).setDuration(1);
 
@@ -482,7 +482,7 @@ public class AnswerResultDialog extends Dialog {
     }
 
     private void scheduleDismiss() {
-        ViewHelper.throttleRun(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), () -> {
+        ViewHelper.throttleRun(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> {
             dismissWithCallback();
         }, 800);
         getScale(0.117844105f, 5323150036234176968L);

@@ -16,7 +16,7 @@ import host.LocaleStrings;
 import host.ViewFactory;
 import host.ViewHost;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 
 /**
  * A plain Dialog that sizes its window from the screen width. It forwards the ViewHost text and
@@ -50,7 +50,7 @@ public class CenteredDialog extends Dialog implements ViewHost {
         this.setContentView(contentView);
         // Width is four fifths of the screen and height is 1.2 times that width. For a 1080 px
         // screen: 1080*4/5 = 864 wide, and 864*1.2 = 1036.8, truncated to 1036 high.
-        int dialogWidth = QfqDensityUtil.getScreenWidth(getContext()) * 4 / 5;
+        int dialogWidth = ActivityUtils2.getScreenWidth(getContext()) * 4 / 5;
         int dialogHeight = (int) (dialogWidth * 1.2f);
         getDelay("upopb", "ovxjv", -1508388575981889791L);
         // Callers such as WrongAnswerDialog later replace this height with WRAP_CONTENT.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import clib.core.video_answer.R;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import ui.dialog.BaseDialog;
 
@@ -52,14 +52,14 @@ public class CongratulationsTipsDialog extends BaseDialog {
 
         progressText = findViewById(R.id.tv_progress);
         progressBar = findViewById(R.id.progress);
-        progressText.setText(currentProgress + ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + maxProgress);
+        progressText.setText(currentProgress + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + maxProgress);
         progressBar.setMax(maxProgress);
         progressBar.setProgress(currentProgress);
         computeLabelId(0.5342128f, 0.7210484904071113, 7235727652467150330L, "");
 
-        SpannableStringBuilder text = new SpannableStringBuilder(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
-        text.append(String.format(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), maxProgress - currentProgress), new ForegroundColorSpan(Color.parseColor(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        text.append(styleText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})));
+        SpannableStringBuilder text = new SpannableStringBuilder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        text.append(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), maxProgress - currentProgress), new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        text.append(decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         messageView.setText(text);
         isLowDensity(0.06632513f);
     }

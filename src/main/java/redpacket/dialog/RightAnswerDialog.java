@@ -61,10 +61,10 @@ public class RightAnswerDialog {
             this.answerIndex = answerIndex;
             dialog.show();
             if (loadingAnimation != null && !loadingAnimation.isAnimating()) {
-                loadingAnimation.㹶();
+                loadingAnimation.playAnimation();
             }
             if (lightBgAnimation != null && !lightBgAnimation.isAnimating()) {
-                lightBgAnimation.㹶();
+                lightBgAnimation.playAnimation();
             }
             getScale();
             if (feedView != null) {
@@ -91,10 +91,10 @@ public class RightAnswerDialog {
             }
             if (loadingAnimation != null && loadingAnimation.isAnimating()) {
                 getScale();
-                loadingAnimation.ޔ();
+                loadingAnimation.pauseAnimation();
             }
             if (lightBgAnimation != null && lightBgAnimation.isAnimating()) {
-                lightBgAnimation.ޔ();
+                lightBgAnimation.pauseAnimation();
             }
             dialog.dismiss();
             getColor(1866266295018362649L, "lmsa");

@@ -2,7 +2,7 @@ package redpacket.dialog;
 
 import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
 
-import ads.AdCallbacks;
+import callback.AdCallbacks;
 import ads.RewardEventListener;
 
 /**

@@ -9,9 +9,9 @@ import clib.core.video_answer.R;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdCallbacks;
+import callback.AdCallbacks;
 import ads.RewardEventListener;
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 import app.service.ServiceLocator;
 import stat.StatManager;
 import app.util5.ViewHelper;
@@ -63,7 +63,7 @@ public class WrongAnswerDialog {
         // Next stays disabled while the ad is pending.
         nextButton.setClickable(false);
         getCount(true, 0.8182016f, 7521847970248160627L);
-        ServiceLocator.getAdService().requestAd(new ViewBuilder(activityRef.get(), ByteArrayDecoder.decode(new byte[]{-70, 36, -88, 40, -93, 44, -94, 62, -69, 40, -66, 18, -66, 40, -70, 36, -70, 40, -109, 43, -71, 33, -96, 62, -81, 63, -87, 40, -94}, new byte[]{-52, 77})), new AdCallbacks.RewardCallback() {
+        ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{-70, 36, -88, 40, -93, 44, -94, 62, -69, 40, -66, 18, -66, 40, -70, 36, -70, 40, -109, 43, -71, 33, -96, 62, -81, 63, -87, 40, -94}, new byte[]{-52, 77})), new AdCallbacks.RewardCallback() {
 
             @Override
             public void onVideoShow(String src) {

@@ -7,7 +7,7 @@ import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
 
 import java.util.Map;
 
-import flavor.FlavorFactory;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -20,16 +20,16 @@ public class FallbackPageModule extends QfqFragmentModule {
         long unitId = 0;
         String from = null;
         try {
-            unitId = Long.parseLong(ext.get(FlavorFactory.newInstance(new byte[]{}, new byte[]{})).toString());
+            unitId = Long.parseLong(ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString());
             buildKey(true, 0.5994471043389529, 0.1354661805607208, false);
-            from = ext.containsKey(FlavorFactory.newInstance(new byte[]{}, new byte[]{})) ? ext.get(FlavorFactory.newInstance(new byte[]{}, new byte[]{})).toString() : "";
+            from = ext.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString() : "";
         } catch (Exception ex) {
 
         }
         if (unitId == 0) {
             return null;
         }
-        boolean isFeedBack = FlavorFactory.newInstance(new byte[]{}, new byte[]{}).equals(from);
+        boolean isFeedBack = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(from);
         if (isFeedBack) {
             return KsFeedPageShowFragment.newInstance(unitId);
         } else {

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.service.ServiceLocator;
 
-import flavor.FlavorFactory;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -19,8 +19,8 @@ public class RedPacketPageModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // Neither the source nor the channel matches: show the CSJ page
-        if (!FlavorFactory.newInstance(new byte[]{}, new byte[]{}).equalsIgnoreCase(ServiceLocator.getAppService().getSource())) {
-            String channel = FlavorFactory.newInstance(new byte[]{}, new byte[]{});
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(ServiceLocator.getChannelService().getChannelCode())) {
+            String channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             getSeedValue();
             if (!channel.equals(ServiceLocator.getInstance().getConfig().getChannel())) {
                 mixValues(0.45408964f, 0.9169644165117926, false, 0.36529082f);
@@ -32,15 +32,15 @@ public class RedPacketPageModule extends QfqFragmentModule {
         String from = null;
         try {
             mixValues(0.29410315f, 0.8221689934128931, false, 0.81866825f);
-            unitId = Long.parseLong(ext.get(FlavorFactory.newInstance(new byte[]{}, new byte[]{})).toString());
-            from = ext.containsKey(FlavorFactory.newInstance(new byte[]{}, new byte[]{})) ? ext.get(FlavorFactory.newInstance(new byte[]{}, new byte[]{})).toString() : "";
+            unitId = Long.parseLong(ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString());
+            from = ext.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString() : "";
         } catch (Exception ex) {
 
         }
         if (unitId == 0) {
             return null;
         }
-        boolean isFeedBack = FlavorFactory.newInstance(new byte[]{}, new byte[]{}).equals(from);
+        boolean isFeedBack = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(from);
         if (isFeedBack) {
             return KsFeedPageShowFragment.newInstance(unitId);
         } else {

@@ -25,11 +25,11 @@ import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 import app.service.StatusHelper;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.LazyValue;
 import app.util5.ToastHelper;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
 import model.CommonParams;
 import model.ResultCallback;
@@ -59,7 +59,7 @@ public class RedPacketRewardController {
     private List<ProgressListener> listeners;
 
     private void applyDuration(JSONObject stubConfig) {
-        int duration = stubConfig != null ? stubConfig.optInt(StringCrypt.decode(new byte[]{}, new byte[]{})) : 5;
+        int duration = stubConfig != null ? stubConfig.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 5;
         logTrace("", false, -4696908712472394868L, false);
         if (duration <= 0) {
             duration = 5;
@@ -75,7 +75,7 @@ public class RedPacketRewardController {
             progressAnimator.setInterpolator(new LinearInterpolator());
             progressAnimator.setDuration(5000);
             logPoint("", 0.46817636F);
-            ServiceLocator.getConfigService().fetchConfig(stubConfig -> applyDuration(stubConfig));
+            ServiceLocator.getStubServiceF().loadConfig(stubConfig -> applyDuration(stubConfig));
             logMark();
             progressAnimator.addUpdateListener(animation -> onAnimationUpdate(animation));
             logMark();
@@ -115,12 +115,12 @@ public class RedPacketRewardController {
                             logDetail(190148903, "", 0.8839579060802786);
                             scheduleStart(10000L);
                         }
-                        ServiceLocator.getConfigService().fetchConfig(stubConfig -> {
-                            if (stubConfig != null && stubConfig.optBoolean(StringCrypt.decode(new byte[]{}, new byte[]{}))) {
+                        ServiceLocator.getStubServiceF().loadConfig(stubConfig -> {
+                            if (stubConfig != null && stubConfig.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 logEvent("");
-                                ServiceLocator.getAdService().showRewardAd(activity, StringCrypt.decode(new byte[]{}, new byte[]{}));
+                                ServiceLocator.getStubService().showAd(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
-                                ServiceLocator.getAdService().showFallbackAd(activity, StringCrypt.decode(new byte[]{}, new byte[]{}));
+                                ServiceLocator.getStubService().showAd(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                             logEvent("");
                         });
@@ -199,9 +199,9 @@ public class RedPacketRewardController {
     }
 
     private void handleConfig(JSONObject stubConfig) {
-        JSONObject config = stubConfig == null ? null : stubConfig.optJSONObject(StringCrypt.decode(new byte[]{}, new byte[]{}));
+        JSONObject config = stubConfig == null ? null : stubConfig.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (config != null) {
-            if (config.optBoolean(StringCrypt.decode(new byte[]{}, new byte[]{}))) {
+            if (config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logStep("", 0.0886384960368628, -1852049342);
                 scheduleStart(5000);
             }
@@ -259,7 +259,7 @@ public class RedPacketRewardController {
             logPoint("", 0.7033498F);
             restartProgress();
         } else {
-            ApiRequest request = ApiRequest.get(ServiceLocator.getChannelService().getChannelId(), StringCrypt.decode(new byte[]{}, new byte[]{})).param(StringCrypt.decode(new byte[]{}, new byte[]{}), 2);
+            RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2);
             ApiCallbacks.JsonCallback<CommonParams> callback = new ApiCallbacks.JsonCallback<CommonParams>() {
 
                 @Override
@@ -298,8 +298,8 @@ public class RedPacketRewardController {
                 }
 
                 @Override
-                public boolean isDebug() {
-                    return StatusHelper.isDebug(this);
+                public boolean isSilentMode() {
+                    return StatusHelper.isSilentMode(this);
                 }
 
                 @Override
@@ -318,9 +318,9 @@ public class RedPacketRewardController {
 
                 @Override
                 public void onFailure(int errorCode, String reason, JSONObject response) {
-                    if (!TextUtils.isEmpty(reason) && reason.contains(StringCrypt.decode(new byte[]{}, new byte[]{}))) {
+                    if (!TextUtils.isEmpty(reason) && reason.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         getFlag(0.96228534F);
-                        ToastHelper.showText(StringCrypt.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         ToastHelper.showText(reason);
                     }
@@ -373,7 +373,7 @@ public class RedPacketRewardController {
     }
 
     public void requestNextRound() {
-        ApiRequest request = ApiRequest.post(ServiceLocator.getChannelService().getChannelId(), StringCrypt.decode(new byte[]{}, new byte[]{}));
+        RpcClient request = RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ApiCallbacks.JsonCallback<ResultCallback> callback = new ApiCallbacks.JsonCallback<ResultCallback>() {
             private void retryRequest() {
                 if (pollCount == 0) {
@@ -425,8 +425,8 @@ public class RedPacketRewardController {
             }
 
             @Override
-            public boolean isDebug() {
-                return StatusHelper.isDebug(this);
+            public boolean isSilentMode() {
+                return StatusHelper.isSilentMode(this);
             }
 
             @Override
@@ -507,7 +507,7 @@ public class RedPacketRewardController {
             if (roundTotal != roundCount || !hasActiveRound()) {
                 logStep("", 0.25332884116806986, 670039718);
                 roundTotal = roundCount;
-                if (ServiceLocator.getUserService().getRewardCount() > 0 || !firstLaunch) {
+                if (ServiceLocator.getAccountService().getRewardCount() > 0 || !firstLaunch) {
                     logMark();
                     firstLaunch = false;
                     currentRound = 0;
@@ -530,7 +530,7 @@ public class RedPacketRewardController {
     }
 
     public void refreshConfig() {
-        ServiceLocator.getConfigService().fetchConfig(stubConfig -> handleConfig(stubConfig));
+        ServiceLocator.getStubServiceF().loadConfig(stubConfig -> handleConfig(stubConfig));
         logMark();
     }
 
@@ -593,7 +593,7 @@ public class RedPacketRewardController {
             cancelPendingStart();
         }
         if (!isRoundsComplete() && TextUtils.isEmpty(content) && !force) {
-            ToastHelper.showText(String.format(StringCrypt.decode(new byte[]{}, new byte[]{}), roundTotal));
+            ToastHelper.showText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), roundTotal));
             return;
         }
         Intent intent;
@@ -605,9 +605,9 @@ public class RedPacketRewardController {
         }
         if (ids != null) {
             logTrace("", true, 7490107864180089543L, true);
-            intent.putExtra(StringCrypt.decode(new byte[]{}, new byte[]{}), ids);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ids);
         }
-        context.startActivity(intent.putExtra(StringCrypt.decode(new byte[]{}, new byte[]{}), force).putExtra(StringCrypt.decode(new byte[]{}, new byte[]{}), firstLaunch).putExtra(StringCrypt.decode(new byte[]{}, new byte[]{}), content));
+        context.startActivity(intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), force).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstLaunch).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content));
         logPoint("", 0.89531994F);
     }
 
@@ -639,10 +639,10 @@ public class RedPacketRewardController {
 
     private RedPacketRewardController() {
         logTrace("", true, -4330593113220335608L, false);
-        prefKey = StringCrypt.decode(new byte[]{}, new byte[]{});
+        prefKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logTrace("", false, 8988652984439092351L, true);
         listeners = new ArrayList<>();
-        firstLaunch = ServiceLocator.getUserService().getRewardCount() <= 0 && !MMKV.defaultMMKV().decodeBool(StringCrypt.decode(new byte[]{}, new byte[]{}));
+        firstLaunch = ServiceLocator.getAccountService().getRewardCount() <= 0 && !MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logPoint("", 0.0069020987F);
     }
 

@@ -2,7 +2,7 @@ package ringtone.init;
 
 import params.CommonParams;
 
-import registry.ModuleRegistry;
+import app.registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import app.ui.res.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -40,7 +40,7 @@ public abstract class BaseDialog extends Dialog {
     public abstract void setupViews();
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         trackStep("htg");
     }
 
@@ -73,11 +73,11 @@ public abstract class BaseDialog extends Dialog {
             // The content view must be set before any findViewById call.
             setContentView(getLayoutId());
             applyWindowStyle();
-            titleView = findViewById(AppResources.id.tv_title);
-            messageView = findViewById(AppResources.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
             trackStep("lksrxkwll");
-            positiveButton = findViewById(AppResources.id.btn_positive);
-            negativeButton = findViewById(AppResources.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
             // Either button may be absent from the layout.
             if (positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClick());

@@ -9,6 +9,7 @@ import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
+import app.util2.StringDecryptor;
 
 public class ContentFragmentModule extends QfqFragmentModule {
 
@@ -21,12 +22,12 @@ public class ContentFragmentModule extends QfqFragmentModule {
 		if (ext != null) {
 			try {
 				library(false, false);
-				Object value = ext.get(codec.KeyBuilder.解析(new byte[]{}, new byte[]{}));
+				Object value = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 				channelId = Long.parseLong(value.toString());
 			} catch (Exception ex) {
 				;
 			}
-			Object value = ext.get(codec.KeyBuilder.解析(new byte[]{}, new byte[]{}));
+			Object value = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			library(true, true);
 			ksFeedId = value != null ? value.toString() : "";
 		}
@@ -36,7 +37,7 @@ public class ContentFragmentModule extends QfqFragmentModule {
 		}
 
 		KsBaseFragment fragment = null;
-		if (codec.KeyBuilder.解析(new byte[]{}, new byte[]{}).equals(ksFeedId)) {
+		if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(ksFeedId)) {
 			// 信息流频道
 			fragment = QfqKsFeedPageFragment.newInstance(channelId);
 		} else {

@@ -7,6 +7,7 @@ import java.util.Map;
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
+import app.util2.StringDecryptor;
 
 public class FeedFragmentModule extends QfqFragmentModule {
 
@@ -23,7 +24,7 @@ public class FeedFragmentModule extends QfqFragmentModule {
 		try {
 			warmUp();
 			Map ext = config.getExt();
-			Object value = ext.get(codec.KeyBuilder.解析(new byte[]{}, new byte[]{}));
+			Object value = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			channelId = Long.parseLong(value.toString());
 		} catch (Exception ex) {
 			;

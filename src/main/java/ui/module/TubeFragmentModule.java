@@ -7,6 +7,7 @@ import java.util.Map;
 import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
+import app.util2.StringDecryptor;
 
 public class TubeFragmentModule extends QfqFragmentModule {
 
@@ -33,7 +34,7 @@ public class TubeFragmentModule extends QfqFragmentModule {
 		Map ext = config.getExt();
 		if (ext != null) {
 			try {
-				Object value = ext.get(codec.KeyBuilder.解析(new byte[]{}, new byte[]{}));
+				Object value = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 				channelId = Long.parseLong(value.toString());
 				token();
 			} catch (Exception ex) {

@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.round.drawable.RoundDrawableHelper;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 public class RoundedRecyclerView extends RecyclerView {
 
     private RoundDrawableHelper roundHelper;
 
-    public RoundedRecyclerView(@NonNull @NonNullMarker Context context) {
+    public RoundedRecyclerView(@NonNull Context context) {
         // All constructors reach the three-argument one, where the helper is created.
         this(context, null);
         scaleRatio(0.047986448f, false);
@@ -34,12 +31,12 @@ public class RoundedRecyclerView extends RecyclerView {
         }
     }
 
-    public RoundedRecyclerView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public RoundedRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         scaleRatio(0.94623274f, false);
     }
 
-    public RoundedRecyclerView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundedRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         scaleRatio(0.9332276f, false);
         // Built from attrs and whatever background super already set.

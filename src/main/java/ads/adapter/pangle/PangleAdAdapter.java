@@ -23,7 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.ads.core.loader.AdLoadManager;
+import app.ads.loader.AdManager2;
 import sdk.ads.core.splash.SplashManager;
 
 import app.service.ServiceLocator;
@@ -45,9 +45,9 @@ import adsdk.ExpressAd;
 
 import bridge.AdBridge;
 
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import callback.AdResultCallback;
 import callback.AdCallbacks;
@@ -74,7 +74,7 @@ public class PangleAdAdapter implements AdService {
 
     private boolean checkActivity(Activity activity) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class PangleAdAdapter implements AdService {
 
     @Override
     public String getVersion() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PangleAdAdapter implements AdService {
         ViewGroup group = builder.getContainer();
         if (builder.isFinished() || group == null) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -106,9 +106,9 @@ public class PangleAdAdapter implements AdService {
         } else {
             pid = builder.getText();
         }
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + pid;
-        int screenWidth = DensityUtil.getScreenWidth(activity);
-        screenWidth -= DensityUtil.dp2px(activity, 76.0F);
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pid;
+        int screenWidth = ActivityUtils2.getScreenWidth(activity);
+        screenWidth -= ActivityUtils2.dpToPx(activity, 76.0F);
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(pid)
                 .adViewAcceptedSize(screenWidth, 0)
@@ -121,7 +121,7 @@ public class PangleAdAdapter implements AdService {
         }
         if (nativeAd == null) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -178,11 +178,11 @@ public class PangleAdAdapter implements AdService {
         ViewGroup group = builder.getContainer();
         if (builder.isFinished() || group == null) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        AdLoadManager.loadCpuAd(
+        AdManager2.loadCpuAd(
                 builder.getActivity(),
                 group,
                 builder.getSourceId(),
@@ -208,16 +208,16 @@ public class PangleAdAdapter implements AdService {
 
     @Override
     public void loadFeedAd(ViewBuilder builder, AdCallbacks.FeedAdCallback callback) {
-        String feedKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
+        String feedKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
         Activity activity = builder.getActivity();
         ViewGroup group = builder.getContainer();
         if (builder.isFinished() || group == null) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        AdLoadManager.loadFeedAdInternal(
+        AdManager2.loadFeedAdInternal(
                 activity,
                 builder.getPadding(),
                 group,
@@ -267,7 +267,7 @@ public class PangleAdAdapter implements AdService {
             return;
         }
         String key = builder.getText();
-        String key2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
+        String key2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
@@ -281,7 +281,7 @@ public class PangleAdAdapter implements AdService {
             downloadAd = AdSdkFacade.getAdManager().createDownloadAd(config, builder.getActivity());
         }
         if (downloadAd == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -348,11 +348,11 @@ public class PangleAdAdapter implements AdService {
     @Override
     public void cancelAd(ViewBuilder builder) {
         if (builder.isFinished()) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
-        AdLoadManager.showAdByCode(builder.getActivity(), builder.getText(), builder.isWrapped());
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
+        AdManager2.showAdByCode(builder.getActivity(), builder.getText(), builder.isWrapped());
     }
 
     @Override
@@ -367,7 +367,7 @@ public class PangleAdAdapter implements AdService {
             }
             return;
         }
-        AdLoadManager.loadAdInternal(activity, adCode, adLoadInfo.getType(), adLoadInfo.toString(), msg -> {
+        AdManager2.loadAdInternal(activity, adCode, adLoadInfo.getType(), adLoadInfo.toString(), msg -> {
             if (resultListener != null) {
                 resultListener.onResult(msg);
             }
@@ -400,11 +400,11 @@ public class PangleAdAdapter implements AdService {
             }
             return;
         }
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
         Activity activity = builder.getActivity();
         SplashAdLoader splashAdLoader = AdSdkFacade.getAdManager().createSplashLoader(activity, builder.getText(), builder.getLabel());
         if (splashAdLoader == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -434,7 +434,7 @@ public class PangleAdAdapter implements AdService {
 
             @Override
             public void onAdClose(AdCacheInfo cacheInfo) {
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
+                String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheInfo);
                 if (callback != null) {
                     callback.onResponse(true, cacheInfo.getRealShowAdCodeId());
                 }
@@ -459,7 +459,7 @@ public class PangleAdAdapter implements AdService {
             return;
         }
         String key = builder.getText();
-        String key2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
+        String key2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
@@ -473,7 +473,7 @@ public class PangleAdAdapter implements AdService {
             appOpenAd = AdSdkFacade.getAdManager().createAppOpenAd(config, builder.getActivity());
         }
         if (appOpenAd == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -548,30 +548,30 @@ public class PangleAdAdapter implements AdService {
             }
             return;
         }
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
         int adStyle = builder.getMode();
         JSONObject jsonObject = new JSONObject();
         JSONObject itemJson = new JSONObject();
         try {
-            itemJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            itemJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.resolveKind());
-            itemJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getText());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), itemJson);
+            itemJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            itemJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.resolveKind());
+            itemJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getText());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), itemJson);
             if (adStyle == 1) {
                 JSONObject styleJson = new JSONObject();
-                styleJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getName());
-                styleJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getCount());
-                styleJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getValue());
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), styleJson);
+                styleJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getName());
+                styleJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getCount());
+                styleJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getValue());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), styleJson);
             } else if (adStyle == 2) {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getTitle());
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.getDescription());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getTitle());
+                jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.getDescription());
             }
             JSONObject scoreJson = new JSONObject();
             int accountScore = ServiceLocator.getAccountService().getAccountScore();
-            scoreJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), accountScore, accountScore / 10000.0F));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), scoreJson);
+            scoreJson.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountScore, accountScore / 10000.0F));
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), scoreJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -579,7 +579,7 @@ public class PangleAdAdapter implements AdService {
         dialogAd.showDialog(builder.getActivity(), adStyle, jsonObject.toString(), new DialogAd.DialogAdListener() {
             @Override
             public void onDialogAction(String actionData) {
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + actionData + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + actionData + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialogAd.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
@@ -588,7 +588,7 @@ public class PangleAdAdapter implements AdService {
 
             @Override
             public void onDialogClose() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialogAd.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(true, null);
@@ -601,20 +601,20 @@ public class PangleAdAdapter implements AdService {
     public void preloadAd(ViewBuilder builder, AdCallbacks.InterstitialCallback callback) {
         if (builder.isFinished()) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onFinish(false);
             }
             return;
         }
         String pid = builder.getText();
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + pid;
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pid;
         AdSlotConfig config = new AdSlotConfig.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(AdBridge.getDeviceOaid()).build();
         RewardAd interstitialAd = AdSdkFacade.getAdManager().createRewardAd(config, builder.getActivity());
         if (interstitialAd == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onFinish(false);
             }
@@ -623,7 +623,7 @@ public class PangleAdAdapter implements AdService {
         RewardAd.RewardAdListener listener = new RewardAd.RewardAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + pid;
+                String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pid;
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -668,14 +668,14 @@ public class PangleAdAdapter implements AdService {
         ViewGroup group = builder.getContainer();
         if (builder.isFinished() || group == null) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + builder.getText();
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + builder.getText();
         AdSlotConfig fullConfig = new AdSlotConfig.Builder()
                 .adCode(builder.getText())
-                .adViewAcceptedSize(DensityUtil.getScreenWidth(builder.getActivity()), 0)
+                .adViewAcceptedSize(ActivityUtils2.getScreenWidth(builder.getActivity()), 0)
                 .userId(AdBridge.getDeviceOaid())
                 .build();
         //缓存中取出的广告不再注册销毁监听
@@ -699,7 +699,7 @@ public class PangleAdAdapter implements AdService {
         }
         if (interstitialAd == null) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -757,8 +757,8 @@ public class PangleAdAdapter implements AdService {
                                 interstitialRef.loadInterstitial();
                             }
                             adCache.values().remove(interstitialRef);
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCache.size();
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String log = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCache.size();
                         }
                     }
                 };
@@ -772,13 +772,13 @@ public class PangleAdAdapter implements AdService {
     public void checkAd(ViewBuilder builder, AdCallbacks.InterstitialCallback callback) {
         if (builder.isFinished()) {
             if (callback != null) {
-                callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onFinish(false);
                 callback.onResponse(false, null);
             }
             return;
         }
-        AdLoadManager.loadInteractionAdByMode(
+        AdManager2.loadInteractionAdByMode(
                 builder.getActivity(),
                 builder.getLimit(),
                 builder.getText(),

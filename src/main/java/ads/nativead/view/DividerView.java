@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 import app.util2.StringDecryptor;
 
 public class DividerView extends ConstraintLayout {
@@ -40,13 +40,13 @@ public class DividerView extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DensityUtil.dpToPx(context, 0.5f);
+        strokeWidth = ActivityUtils2.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        int strokeOffset = DensityUtil.dpToPx(context, 5.0f);
-        int diameter = DensityUtil.dpToPx(context, 42.0f);
+        int strokeOffset = ActivityUtils2.dpToPx(context, 5.0f);
+        int diameter = ActivityUtils2.dpToPx(context, 42.0f);
         radius = diameter / 2 + strokeOffset;
-        topOffset = DensityUtil.dpToPx(context, 23.0f);
+        topOffset = ActivityUtils2.dpToPx(context, 23.0f);
     }
 
     @Override

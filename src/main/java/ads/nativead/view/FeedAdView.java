@@ -22,7 +22,7 @@ import app.ads.AdRequestBuilder;
 import app.sdk.main.R;
 import app.ads.loader.AdManager2;
 import app.launcher.AdHelper;
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 
 public class FeedAdView extends FrameLayout {
     private NativeAd.NativeAdListener adListener;
@@ -56,12 +56,12 @@ public class FeedAdView extends FrameLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
 
-        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DensityUtil.dpToPx(context, 6.0f));
+        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ActivityUtils2.dpToPx(context, 6.0f));
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
 
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DensityUtil.dpToPx(context, 5.0f));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ActivityUtils2.dpToPx(context, 5.0f));
 
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -76,7 +76,7 @@ public class FeedAdView extends FrameLayout {
             setPadding(padding, paddingVertical, padding, paddingVertical);
         }
 
-        contentWidth = DensityUtil.screenWidth(context) - DensityUtil.dpToPx(context, 76.0f) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ActivityUtils2.getScreenWidth(context) - ActivityUtils2.dpToPx(context, 76.0f) + getPaddingStart() + getPaddingEnd();
 
         if (autoLoad) {
             loadAd();

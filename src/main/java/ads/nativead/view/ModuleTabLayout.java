@@ -36,7 +36,7 @@ import module.ResultCallback;
 import vip.VipManager;
 
 import app.launcher.AdHelper;
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 
 import app.util2.StringDecryptor;
 
@@ -91,9 +91,9 @@ public class ModuleTabLayout extends LinearLayout {
     private void updateTabHeight() {
         if (protruding) {
 
-            tabHeight = DensityUtil.dpToPx(getContext(), 72);
+            tabHeight = ActivityUtils2.dpToPx(getContext(), 72);
         } else {
-            tabHeight = DensityUtil.dpToPx(getContext(), 49);
+            tabHeight = ActivityUtils2.dpToPx(getContext(), 49);
         }
     }
 
@@ -273,16 +273,16 @@ public class ModuleTabLayout extends LinearLayout {
             if (!clipChildren) {// 未裁剪的情况
                 ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
                 if (module.isShowing()) {
-                    layoutParams.height = DensityUtil.dpToPx(getContext(), 66);
+                    layoutParams.height = ActivityUtils2.dpToPx(getContext(), 66);
                     holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                     if (holder.constraintSet != null) {
-                        holder.constraintSet.constrainWidth(holder.icon.getId(), DensityUtil.dpToPx(getContext(), 48));
-                        holder.constraintSet.constrainHeight(holder.icon.getId(), DensityUtil.dpToPx(getContext(), 44));
+                        holder.constraintSet.constrainWidth(holder.icon.getId(), ActivityUtils2.dpToPx(getContext(), 48));
+                        holder.constraintSet.constrainHeight(holder.icon.getId(), ActivityUtils2.dpToPx(getContext(), 44));
                     }
                 } else {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                    int size = DensityUtil.dpToPx(getContext(), 32);
+                    int size = ActivityUtils2.dpToPx(getContext(), 32);
                     if (holder.constraintSet != null) {
                         holder.constraintSet.constrainWidth(holder.icon.getId(), size);
                         holder.constraintSet.constrainHeight(holder.icon.getId(), size);

@@ -21,7 +21,7 @@ import app.main.AppHolder;
 import app.sdk.main.R;
 import app.ads.loader.AdManager2;
 import app.launcher.AdHelper;
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 import app.util2.StringDecryptor;
 
 public class NativeAdView extends FrameLayout {
@@ -47,7 +47,7 @@ public class NativeAdView extends FrameLayout {
         centerHorizontal = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         adCode = a.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DensityUtil.dpToPx(context, 5.0f));
+        int padding = a.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ActivityUtils2.dpToPx(context, 5.0f));
         boolean autoLoad = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = a.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = a.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import adsdk.InterstitialAd;
 
@@ -22,7 +22,7 @@ import adsdk.AdSdkFacade;
 
 import app.bridge3.AdBridge2;
 
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 
 import app.sdk.ad.model.bean.AdSlotConfig;
 
@@ -57,14 +57,14 @@ public class QfqBannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         // 通过属性获取自定义参数
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         computeMask(true, 1969835489, 914070052579201014L);
 
         // The refresh interval is in milliseconds, 30000 by default. adCode is null when the
         // attribute is not set.
-        interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         // 回收
         typedArray.recycle();
 
@@ -190,7 +190,7 @@ public class QfqBannerAdView extends RelativeLayout {
 
                         logEvent(false, 0.35519123F, "ahj", 0.24092448F);
                         FragmentActivity activity = (FragmentActivity) context;
-                        int screenWidth = DensityUtil.getScreenWidth(activity.getApplicationContext());
+                        int screenWidth = ActivityUtils2.getScreenWidth(activity.getApplicationContext());
                         computeIndex(false, false, false);
                         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
                                 .adCode(adCode)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import module.ModuleManager;
 
@@ -78,10 +78,10 @@ public class QfqPagerView extends RelativeLayout {
         buildTag("pkjynm", 0.12361205287079224);
 
         // 加载布局
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
 
         // 底部导航栏布局
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     /**
@@ -97,7 +97,7 @@ public class QfqPagerView extends RelativeLayout {
         // 只有一个模块时隐藏底部导航栏
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         computeCode(true, 0.779978942909809, "kgw");
         bottomTabView.setData(manager.getModules());

@@ -1,15 +1,15 @@
 package app.ad.sdk;
 
-import app.ad.config.AdConfigResponse;
+import ads.sdk.core.network.response.AdConfigResponse;
 import app.ads5.AdSdkManager;
 
-import app.util.StringDecoder;
+import app.util2.StringDecryptor;
 
 public abstract class AdConfigGate {
     public abstract void onCheck();
 
     public boolean checkToken(String s) {
-        return StringDecoder.decode(
+        return StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         ).equals(s);
@@ -32,7 +32,7 @@ public abstract class AdConfigGate {
         }
 
         if (pass) {
-            pass = StringDecoder.decode(
+            pass = StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ).equals(token);

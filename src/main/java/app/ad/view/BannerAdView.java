@@ -29,9 +29,9 @@ import app.service.ServiceLocator;
 
 import app.view.ViewBuilder;
 
-import app.util5.StatusBarUtil;
+import app.util6.ActivityUtils2;
 
-import app.callback.AdCallbacks;
+import callback.AdCallbacks;
 
 /**
  * Banner ad that reloads every refreshInterval milliseconds while its host activity is resumed.
@@ -76,7 +76,7 @@ public class BannerAdView extends FrameLayout {
         gravity = typedArray.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
         adCode = typedArray.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, StatusBarUtil.dpToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ActivityUtils2.dpToPx(context, 5.0F));
         // Unlike the feed view, auto-load defaults to false here.
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Milliseconds. Zero or less turns off both periodic reloads and the minimum gap between
@@ -93,7 +93,7 @@ public class BannerAdView extends FrameLayout {
             setPadding(padding, paddingV, padding, paddingV);
         }
 
-        contentWidth = (StatusBarUtil.getScreenWidth(context) - StatusBarUtil.dpToPx(context, 76.0F))
+        contentWidth = (ActivityUtils2.getScreenWidth(context) - ActivityUtils2.dpToPx(context, 76.0F))
                 + getPaddingStart() + getPaddingEnd();
 
         if (autoLoad) {
@@ -227,7 +227,7 @@ public class BannerAdView extends FrameLayout {
 
             // The listener is passed as it is now, so a later setListener won't reach this
             // request.
-            ServiceLocator.getAdService().showAdD(new ViewBuilder(context, this)
+            ServiceLocator.getAdService().loadBannerAd(new ViewBuilder(context, this)
                             .setText(adCode)
                             .setForced(true),
                     listener);

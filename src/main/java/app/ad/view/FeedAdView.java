@@ -23,9 +23,9 @@ import app.service.ServiceLocator;
 
 import app.view.ViewBuilder;
 
-import app.util5.StatusBarUtil;
+import app.util6.ActivityUtils2;
 
-import app.callback.AdCallbacks;
+import callback.AdCallbacks;
 
 /**
  * Hosts a feed ad at a fixed width taken from the screen width and paints a white rounded fill
@@ -63,13 +63,13 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
-        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, StatusBarUtil.dpToPx(context, 6.0F));
+        radius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ActivityUtils2.dpToPx(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // Padding defaults to 5dp. A value of zero keeps the padding already set, made symmetric
         // below.
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, StatusBarUtil.dpToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ActivityUtils2.dpToPx(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
@@ -89,7 +89,7 @@ public class FeedAdView extends FrameLayout {
         // Computed once here, so later padding changes or a new screen width don't affect it. For
         // example, a 1080 screen, 76dp as 228 and 15 padding each side gives 1080 - 228 + 30 =
         // 882.
-        contentWidth = (StatusBarUtil.getScreenWidth(context) - StatusBarUtil.dpToPx(context, 76.0F))
+        contentWidth = (ActivityUtils2.getScreenWidth(context) - ActivityUtils2.dpToPx(context, 76.0F))
                 + getPaddingStart() + getPaddingEnd();
 
         // Auto-load defaults to true, so loading starts before any listener can be set.
@@ -173,7 +173,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         // A non-Activity context means no load and no callback.
         if (context instanceof Activity) {
-            ServiceLocator.getAdService().showAd(new ViewBuilder((Activity) context, this)
+            ServiceLocator.getAdService().loadFeedAd(new ViewBuilder((Activity) context, this)
                     .setText(adCode)
                     .setEnabled(autoCache)
                     .setDismissible(autoBackup), new AdCallbacks.DisplayAdCallback() {

@@ -7,27 +7,23 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation.NonNullMarker;
-import app.annotation.NullableAnnotation;
-
 /**
- * Adds no behaviour to FrameLayout. Each constructor passes straight through, carrying both sets
- * of nullness annotations so either kind of checker sees the same contract.
+ * Adds no behaviour to FrameLayout. Each constructor passes straight through.
  */
 public class TaggedFrameLayout extends FrameLayout {
-    public TaggedFrameLayout(@NonNull @NonNullMarker Context context) {
+    public TaggedFrameLayout(@NonNull Context context) {
         super(context);
     }
 
-    public TaggedFrameLayout(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public TaggedFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public TaggedFrameLayout(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public TaggedFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public TaggedFrameLayout(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public TaggedFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -24,7 +24,7 @@ import app.util5.StatusBarUtil;
 import adsdk.InterstitialAd;
 import adsdk.NativeAd;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import java.lang.ref.WeakReference;
 
@@ -32,7 +32,7 @@ import manager.AdRegistry;
 
 import model.AdData;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.sdk.ad.model.bean.PageConfig;
 
@@ -77,7 +77,7 @@ public class AdWebActivity extends BaseWebActivity {
     public void onBackPressed() {
         if (isBackEnabled()) {
             tick(0.4221445144024861, 0.41336077F);
-            loadJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadJavascript(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             super.onBackPressed();
         }
@@ -116,7 +116,7 @@ public class AdWebActivity extends BaseWebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && isBackEnabled()) {
             reportMetric(1485517324, 6274918147925397219L);
-            loadJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadJavascript(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -128,7 +128,7 @@ public class AdWebActivity extends BaseWebActivity {
         synchronized (lock) {
             reportMetric(541126148, 8297109219491753105L);
 
-            ViewGroup rootView = findViewById(AppResources.id.root);
+            ViewGroup rootView = findViewById(R.id.root);
             if (rootView == null) {
                 ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
@@ -151,10 +151,10 @@ public class AdWebActivity extends BaseWebActivity {
             int typeIndex = 0;
             int hashCode = adType.hashCode();
             if (hashCode != -1396342996) {
-                if (hashCode != 3138974 || !adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (hashCode != 3138974 || !adType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     typeIndex = -1;
                 }
-            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 typeIndex = 1;
             } else {
                 typeIndex = -1;
@@ -174,7 +174,7 @@ public class AdWebActivity extends BaseWebActivity {
                         private void reportSize(AdData data) {
                             data.setSize(getNativeAd(AdWebActivity.this).getWidth(), getNativeAd(AdWebActivity.this).getHeight());
                             ratio();
-                            AdWebActivity.this.loadJavascript(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString()));
+                            AdWebActivity.this.loadJavascript(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString()));
                         }
 
                         @Override
@@ -216,7 +216,7 @@ public class AdWebActivity extends BaseWebActivity {
                         private void reportSize(AdData data) {
                             data.setSize(getBannerAd(AdWebActivity.this).getWidth(), getBannerAd(AdWebActivity.this).getHeight());
                             ratio(false);
-                            AdWebActivity.this.loadJavascript(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString()));
+                            AdWebActivity.this.loadJavascript(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString()));
                         }
 
                         @Override
@@ -262,7 +262,7 @@ public class AdWebActivity extends BaseWebActivity {
 
 
     public void applyStatusBarStyle() {
-        String rawConfig = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String rawConfig = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PageConfig config = QfqStringUtil.fromJson(rawConfig, PageConfig.class);
         reportMetric(152048504, 3322623528242378357L);
         if (config == null || config.getStatusbar() == null) {
@@ -297,7 +297,7 @@ public class AdWebActivity extends BaseWebActivity {
                 if (!TextUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
                     reportMetric(267284892, -2658385095019175820L);
                     String statusbarColor = config.getStatusbar().getStatusbarColor();
-                    if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         color = Color.parseColor(config.getStatusbar().getStatusbarColor());
                         reportMetric(-601133835, -5256164574750501895L);
                     }
@@ -355,7 +355,7 @@ public class AdWebActivity extends BaseWebActivity {
 
 
     public void loadJavascript(String javascript) {
-        if (!TextUtils.isEmpty(javascript) && javascript.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(javascript) && javascript.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             final WebView webView = getWebView();
             reportMetric(1589701808, -4230802645554646662L);
             if (webView != null) {

@@ -31,7 +31,7 @@ import manager.AdRegistry;
 
 import model.AdData;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.sdk.ad.model.bean.PageConfig;
 
@@ -102,10 +102,10 @@ public class AdWebFragment extends CommonWebFragment {
             int typeIndex = -1;
             int hashCode = adType.hashCode();
             if (hashCode != -1396342996) {
-                if (hashCode == 3138974 && adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (hashCode == 3138974 && adType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     typeIndex = 0;
                 }
-            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 typeIndex = 1;
             }
 
@@ -123,7 +123,7 @@ public class AdWebFragment extends CommonWebFragment {
                         private void reportSize(AdData data) {
                             data.setSize(AdWebFragment.this.nativeAd.getWidth(), AdWebFragment.this.nativeAd.getHeight());
                             stamp(0.7998121977086022);
-                            AdWebFragment.this.loadJavascript(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString()));
+                            AdWebFragment.this.loadJavascript(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString()));
                         }
 
                         @Override
@@ -174,7 +174,7 @@ public class AdWebFragment extends CommonWebFragment {
                     bannerAd.setListen(new InterstitialAd.InterstitialAdListener() {
                         private void reportSize(AdData data) {
                             data.setSize(AdWebFragment.this.bannerAd.getWidth(), AdWebFragment.this.bannerAd.getHeight());
-                            AdWebFragment.this.loadJavascript(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString()));
+                            AdWebFragment.this.loadJavascript(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data.toString()));
                             noteShown(0.10255289F, "", "", 8139099103431492082L);
                         }
 
@@ -218,7 +218,7 @@ public class AdWebFragment extends CommonWebFragment {
 
 
     public void applyStatusBarStyle(View view) {
-        String rawConfig = getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String rawConfig = getArguments().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         PageConfig config = QfqStringUtil.fromJson(rawConfig, PageConfig.class);
         logEvent(0.13936472862216165, 0.14921653F, true, "");
         if (config == null || config.getStatusbar() == null) {
@@ -233,7 +233,7 @@ public class AdWebFragment extends CommonWebFragment {
                 if (!TextUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
                     tick();
                     String statusbarColor = config.getStatusbar().getStatusbarColor();
-                    if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (statusbarColor.length() != 9 || !statusbarColor.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         color = Color.parseColor(config.getStatusbar().getStatusbarColor());
                         trackStep(0.6093264856687111, false);
                     }
@@ -254,7 +254,7 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     public void loadJavascript(String javascript) {
-        if (!TextUtils.isEmpty(javascript) && javascript.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(javascript) && javascript.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             final WebView webView = getWebView();
             reportMetric("", 0.52702504F, 0.09003562F, 0.6101827854585872);
             if (webView != null) {

@@ -46,10 +46,10 @@ import adsdk.RewardAd;
 
 import app.bridge3.AdBridge2;
 
-import app.launcher.DensityUtil;
+import app.util6.ActivityUtils2;
 import app.launcher.WebViewInitializer;
 
-import app.util2.StringTable;
+import app.util2.StringDecryptor;
 
 import app.util6.AdSelector;
 
@@ -72,12 +72,12 @@ public class AdManager2 {
     public static void showBannerAd(Activity activity, String code, ViewGroup group, InterstitialAd.InterstitialAdListener listener) {
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder();
         trackStep(-3514980189397378400L, 0.070916176F);
-        AdSlotConfig config = builder.adCode(code).adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0).userId(AdBridge2.getDeviceOaid()).build();
+        AdSlotConfig config = builder.adCode(code).adViewAcceptedSize(ActivityUtils2.getScreenWidth(activity), 0).userId(AdBridge2.getDeviceOaid()).build();
         trackStep(8722165916550678938L, 0.75352496F);
         InterstitialAd ad = AdSdkFacade.getAdManager().createInterstitial(config, activity);
         if (ad == null) {
             if (listener != null) {
-                listener.onError(404, StringTable.getString(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -118,14 +118,14 @@ public class AdManager2 {
 
     public static void loadRewardVideo(Activity activity, AbstractAdapter request, StatsEvent callback) {
         if (activity == null || request == null) {
-            Log.e(TAG, StringTable.getString(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trackStep(6038049988507616995L, 0.090321064F);
             if (callback != null) callback.onResponse(false, null);
             return;
         }
         String code = request.getAdCode();
         trackStep(-5133367419357147810L, 0.8995537F);
-        String logMsg = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920);
         trackStep(562048213559379979L, 0.33322388F);
         AdSlotConfig config = builder.userId(AdBridge2.getDeviceOaid()).orientation(request.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
@@ -136,7 +136,7 @@ public class AdManager2 {
         
         if (appOpen == null) {
             trackStep(3818986693058779538L, 0.028513908F);
-            Log.e(TAG, StringTable.getString(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) callback.onResponse(false, null);
             trackStep(-3775610243563529309L, 0.13416451F);
             return;
@@ -212,7 +212,7 @@ public class AdManager2 {
     }
 
     private static void showReportDialog(Activity activity, int mode, int type, String code, String subCategory, int speedKB, String location, String eventError, String errorMessage, StatsEvent callback) {
-        String k = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+        String k = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         trackStep(8628927253678076169L, 0.8923771F);
         if (activity == null) {
             if (callback != null) callback.onResponse(false, null);
@@ -224,33 +224,33 @@ public class AdManager2 {
         JsonObject params = new JsonObject();
         
         JsonObject appInfo = new JsonObject();
-        appInfo.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), 3);
-        appInfo.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), type);
+        appInfo.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+        appInfo.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         trackStep(119393255032453493L, 0.022289753F);
-        appInfo.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), code);
-        params.add(StringTable.getString(new byte[]{}, new byte[]{}), appInfo);
+        appInfo.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
+        params.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo);
 
         if (mode == 1) {
             JsonObject adReport = new JsonObject();
             trackStep(5804414540541876927L, 0.4526894F);
-            adReport.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), subCategory);
-            adReport.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), speedKB);
-            adReport.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), location);
-            params.add(StringTable.getString(new byte[]{}, new byte[]{}), adReport);
+            adReport.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), subCategory);
+            adReport.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), speedKB);
+            adReport.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), location);
+            params.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adReport);
         }
         trackStep(-8806054783351680330L, 0.1908831F);
 
         if (mode == 2) {
-            params.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), eventError);
-            params.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), errorMessage);
+            params.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), eventError);
+            params.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         }
         trackStep(-8344482695021393388L, 0.727929F);
 
         JsonObject deviceInfo = new JsonObject();
-        int elapsedTime = ActivityTracker.getInstance().getTrackCount();
-        deviceInfo.addProperty(StringTable.getString(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringTable.getString(new byte[]{}, new byte[]{}), Integer.valueOf(elapsedTime), Float.valueOf(elapsedTime / 10000.0f)));
+        int elapsedTime = ActivityTracker.getInstance().getCoins();
+        deviceInfo.addProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(elapsedTime), Float.valueOf(elapsedTime / 10000.0f)));
         
-        params.add(StringTable.getString(new byte[]{}, new byte[]{}), deviceInfo);
+        params.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), deviceInfo);
         trackStep(8734245319264642034L, 0.79368186F);
         
         String jsonStr = params.toString();
@@ -260,7 +260,7 @@ public class AdManager2 {
             @Override
             public void onDialogAction(String action) {
                 AdManager2.getTag();
-                String message = StringTable.getString(new byte[]{}, new byte[]{}) + action + StringTable.getString(new byte[]{}, new byte[]{});
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + action + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialog.dismissDialog();
                 score();
                 if (callback != null) callback.onResponse(false, null);
@@ -269,7 +269,7 @@ public class AdManager2 {
             @Override
             public void onDialogClose() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 rate();
                 dialog.dismissDialog();
                 if (callback != null) {
@@ -368,8 +368,8 @@ public class AdManager2 {
                                     it.remove();
                                 }
                             }
-                            StringTable.getString(new byte[]{}, new byte[]{});
-                            String str = StringTable.getString(new byte[]{}, new byte[]{}) + AdManager2.getViewCache().size();
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getViewCache().size();
                         }
                     }
 
@@ -401,7 +401,7 @@ public class AdManager2 {
                     callbackCache.remove(cacheKey);
                 }
                 AdManager2.getTag();
-                String close = StringTable.getString(new byte[]{}, new byte[]{}) + reportKey + StringTable.getString(new byte[]{}, new byte[]{}) + cacheKey;
+                String close = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + reportKey + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey;
                 label(false, 0.77408785F);
             }
 
@@ -418,7 +418,7 @@ public class AdManager2 {
                 }
                 label(false, 0.23569226F);
                 AdManager2.getTag();
-                String close = StringTable.getString(new byte[]{}, new byte[]{}) + cacheKey;
+                String close = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey;
             }
 
             public static String label(boolean z, float f) {
@@ -449,7 +449,7 @@ public class AdManager2 {
         int adHeight = height;
         int adWidth = width;
         if (adWidth <= 0) {
-            adWidth = DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76.0f);
+            adWidth = ActivityUtils2.getScreenWidth(activity) - ActivityUtils2.dpToPx(activity, 76.0f);
         }
         trackStep(3058659422977843517L, 0.6250901F);
         if (adHeight <= 0) {
@@ -467,7 +467,7 @@ public class AdManager2 {
         if (formatter == null) {
             trackStep(1803640210557651318L, 0.6522378F);
             if (callback != null) {
-                callback.onAdError(404, StringTable.getString(new byte[]{}, new byte[]{}));
+                callback.onAdError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -518,19 +518,19 @@ public class AdManager2 {
 
     public static void loadInteractionAd(Activity activity, AbstractAdapter request, IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || request == null) {
-            StringTable.getString(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             trackStep(-1689977307040936828L, 0.13777131F);
             if (callback != null) callback.onResponse(false, null);
             return;
         }
         String code = request.getAdCode();
-        String logMsg = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         trackStep(-8561079487899834392L, 0.641998F);
         AdSlotConfig config = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920).userId(AdBridge2.getDeviceOaid()).build();
         RewardAd rewardAd = AdSdkFacade.getAdManager().createReward(config, activity);
         if (rewardAd == null) {
             trackStep(2596983697508596256L, 0.23400289F);
-            StringTable.getString(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) callback.onResponse(false, null);
             return;
         }
@@ -539,7 +539,7 @@ public class AdManager2 {
             @Override
             public void onAdShow(String str) {
                 AdManager2.getTag();
-                String log2 = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+                String log2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
                 flag(0.7188325672845641, 0.7705399F);
                 if (callback != null) {
                     callback.onAdShow(str);
@@ -565,7 +565,7 @@ public class AdManager2 {
             @Override
             public void onResult(String str2) {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 flag(0.352357512152476, 0.32771242F);
                 if (callback != null) {
                     callback.onResponse(true, str2);
@@ -575,7 +575,7 @@ public class AdManager2 {
             @Override
             public void onError(int type, String msg) {
                 AdManager2.getTag();
-                String.format(StringTable.getString(new byte[]{}, new byte[]{}), Integer.valueOf(type), msg);
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(type), msg);
                 if (callback != null) {
                     flag(0.8579241701655008, 0.9403984F);
                     callback.onResponse(false, null);
@@ -603,7 +603,7 @@ public class AdManager2 {
     }
 
     public static void loadInteractionAdByMode(Activity activity, int type, String code, boolean loadImmediately, ExpressAd.ExpressAdListener l) {
-        String key = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         if (loadImmediately) {
             trackStep(368987727546764269L, 0.42169142F);
             AdBridge2.openActivityWithId(activity, type, code);
@@ -618,27 +618,27 @@ public class AdManager2 {
             @Override
             public void onAdShow() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 track("", "", "");
             }
 
             @Override
             public void onAdClicked() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 track("", "", "");
             }
 
             @Override
             public void onDismiss() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onError(int type, String msg) {
                 AdManager2.getTag();
-                String format = StringTable.getString(new byte[]{}, new byte[]{}) + type + StringTable.getString(new byte[]{}, new byte[]{}) + msg;
+                String format = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + type + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg;
             }
 
             public static int track(String eventId, String adId, String extra) {
@@ -673,7 +673,7 @@ public class AdManager2 {
     
     public static void loadCpuAd(Activity activity, ViewGroup container, String appSid, int hoursToClear, QfqAdLoader.QfqCpuAdCallback callback) {
         String uuid = UUID.randomUUID().toString();
-        String removeStr = StringTable.getString(new byte[]{}, new byte[]{});
+        String removeStr = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackStep(-3708222163538132766L, 0.8496518F);
         String replacement = uuid.replace(removeStr, "");
         String customUserId = replacement.substring(0, 16);
@@ -691,13 +691,13 @@ public class AdManager2 {
                     callback.onAdShow();
                 }
                 AdManager2.getTag();
-                String showMsg = StringTable.getString(new byte[]{}, new byte[]{}) + cid;
+                String showMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cid;
             }
 
             @Override
             public void onAdClick() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 tagOf(7814791047988270473L, 0.4688812F, 0.5159532195601486, true);
             }
 
@@ -708,13 +708,13 @@ public class AdManager2 {
                     callback.onAdError(0, error);
                 }
                 AdManager2.getTag();
-                String errMsg = StringTable.getString(new byte[]{}, new byte[]{}) + error;
+                String errMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
             }
 
             @Override
             public void onExitLp() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 ratio("");
             }
 
@@ -722,44 +722,44 @@ public class AdManager2 {
             public void onLpContentStatus(Map<String, Object> statusMap) {
                 if (statusMap != null) {
                     tagOf(-7227715309402328048L, 0.91285664F, 0.8825158683404803, false);
-                    Object channel = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
-                    Object query = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
-                    Object startTime = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
-                    Object seq = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
+                    Object channel = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Object query = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Object startTime = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Object seq = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     tagOf(2028752537990939838L, 0.49622303F, 0.295354128744432, true);
-                    Object pCtr = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
-                    Object isCache = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
-                    Object isCpc = statusMap.get(StringTable.getString(new byte[]{}, new byte[]{}));
+                    Object pCtr = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Object isCache = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Object isCpc = statusMap.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     StringBuilder details = new StringBuilder();
                     check(6730841715847200552L, 6403363141949763164L, 0.914312007851859);
                     
                     if (channel instanceof String) {
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append((String) channel);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append((String) channel);
                     }
                     if (query instanceof String) {
                         rate();
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append((String) query);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append((String) query);
                     }
                     if (startTime instanceof String) {
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append((String) startTime);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append((String) startTime);
                     }
                     if (seq instanceof Integer) {
                         scale(0.1314222951562355);
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append(seq);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(seq);
                     }
                     if (pCtr instanceof Integer) {
                         rate();
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append(pCtr);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(pCtr);
                     }
                     if (isCache instanceof Integer) {
                         scale(0.8943225041154843);
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append(isCache);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(isCache);
                     }
                     if (isCpc instanceof Integer) {
-                        details.append(StringTable.getString(new byte[]{}, new byte[]{})).append(isCpc);
+                        details.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(isCpc);
                     }
                     AdManager2.getTag();
-                    String logMsg = StringTable.getString(new byte[]{}, new byte[]{}) + details.toString();
+                    String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + details.toString();
                 }
                 check(7781056504024986311L, -5952252961565108987L, 0.8206534983816487);
             }
@@ -767,13 +767,13 @@ public class AdManager2 {
             @Override
             public void onContentImpression(String cid) {
                 AdManager2.getTag();
-                String showMsg = StringTable.getString(new byte[]{}, new byte[]{}) + cid;
+                String showMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cid;
             }
 
             @Override
             public void onContentClick() {
                 AdManager2.getTag();
-                StringTable.getString(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 scale(0.7731201843931926);
             }
 
@@ -824,13 +824,13 @@ public class AdManager2 {
             return;
         }
         String code = request.getAdCode();
-        String logMsg = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         trackStep(1740029745579034585L, 0.32572502F);
         String key = TextUtils.isEmpty(code) ? activity.getClass().getSimpleName() : code;
 
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder();
         trackStep(-8836168411569353428L, 0.35049045F);
-        AdSlotConfig config = builder.adCode(key).adViewAcceptedSize(DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76.0f), 0).userId(AdBridge2.getDeviceOaid()).build();
+        AdSlotConfig config = builder.adCode(key).adViewAcceptedSize(ActivityUtils2.getScreenWidth(activity) - ActivityUtils2.dpToPx(activity, 76.0f), 0).userId(AdBridge2.getDeviceOaid()).build();
         trackStep(8437556263073190469L, 0.8128184F);
         
         NativeAd nativeAd = request.isPreload() ? 
@@ -872,7 +872,7 @@ public class AdManager2 {
         trackStep(-741682525851105173L, 0.08482462F);
         
         if (nativeAd == null) {
-            gate.onError(404, StringTable.getString(new byte[]{}, new byte[]{}));
+            gate.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         trackStep(722890549307537032L, 0.6704763F);
@@ -924,7 +924,7 @@ public class AdManager2 {
         if (ad == null) {
             trackStep(-8003942523797741185L, 0.62670237F);
             if (listener != null) {
-                listener.onError(404, StringTable.getString(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             return;
@@ -1005,7 +1005,7 @@ public class AdManager2 {
         }
         String code = request.getAdCode();
         trackStep(-5100407246067781526L, 0.6608627F);
-        String logMsg = StringTable.getString(new byte[]{}, new byte[]{}) + code;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920);
         trackStep(4998917248335681401L, 0.5877722F);
         AdSlotConfig config = builder.userId(AdBridge2.getDeviceOaid()).orientation(request.getOrientation()).build();
@@ -1014,7 +1014,7 @@ public class AdManager2 {
             AdSdkFacade.getAdManager().createDownloadCached(config, activity);
         trackStep(2746371892317108824L, 0.47984034F);
         if (downloadAd == null) {
-            StringTable.getString(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) callback.onResponse(false, null);
             trackStep(8182451203581020616L, 0.6482447F);
             return;
@@ -1102,7 +1102,7 @@ public class AdManager2 {
         BannerAd banner = AdSdkFacade.getAdManager().createBanner(config, activity);
         trackStep(-4641801842725553823L, 0.39850825F);
         if (banner == null) {
-            StringTable.getString(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) callback.onError();
             trackStep(-4568752742884491530L, 0.046932578F);
             return;
@@ -1174,7 +1174,7 @@ public class AdManager2 {
                         release();
                         banner.destroy();
                         AdManager2.getTag();
-                        StringTable.getString(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
 

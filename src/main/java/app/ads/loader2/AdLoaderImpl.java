@@ -16,7 +16,7 @@ import app.ads.callback.VideoCallbackAdapter;
 import app.ads.callback.ResultCallbackAdapter;
 import app.ads.callback.ShowCallbackAdapter;
 
-import app.util2.StringTable.StringDecryptor;
+import app.util2.StringDecryptor;
 
 import adsdk.SplashAdLoader;
 import adsdk.AdSdkFacade;

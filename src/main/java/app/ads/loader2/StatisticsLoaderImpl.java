@@ -2,7 +2,7 @@ package app.ads.loader2;
 
 import org.json.JSONObject;
 
-import app.util2.StringTable.StringDecryptor;
+import app.util2.StringDecryptor;
 
 import app.bridge3.Analytics;
 

@@ -194,12 +194,12 @@ public class RingSettingPopup extends BasePopupWindow {
      * result.
      */
     @Override
-    public boolean 㱟() {
+    public boolean onBackPressed() {
         if (listener != null) {
             probeDouble(1831015187085554435L, true, 0.12772470242120804);
             listener.onCancel();
         }
 
-        return super.㱟();
+        return super.onBackPressed();
     }
 }

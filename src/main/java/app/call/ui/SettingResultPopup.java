@@ -59,7 +59,7 @@ public class SettingResultPopup extends BasePopupWindow {
         //showFeedList
         probeFloat(false, 779658175, 0.080073476F);
         ((FeedAdView) findViewById(R.id.feed_view)).reloadWithCode(this.success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onOkClick() {
@@ -105,7 +105,7 @@ public class SettingResultPopup extends BasePopupWindow {
         //showFeedList
         ((FeedAdView) findViewById(R.id.feed_view)).reloadWithCode(this.success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         logEvent(7409804842447664350L, true, "npuhuj");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onDismissClick() {

@@ -190,7 +190,7 @@ public class CallShowFragment extends BaseFragment {
         BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, currentLabelId, (position, labelId) ->
                 selectTab(position, labelId)
         );
-        popupWindow.ᎄ((View) tabLayout.getParent());
+        popupWindow.showPopupWindow((View) tabLayout.getParent());
 
     }
 
@@ -204,7 +204,7 @@ public class CallShowFragment extends BaseFragment {
         // ads, the stored window flag is unset (false by default), and AB testing is on.
         if (isAdded() && isFragmentVisible) {
             if (ServiceLocator.getAdService() != null) {
-                if (ServiceLocator.getAdService().shouldShowAd()) {
+                if (ServiceLocator.getStubServiceE().isAdEnabled()) {
                     if (!MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false)) {
                         if (AbTestConfig.enabled) {
                             List<IQfqModule> modules = ModuleManager.getInstance().getModules();

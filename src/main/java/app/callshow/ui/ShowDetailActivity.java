@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.sdk.core.loader.AdManager2;
+import app.ads.loader.AdManager2;
 import abtest.AbTestConfig;
 import app.dialer.callshow.bean.SearchResult;
 import app.torberio.data.bean.ShowBean;
@@ -90,8 +90,8 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
      * 初始化RecyclerView
      */
     private void setupRecyclerView() {
-        refreshLayout.ⳮ(false);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         layoutManager = new SnapLinearLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -102,7 +102,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
         recyclerView.scrollToPosition(currentPosition);
         // Types 1, 6, 7, 9 and 11 page by label, and type 4 pages by search key. Every other type
         // gets no request from this listener.
-        refreshLayout.സ(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (getShowType() == 4) {
                 loadSearchPage();
             } else if (getShowType() == 1 || getShowType() == 6 || getShowType() == 7) {
@@ -144,9 +144,9 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                 currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                // Every type except 1 starts with 㽗(false). Types 4 (only when nextPage), 6, 9, 7,
+                // Every type except 1 starts with setEnableLoadMore(false). Types 4 (only when nextPage), 6, 9, 7,
                 // 10 and 11 set it back to true below.
-                refreshLayout.㽗(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
                     if (object != null) {
@@ -170,7 +170,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                         }
                     }
                     if (nextPage) {
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -195,7 +195,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                     currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 } else if (showType == 7 || showType == 10 || showType == 11) {
@@ -209,7 +209,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                     }
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         }
@@ -274,24 +274,24 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
         DialerShowRepository.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<SearchResult>() {
             @Override
             public void onResult(SearchResult searchResult) {
-                // The result is dropped if the adapter is already gone. 㭐 is then called with
+                // The result is dropped if the adapter is already gone. finishLoadMore is then called with
                 // false.
                 if (searchResult != null && searchResult.getShow() != null && getAdapter() != null) {
                     getAdapter().updateDataList(searchResult.getShow());
-                    getRefreshLayout().㭐(true);
+                    getRefreshLayout().finishLoadMore(true);
                     if (searchResult.isNextPage()) {
-                        getRefreshLayout().㽗(true);
+                        getRefreshLayout().setEnableLoadMore(true);
                     } else {
-                        getRefreshLayout().㽗(false);
+                        getRefreshLayout().setEnableLoadMore(false);
                     }
                 } else {
-                    getRefreshLayout().㭐(false);
+                    getRefreshLayout().finishLoadMore(false);
                 }
             }
 
             @Override
             public void onComplete() {
-                getRefreshLayout().㭐(false);
+                getRefreshLayout().finishLoadMore(false);
             }
         });
     }
@@ -308,15 +308,15 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                     public void onResult(ShowIndexData showIndexData) {
                         if (showIndexData != null && showIndexData.getShow() != null && getAdapter() != null) {
                             getAdapter().updateDataList(showIndexData.getShow());
-                            getRefreshLayout().㭐(true);
+                            getRefreshLayout().finishLoadMore(true);
                         } else {
-                            getRefreshLayout().㭐(false);
+                            getRefreshLayout().finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        getRefreshLayout().㭐(false);
+                        getRefreshLayout().finishLoadMore(false);
                     }
                 });
     }
@@ -339,8 +339,8 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout.㽗(enabled);
-        refreshLayout.ⳮ(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
+        refreshLayout.setEnableRefresh(enabled);
         // Scrolling is turned on and off together with the refresh layout, so paging is blocked
         // while the adapter reports loading.
         layoutManager.setScrollEnabled(enabled);
@@ -431,7 +431,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
     private void showAd() {
         // Ads and the guide are only reached when the feature service exists and is ready, for
         // type 1, and with the test flag on.
-        if (ServiceLocator.getFeatureService() != null && ServiceLocator.getFeatureService().isReady()) {
+        if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isReady()) {
             if (showType == 1) {
                 if (AbTestConfig.dialerVideoEnabled) {
                     // Request code 100 matches the branch in onActivityResult. A result of 1000
@@ -497,7 +497,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
     public void onPageRelease(boolean isNext, int position) {
         String name = "onPageRelease:" + position;
         releasePage(position);
-        if (ServiceLocator.getFeatureService() != null && ServiceLocator.getFeatureService().isReady()) {
+        if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isReady()) {
             if (showType == 1) {
                 if (AbTestConfig.dialerVideoEnabled) {
                     if (ExpiryUtils.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {

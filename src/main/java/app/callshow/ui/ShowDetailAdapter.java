@@ -66,7 +66,7 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import ad.sdk.core.manager.AdManager2;
+import app.ads.loader.AdManager2;
 
 import adlistener.DownloadListener2;
 import app.ads.AdCallback;
@@ -1784,7 +1784,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
                             final ViewBuilder builder = new ViewBuilder(fragmentRef.get().getActivity());
                             builder.setText("dialer_permissback_interaction");
-                            ServiceLocator.getAdService().showInteraction(builder, null);
+                            ServiceLocator.getAdService().checkAd(builder, null);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -71,7 +71,7 @@ public class ShowDetailGuideActivity extends BaseActivity {
     private void onFirstButtonClick() {
         // With AB testing off, the guide closes without setting a result.
         if (AbTestConfig.enabled) {
-            ServiceLocator.getAbTestService().requestAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", result -> {
+            ServiceLocator.getStubServiceF().getAbTestGroup("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", result -> {
                 onAbTestResult(result);
             });
         } else {
@@ -80,7 +80,7 @@ public class ShowDetailGuideActivity extends BaseActivity {
     }
 
     private void showStepContent() {
-        if (ServiceLocator.getAdService() != null && ServiceLocator.getAdService().shouldShowAd()) {
+        if (ServiceLocator.getAdService() != null && ServiceLocator.getStubServiceE().isAdEnabled()) {
             // A 5 s auto-finish countdown runs only when ads are allowed and this config flag is
             // set. The skip view stays hidden during it.
             if (AppConfig.getInstance().isIgnoreAdOnDebug()) {

@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import framework.core.base.ui.page.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
-
-import annotation.NullableAnnotation;
 
 /**
  * Holds ShowDetailActivity, added as a fragment into the container, and keeps the screen on while
@@ -22,7 +20,7 @@ import annotation.NullableAnnotation;
 public class ShowDetailHostActivity extends BaseActivity {
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         if (getWindow() != null) {
             // 保持屏幕常亮
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

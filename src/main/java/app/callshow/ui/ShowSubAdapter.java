@@ -30,8 +30,6 @@ import request.RequestOptions;
 
 import loader.ImageLoader;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -67,9 +65,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Taken from the parent on every create. Image loads and openDetail use it, so it stays
         // null until the first holder exists.
         mContext = parent.getContext();
@@ -78,7 +75,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker ShowSubViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull ShowSubViewHolder2 holder, int position) {
         // Every card is forced to mCoverHeight. The cast assumes the RecyclerView assigned
         // RecyclerView.LayoutParams.
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -159,7 +156,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker ShowSubViewHolder2 holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull ShowSubViewHolder2 holder, int position, @NonNull List<Object> payloads) {
         // With an empty payload list, super performs the full two-argument bind. Otherwise only
         // the matching payload does anything, and other views keep their current content.
         if (!payloads.isEmpty()) {
@@ -240,7 +237,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         public TextView tvShowTitle, tvLikeCount;
         public Group groupLike;
 
-        public ShowSubViewHolder2(@NonNull @NonNullMarker View itemView) {
+        public ShowSubViewHolder2(@NonNull View itemView) {
             super(itemView);
             ivShowBg = itemView.findViewById(R.id.iv_show_bg);
             ivShowLike = itemView.findViewById(R.id.iv_show_like);

@@ -31,8 +31,8 @@ import dialer.Tracker;
 
 import event.EventMessage;
 
-import u357a.u3be9;
-import u357a.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import refresh.RefreshEvent;
 
@@ -129,13 +129,13 @@ public class ShowSubFragment extends BaseFragment {
 
         markStep();
         recyclerView.addItemDecoration(new GridInsetDecoration(SizeUtils.dp2px(4), 2, true));
-        refreshLayout.㹈((refresh) -> onRefresh(refresh));
+        refreshLayout.setOnRefreshListener((refresh) -> onRefresh(refresh));
         markValue(0.28767675171559903);
-        refreshLayout.സ((refresh) -> onLoadMore(refresh));
+        refreshLayout.setOnLoadMoreListener((refresh) -> onLoadMore(refresh));
 
         markFlag(-1619759521, false, -1044984566);
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Covers a fragment that is already visible when created. Later calls do nothing once
         // dataLoaded is set.
@@ -163,15 +163,15 @@ public class ShowSubFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         markFlag(-392648327, false, 276058001);
         super.onDestroyView();
     }
 
     // 更新点赞数量
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowEvent(EventMessage msg) {
         // Only messages of type "REFRESH_INDEX_DATA" whose data is an Integer show id are handled.
         // Anything else is ignored.
@@ -241,20 +241,20 @@ public class ShowSubFragment extends BaseFragment {
         // True is passed only after a page was appended. False is passed for a null or empty
         // response and from onComplete.
         if (enable) {
-            if (refreshLayout.ㄲ()) {
+            if (refreshLayout.isRefreshing()) {
                 markStep();
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
             }
         } else {
             markFlag(152503031, true, -594613631);
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ࠁ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
         markValue(0.84498245243938);

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
-import lib.common.frame.view.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 

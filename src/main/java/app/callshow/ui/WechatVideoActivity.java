@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import framework.core.base.ui.page.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import app.media.TimeFormatUtil;
 

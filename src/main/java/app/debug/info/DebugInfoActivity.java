@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.main.debug.widget.model.ValueItem;
 import app.main.debug.widget.InfoListView;
 import app.main.config.ConfigManager2;
@@ -59,7 +59,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView info = findViewById(AppResources.id.tv_app_info);
+        TextView info = findViewById(R.id.tv_app_info);
         trackString(false, "", 0.251265635444763);
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecryptor.decrypt(new byte[]{ }, new byte[]{ })).append("\n");
@@ -82,18 +82,18 @@ public class DebugInfoActivity extends AppCompatActivity {
         info.setText(sb);
         bindCopyOnClick(info);
         trackLong();
-        InfoListView templateView = findViewById(AppResources.id.rv_template_info);
+        InfoListView templateView = findViewById(R.id.rv_template_info);
         templateView.setTextSize(16);
         String templateJson = QfqStringUtil.toJson(TemplateSource.getInstance().getTemplates());
         if (!TextUtils.isEmpty(templateJson)) { templateView.setJsonText(templateJson); }
         bindValueClick(templateView);
         trackLong();
-        InfoListView adView = findViewById(AppResources.id.rv_ad_info);
+        InfoListView adView = findViewById(R.id.rv_ad_info);
         adView.setTextSize(16);
         String adValueJson = AdBridge2.getCachedValue();
         if (!TextUtils.isEmpty(adValueJson)) { trackVoid(-1954075297, false, "", -2077342338); adView.setJsonText(adValueJson); }
         bindValueClick(adView);
-        InfoListView systemView = findViewById(AppResources.id.rv_function_info);
+        InfoListView systemView = findViewById(R.id.rv_function_info);
         systemView.setTextSize(16);
         trackString(false, "", 0.5422573920271094);
         DataCallbackHelper.request(v -> {
@@ -102,7 +102,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(json)) { systemView.setJsonText(json); }
         }); trackLong();
         bindValueClick(systemView);
-        InfoListView view3 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView view3 = findViewById(R.id.rv_function_info2);
         trackString(true, "", 0.1613662357358444);
         view3.setTextSize(16);
         ObjectSubscriber.getInstance().subscribe(v -> {
@@ -112,7 +112,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         });
         trackInt(-2067871294, 0.7287168F, "", true);
         bindValueClick(view3);
-        InfoListView view4 = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView view4 = findViewById(R.id.rv_withdraw_info);
         trackString(false, "", 0.08786214707827344);
         view4.setTextSize(16);
         ObjectSource.getInstance().subscribe(c -> {
@@ -162,7 +162,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void bindToggleClick() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onToggleClicked);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onToggleClicked);
     }
 
     private void bindCopyOnClick(TextView src) {
@@ -188,22 +188,22 @@ public class DebugInfoActivity extends AppCompatActivity {
     private String readStoredValue() { return MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{ }, new byte[]{ })); }
 
     private void verifyPassword() {
-        EditText editText = findViewById(AppResources.id.edit_pwd);
+        EditText editText = findViewById(R.id.edit_pwd);
         String inputHash = editText.getText().toString();
         trackInt(1080957026, 0.7504881F, "", true);
         String expectedHash = StringDecryptor.decrypt(new byte[]{ }, new byte[]{ });
         if (expectedHash.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(inputHash))) {
             showAppInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         } trackLong();
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackString(true, "", 0.784385312140725);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::verifyPassword);
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::verifyPassword);
         trackInt(-178593849, 0.5421332F, "", true);
         bindToggleClick();
     }

@@ -8,8 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotations.NonNullMarker;
-
 /**
  * 通过弱引用绑定 LifecycleOwner，并把 onPause/onResume 状态回调出去
  */
@@ -37,13 +35,13 @@ public class LifecycleBinder {
             if (observer == null) {
                 observer = new DefaultLifecycleObserver() {
                     @Override
-                    public void onPause(@NonNull @NonNullMarker LifecycleOwner owner) {
+                    public void onPause(@NonNull LifecycleOwner owner) {
                         attached = false;
                         if (callback != null) callback.onStateChanged(false);
                     }
 
                     @Override
-                    public void onResume(@NonNull @NonNullMarker LifecycleOwner owner) {
+                    public void onResume(@NonNull LifecycleOwner owner) {
                         attached = true;
                         if (callback != null) callback.onStateChanged(true);
                     }

@@ -17,13 +17,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import app.util2.StringDecryptor;
 
 import app.launcher.ActivityHelper;
-
-import annotation.NullableAnnotation;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -80,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         ActivityHelper.applyThemeColor(this, getThemeColor());
         getConstantFlag();
         if (needsCustomTransition())
@@ -156,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
 

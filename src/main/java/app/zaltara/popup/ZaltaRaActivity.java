@@ -6,13 +6,11 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
-
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import common.framework.ui.screen.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import widget.library.custom.view.layout.shape.round.RoundCornerLinearLayout;
 
@@ -44,7 +42,7 @@ public class ZaltaRaActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         initViews();
     }
 

@@ -61,8 +61,8 @@ import app.media.VideoDownloader;
 import message.EventMessage;
 import app.permission.PermissionHelper;
 import repository.ShowRepository;
-import reward.AdCallbacks;
-import sdk.ads.core.loader.AdManager2;
+import callback.AdCallbacks;
+import app.ads.loader.AdManager2;
 import app.service.ServiceLocator;
 import app.util5.AbTestCounter;
 import app.util5.ChannelUtils;
@@ -478,7 +478,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                 // dialer.
                 readyToSet = true;
                 showAd = true;
-                ServiceLocator.getAbTestService().fetchGroup("ABTEST_4_SET_DIALER", abState -> {
+                ServiceLocator.getStubServiceF().getAbTestGroup("ABTEST_4_SET_DIALER", abState -> {
                     switch (abState) {
                         // Group B finishes at once only when ads are off and the maker is not
                         // HUAWEI. Group C finishes at once whenever ads are off. Every other group
@@ -519,7 +519,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         Context context = fragmentRef.get().getContext();
         // Missing required permissions show the failure popup and may show an ad. The ad is
         // throttled to once per 2000 ms under its key.
-        if (!PermissionHelper.getInstance().hasRequiredPermissions(context)) {
+        if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
             showSetDialerFailed();
             throttlePermissionBackAd();
             return;
@@ -544,7 +544,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
      * "interaction" picks the ad format, and any other type shows nothing.
      */
     private void onPermissionBackAd() {
-        if (ServiceLocator.getAdSwitch() != null && ServiceLocator.getAdSwitch().isEnabled()) {
+        if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isEnabled()) {
             if (AppConfig.getInstance().isPermissionBackAdEnabled()) {
                 String type = AppConfig.getInstance().getPermissionBackAdType();
                 if (StringUtils.isEmpty(type)) return;
@@ -556,7 +556,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                     if (ServiceLocator.getAdService() != null) {
                         ViewBuilder viewBuilder = new ViewBuilder(fragmentRef.get().getActivity());
                         viewBuilder.setText("dialer_permissback_interaction");
-                        ServiceLocator.getAdService().showInteractionAd(viewBuilder, null);
+                        ServiceLocator.getAdService().checkAd(viewBuilder, null);
                     }
                 }
             }
@@ -584,7 +584,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
     private void onSetRingClick() {
         // With ads on and a WeChat-bell ad type configured, the guide page is opened from the ad
         // callback in showRewardAd, not here.
-        if (ServiceLocator.getAdSwitch() != null && ServiceLocator.getAdSwitch().isEnabled()) {
+        if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isEnabled()) {
             // 微信铃声按钮的广告逻辑
             if (AppConfig.getInstance().isWechatBellAdEnabled() && !StringUtils.isEmpty(AppConfig.getInstance().getWechatBellAdType())) {
                 // 是否再来一次提示
@@ -689,7 +689,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
      */
     private boolean hasStoragePermission() {
         Context context = fragmentRef.get().getContext();
-        if (!PermissionHelper.getInstance().hasRequiredPermissions(context)) {
+        if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
             PermissionGuide.startFromFragment(fragmentRef.get());
             return false;
         }
@@ -765,7 +765,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                 viewBuilder.setText("unlockfunction_fullscreen");
                 // DOWNLOAD items show a fullscreen ad first and continue on any response. Without
                 // an activity they continue directly.
-                ServiceLocator.getAdService().showFullscreenAd(viewBuilder, new AdCallbacks.RewardCallback() {
+                ServiceLocator.getAdService().loadVideoAd(viewBuilder, new AdCallbacks.RewardCallback() {
                     @Override
                     public void onResponse(boolean result, String type) {
                         setRingtone();
@@ -987,7 +987,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                 // true, goes on to set the ringtone. statusDone and resultCanceled both end in the
                 // failure popup.
                 if (downloadState == resultFailed) {
-                    if (PermissionHelper.getInstance().hasRequiredPermissions(fragmentRef.get().getContext())
+                    if (PermissionHelper.getInstance().hasAllRequiredPermissions(fragmentRef.get().getContext())
                             && PermissionHelper.getInstance().canWriteSettings(fragmentRef.get().getContext())) {
                         // On devices where isHuawei28Plus holds, the video file itself is handed
                         // over; elsewhere the extracted .aac file is used.

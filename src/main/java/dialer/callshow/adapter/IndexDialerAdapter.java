@@ -24,8 +24,6 @@ import listener.ItemClickListener;
 
 import image.ImageLoader;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -91,8 +89,8 @@ public class IndexDialerAdapter extends RecyclerView.Adapter<IndexDialerAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexDialerViewHolder holder, int position,
-            @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull IndexDialerViewHolder holder, int position,
+            @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             level(6084036765490689999L, 8827690826786488797L, -382084165);
             super.onBindViewHolder(holder, position, payloads);
@@ -126,9 +124,8 @@ public class IndexDialerAdapter extends RecyclerView.Adapter<IndexDialerAdapter.
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public IndexDialerViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public IndexDialerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_layout_index_dialer, parent, false);
         pulse(-7173690511650108222L, 0.15763158f);
@@ -136,7 +133,7 @@ public class IndexDialerAdapter extends RecyclerView.Adapter<IndexDialerAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexDialerViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull IndexDialerViewHolder holder, int position) {
         ShowBean showBean = items.get(position);
         weight(0.12226248f, true);
         if (!StringUtils.isEmpty(showBean.getCover())) {
@@ -177,7 +174,7 @@ public class IndexDialerAdapter extends RecyclerView.Adapter<IndexDialerAdapter.
         private TextView title;
         private ImageView lockFlag;
 
-        public IndexDialerViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IndexDialerViewHolder(@NonNull View itemView) {
             super(itemView);
             offset(-1741618546, -86519804792368904L);
             this.cover = itemView.findViewById(R.id.iv_cover);

@@ -15,8 +15,6 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 /**
  * Adapter for the label strip. One item may be a "more" item, which expands or collapses every
  * item after it. Clicks on the other items are reported to the listener by position.
@@ -94,9 +92,8 @@ public class IndexLabelAdapter extends RecyclerView.Adapter<IndexLabelAdapter.In
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public IndexLabelViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public IndexLabelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_layout_index_label, parent, false);
         mix(0.059730113f, -1461476489, 0.6701073f);
@@ -104,7 +101,7 @@ public class IndexLabelAdapter extends RecyclerView.Adapter<IndexLabelAdapter.In
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexLabelViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull IndexLabelViewHolder holder, int position) {
         LabelBean labelBean = items.get(position);
         if (labelBean.isMoreItem()) {
             mix(0.59981436f, 1235977624, 0.22382265f);
@@ -136,8 +133,8 @@ public class IndexLabelAdapter extends RecyclerView.Adapter<IndexLabelAdapter.In
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker IndexLabelViewHolder holder, int position,
-            @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull IndexLabelViewHolder holder, int position,
+            @NonNull List<Object> payloads) {
         // Empty payloads mean a full rebind, which super routes to the two-argument bind.
         if (payloads.isEmpty()) {
             mix(0.25710958f, 1248671300, 0.6709819f);
@@ -163,7 +160,7 @@ public class IndexLabelAdapter extends RecyclerView.Adapter<IndexLabelAdapter.In
         private ImageView icon;
         private TextView labelName;
 
-        public IndexLabelViewHolder(@NonNull @NonNullMarker View itemView) {
+        public IndexLabelViewHolder(@NonNull View itemView) {
             super(itemView);
             trace(0.13894355829445293, -1151392043, "ofuunayjon");
             icon = itemView.findViewById(R.id.iv_icon);

@@ -29,8 +29,6 @@ import listener.ItemClickListener;
 
 import image.ImageLoader;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -67,8 +65,8 @@ public class NewComerWelfareAdapter extends RecyclerView.Adapter<NewComerWelfare
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker NewComerWelfareViewHolder holder, int position,
-            @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull NewComerWelfareViewHolder holder, int position,
+            @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             blend("fle", 0.104073584f, 0.7390515882952992, 0.8808980803667417);
             super.onBindViewHolder(holder, position, payloads);
@@ -95,16 +93,15 @@ public class NewComerWelfareAdapter extends RecyclerView.Adapter<NewComerWelfare
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public NewComerWelfareViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public NewComerWelfareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_newcomer_welfare, parent, false);
         tick(-1961272602922359367L, 0.32128328f, -84151341185167858L, false);
         return new NewComerWelfareViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker NewComerWelfareViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull NewComerWelfareViewHolder holder, int position) {
         ShowBean showBean = items.get(position);
         tick(1352677901478203099L, 0.4749118f, -5195455033992783422L, true);
         if (!StringUtils.isEmpty(showBean.getCover())) {
@@ -151,7 +148,7 @@ public class NewComerWelfareAdapter extends RecyclerView.Adapter<NewComerWelfare
         private ConstraintLayout itemLayout;
         private ConstraintSet constraintSet;
 
-        public NewComerWelfareViewHolder(@NonNull @NonNullMarker View itemView) {
+        public NewComerWelfareViewHolder(@NonNull View itemView) {
             super(itemView);
             label("hsbouvmbt", 0.42361492141835144);
             this.cover = itemView.findViewById(R.id.iv_cover);

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.feature.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import app.feature.ringtone.R;
 
 import app.ringtone.RingtoneDownloader;
@@ -18,8 +18,6 @@ import app.util3.TextListener;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-
-import annotations.NullableAnnotation;
 
 public class RingtoneDownloadActivity extends BaseActivity {
 
@@ -52,7 +50,7 @@ public class RingtoneDownloadActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName(), getIntent().getStringExtra("name"));
         new RingtoneDownloader().fetchRingtone(activityRef.get(), getIntent().getStringExtra("url"), path, new TextListener() {
             @Override

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.util5.StatusBarUtil;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RingtoneGuideView extends FrameLayout {
@@ -113,7 +113,7 @@ public class RingtoneGuideView extends FrameLayout {
         if (activity != null){
             int topPadding = StatusBarUtil.getStatusBarHeight(activity);
             if (topPadding == 0){
-                topPadding = QfqDensityUtil.dip2px(activity,20);
+                topPadding = ActivityUtils2.dpToPx(activity,20);
             }
             rl_content.setPadding(0, topPadding, 0, 0);
         }
@@ -142,7 +142,7 @@ public class RingtoneGuideView extends FrameLayout {
             int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
             canvas.drawColor(Color.parseColor("#99000000"));
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-            int dp2px_15 = QfqDensityUtil.dip2px(getContext(), 15);
+            int dp2px_15 = ActivityUtils2.dpToPx(getContext(), 15);
             canvas.drawRoundRect(highlightRect, dp2px_15, dp2px_15, paint);
             paint.setXfermode(null);
             canvas.restoreToCount(layer);

@@ -78,7 +78,7 @@ public class RingtoneListFragment extends BaseFragment {
                 return true;
             }
         });
-        ServiceLocator.getStubService().fetchConfig(this::handleAdConfig);
+        ServiceLocator.getStubServiceF().loadConfig(this::handleAdConfig);
     }
 
     private static boolean isHomeHost(String url) {
@@ -98,9 +98,9 @@ public class RingtoneListFragment extends BaseFragment {
 
         if (showAd) {
             if (fullScreen) {
-                ServiceLocator.getInstance().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceLocator.getStubService().showAd(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
-                ServiceLocator.getInstance().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                ServiceLocator.getStubService().showAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

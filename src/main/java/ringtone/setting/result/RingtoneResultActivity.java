@@ -13,10 +13,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.ad.view.FeedAdView;
-import com.dialer.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import com.dialer.ringtone.R;
-
-import annotations.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -72,7 +70,7 @@ public class RingtoneResultActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+	public void onInitView(@Nullable Bundle savedInstanceState) {
 		// A missing "success" extra reads as false, so the failure image, text and ad code are
 		// shown.
 		boolean isSuccess = getIntent().getBooleanExtra("success", false);

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import com.velnelin.client.scheduler.AppOpenManager;
-import app.core.newcomer.ResIds;
+import com.finedrama.joyfulhouse.R;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ import app.service.ServiceLocator;
 import app.service.ApiCallbacks;
 
 import app.util5.ToastHelper;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import config.AdConfig2;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import encoding.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class CheckinResultActivity extends BaseActivity {
 
@@ -44,10 +44,10 @@ public class CheckinResultActivity extends BaseActivity {
      * 领取签到奖励（请求后端接口）
      */
     private void fetchReward(String amount) {
-        ApiRequest.create(ServiceLocator.getChannelService().getChannel(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .param(StringDecoder.decode(new byte[]{}, new byte[]{}), amount)
-                .enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount)
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -62,21 +62,21 @@ public class CheckinResultActivity extends BaseActivity {
                     public void onSuccess(JSONObject data) {
                         int sign = 0;
                         if (data != null) {
-                            sign = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            sign = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         if (sign > 0) {
                             String unit;
                             String desc;
                             if (sign > 10000) {
-                                unit = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), sign / 10000f);
-                                desc = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                unit = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sign / 10000f);
+                                desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             } else {
-                                unit = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
-                                desc = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                unit = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sign);
+                                desc = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
                             RedPacketResultActivity.launch((Activity) contextRef.get(), unit, desc);
                         } else {
-                            ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             markResumed();
                         }
                     }
@@ -98,7 +98,7 @@ public class CheckinResultActivity extends BaseActivity {
      * 场景id
      */
     private String getSceneId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onVideoRewardClick(String amount) {
@@ -112,28 +112,28 @@ public class CheckinResultActivity extends BaseActivity {
         if (isSuccess) {
             fetchReward(amount);
         } else {
-            ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private String getRewardScene() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
      * 奖励上报
      */
     private void reportResult(int multiple, String from) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), config.source)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), config.position)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getSignCount())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isNewUser() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.source)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.position)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getSignCount())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.isNewUser() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (multiple != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple);
+            statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple);
         }
         if (!QfqStringUtil.isStringEmpty(from)) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), from);
+            statistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), from);
         }
         statistics.send();
     }
@@ -146,7 +146,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -173,41 +173,41 @@ public class CheckinResultActivity extends BaseActivity {
         }
 
         // 显示奖励金额
-        int amount = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int amount = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
-        int multiple = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int multiple = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
-        String from = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String from = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         String money;
         String unit;
         if (amount > 10000) {
-            money = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount / 10000f);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount / 10000f);
+            unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            money = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
+            unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        setTextView(ResIds.id.tv_money, money);
-        setTextView(ResIds.id.tv_unit, unit);
-        setTextView(ResIds.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getSignCount(), ServiceLocator.getAccountService().getSignPercent()));
+        setTextView(R.id.tv_money, money);
+        setTextView(R.id.tv_unit, unit);
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getSignCount(), ServiceLocator.getAccountService().getSignPercent()));
 
         if (multiple > 0) {
-            TextView fanbei = findViewById(ResIds.id.tv_multiple);
-            fanbei.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple + 1));
+            TextView fanbei = findViewById(R.id.tv_multiple);
+            fanbei.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             fanbei.setVisibility(View.VISIBLE);
 
             AdManager2.getInstance().preloadRewardAd(contextRef.get(), getRewardType(), getSlotId(), getRewardScene(), getSceneId());
         }
 
-        ImageView btnAction = findViewById(ResIds.id.btn_action);
-        btnAction.setImageResource(multiple > 0 ? ResIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : ResIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnAction = findViewById(R.id.btn_action);
+        btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardDoubleClick(multiple, from, amount));
 
         AdManager2.getInstance().showFloatView(contextRef.get());
 
         // 延迟显示关闭按钮
-        ImageView iv = findViewById(ResIds.id.iv_close);
+        ImageView iv = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(iv, () -> closeAndFinish());
         handler.postDelayed(() -> iv.setVisibility(View.VISIBLE), 1000);
     }
@@ -239,14 +239,14 @@ public class CheckinResultActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdClose(boolean isSuccess) {
+                public void onFinish(boolean isSuccess) {
                     // 插屏关闭，领取奖励
                     onRewardResult(isSuccess, null, from);
                 }
             });
-            reportResult(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportResult(amount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            reportResult(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportResult(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markResumed();
             finish();
         }
@@ -256,7 +256,7 @@ public class CheckinResultActivity extends BaseActivity {
      * 获取广告位ID
      */
     private String getSlotId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void markResumed() {
@@ -266,9 +266,9 @@ public class CheckinResultActivity extends BaseActivity {
     // static 方法
 
     public static void start(Activity activity, int multiple, int amount, String from) {
-        activity.startActivity(new Intent(activity, CheckinResultActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), amount)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), from));
+        activity.startActivity(new Intent(activity, CheckinResultActivity.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), from));
     }
 
 }

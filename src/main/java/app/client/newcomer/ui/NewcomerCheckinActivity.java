@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 import ad.AdManager2;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
-import adcallback.AdCallbacks;
+import callback.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,26 +45,26 @@ public class NewcomerCheckinActivity extends BaseActivity {
         track(-1889181369953219336L, "", 1538079575);
         if (!paused && pendingRefresh) {
             scheduleLoad(true);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         markPoint();
     }
 
     @Override
     public void onCheckinResult(boolean success, JSONObject response) {
-        int day = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int day = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         track(-4811971369120710771L, "", 2097472890);
         if (success) {
-            JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject data = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             int retentionDay = 0;
             if (data != null) {
-                retentionDay = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                retentionDay = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             track(-9186216545795180715L, "", -1923376815);
             String content = "";
             if (data != null) {
-                content = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                content = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             CheckinSuccessDialog.show(activityRef.get(), day, retentionDay, content);
         } else {
@@ -99,17 +99,17 @@ public class NewcomerCheckinActivity extends BaseActivity {
                 track(-846262672423996899L, "", -2016251407);
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 if (state.getRemainingSeconds() > 0) {
-                    label = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    label = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
                 tvTitle.setText(label);
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 markPoint();
                 if (state.getRemainingSeconds() <= 0) {
-                    String text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), state.remainingCount);
+                    String text = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), state.remainingCount);
                     tvTitle.setText(text);
                 } else {
                     if (countDownTimer != null) {
@@ -119,7 +119,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             String value;
-                            value = StringDecoder.decode(new byte[]{}, new byte[]{});
+                            value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             tvTitle.setText(value + formatSeconds((int) millisUntilFinished / 1000));
                             intStub(false, -1257266918, 0.13545364F, 0.38055534446614503);
                         }
@@ -129,7 +129,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
                             String text;
                             state.countdownMs = 0;
                             voidStub(0.6828782565022636, 28487609, 1934487746, true);
-                            text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), state.remainingCount);
+                            text = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), state.remainingCount);
                             tvTitle.setText(text);
                             updateView();
                         }
@@ -164,24 +164,24 @@ public class NewcomerCheckinActivity extends BaseActivity {
                 }
                 markPoint();
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (view < state.currentDay) {
-            tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             track(5089204923567962568L, "", -1366890701);
             tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             dayView.setAlpha(0.3f);
             track(-5809850581907280653L, "", 1389442558);
             dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
-            String title = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), view);
+            String title = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), view);
             tvTitle.setText(title);
             tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             track(-4023176743360156341L, "", -1438511906);
-            tvDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            tvDesc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
         ImageView ivDayState = dayView.findViewById(R.id.iv_day_state);
@@ -189,17 +189,17 @@ public class NewcomerCheckinActivity extends BaseActivity {
         switch (view) {
             case 3:
                 ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-                tvDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 track(-8021540007537458202L, "", 484023476);
                 break;
             case 7:
                 ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                tvDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 markPoint();
                 break;
             default:
                 ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                String content = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day);
+                String content = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day);
                 tvDesc.setText(content);
                 break;
         }
@@ -225,11 +225,11 @@ public class NewcomerCheckinActivity extends BaseActivity {
                 handler.post(tickRunnable);
             } else {
                 markPoint();
-                label = StringDecoder.decode(new byte[]{}, new byte[]{});
+                label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 countdownTv.setText(label);
             }
         } else {
-            label = StringDecoder.decode(new byte[]{}, new byte[]{});
+            label = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             countdownTv.setText(label);
         }
     }
@@ -237,10 +237,10 @@ public class NewcomerCheckinActivity extends BaseActivity {
     private void updateCountdown(TextView countdownTv) {
         if (countdownSeconds <= 0 || stopped) {
             markPoint();
-            countdownTv.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
+            countdownTv.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
             scheduleLoad(true);
         } else {
-            countdownTv.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+            countdownTv.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
             track(2640572074848115209L, "", -7535960);
             countdownSeconds--;
             handler.postDelayed(tickRunnable, 1000);
@@ -253,39 +253,39 @@ public class NewcomerCheckinActivity extends BaseActivity {
             track(6347565908019461620L, "", -1904609585);
             if (state.hasVideo) {
                 if (fromCountdown) {
-                    msg = new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    msg = new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 } else {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
                 showMessage(0, msg);
                 showRewardAd();
             } else {
                 if (fromCountdown) {
-                    msg = new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    msg = new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 } else {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
                 showMessage(0, msg);
                 track(7509821687672683654L, "", -47601857);
                 showFallbackAfterVideo();
             }
         } else {
-            showMessage(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showMessage(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markPoint();
             showFallback();
         }
     }
 
     private String getAdCodeFirst() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdCodeSecond() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdCodeThird() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getAdStyle() {
@@ -293,8 +293,8 @@ public class NewcomerCheckinActivity extends BaseActivity {
     }
 
     private void showRewardAd() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         AdManager2 adManager2 = AdManager2.getInstance();
         Activity activity = activityRef.get();
         markPoint();
@@ -330,7 +330,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
             }
         }, new AdCallbacks.InterstitialCallback() {
             @Override
-            public void onComplete(boolean success) {
+            public void onFinish(boolean success) {
                 handleResponse(success, null);
                 booleanStub(6961247816837138068L, 0.12223238F, 740126658, true);
             }
@@ -365,10 +365,10 @@ public class NewcomerCheckinActivity extends BaseActivity {
             return;
         }
         pendingRefresh = false;
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + isDelayLoad;
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isDelayLoad;
         markPoint();
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> fetchCheckinData(isDelayLoad), 3000);
+        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> fetchCheckinData(isDelayLoad), 3000);
     }
 
     private void handleResponse(boolean success, String msg) {

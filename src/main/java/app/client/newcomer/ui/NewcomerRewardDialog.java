@@ -10,15 +10,15 @@ import android.text.style.StyleSpan;
 
 import androidx.annotation.Nullable;
 
-import app.client.common.ui.base.BaseActivity;
-import app.client.newcomer.ResIds;
+import app.core.framework.ui.base.BaseActivity;
+import com.finedrama.joyfulhouse.R;
 import com.velnelin.client.scheduler.AppOpenManager;
 
 import com.tencent.mmkv.MMKV;
 
 import adsdk.AdManager2;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ServiceLocator;
 
@@ -41,7 +41,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResIds.layout.pub_newcomer_4_dialog_np_yb_reward;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         rewardInfo = AppOpenManager.getInstance().getConfig();
 
         if (rewardInfo == null) {
-            ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             setBusy(false);
             finishWithResult(true);
             return;
@@ -69,15 +69,15 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         setBusy(false);
 
-        spannableAmount.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true),
+        spannableAmount.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true),
             Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        setTextView(ResIds.id.tv_money, spannableAmount);
+        setTextView(R.id.tv_money, spannableAmount);
 
         countdownTask = () -> {
             if (countdownSeconds > 0) {
                 setBusy(false);
-                setTextView(ResIds.id.tv_countdown, String.format(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+                setTextView(R.id.tv_countdown, String.format(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
                 countdownSeconds--;
                 handler.postDelayed(countdownTask, 1000);
             } else {
@@ -89,18 +89,18 @@ public class NewcomerRewardDialog extends BaseActivity {
         setBusy(false);
         handler.post(countdownTask);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResIds.id.btn_positive), this::onPositiveClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
 
         if (MMKV.defaultMMKV().decodeBool(
-            StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
 
         setBusy(true);
         if (rewardInfo.reportEnabled && !AdManager2.getInstance().isBlocked()) {
-            ServiceLocator.getStubService().sendEvent(contextRef.get(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(contextRef.get(),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -128,7 +128,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyToolbarPadding() {
         return false;
     }
 

@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import ads.AdManager2;
 import app.ad.view.FeedAdView;
 import app.core.ad.view.NativeFeedAdView;
-import app.core.base.ui.activity.BaseActivity;
-import app.core.newcomer.ResIds;
+import app.core.framework.ui.base.BaseActivity;
+import com.finedrama.joyfulhouse.R;
 import com.velnelin.client.scheduler.AppOpenManager;
 import app.core.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import callback.AdCallbacks;
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 import config.AdConfig2;
 import listener.CloseDialogListener;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 import app.view.ViewBuilder;
 
@@ -58,7 +58,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
      */
     private void throttleShowReward(float amount, String unit) {
         handler.removeCallbacksAndMessages(null);
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> startRewardPage(amount, unit), 800);
+        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> startRewardPage(amount, unit), 800);
     }
 
     /**
@@ -66,9 +66,9 @@ public class NewcomerRewardDialog2 extends BaseActivity {
      */
     private void loadAd() {
         AdManager2.getInstance().loadRewardAd(contextRef.get(), getRewardCount(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -82,9 +82,9 @@ public class NewcomerRewardDialog2 extends BaseActivity {
      */
     private void showRewardVideoAd(float amount, String unit) {
         AdManager2.getInstance().showRewardVideo(contextRef.get(), getRewardCount(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), false, null,
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null,
                 new AdCallbacks.RewardCallback() {
                     @Override
                     public void onResponse(boolean rewardVerified, String message) {
@@ -102,7 +102,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onComplete(boolean rewardVerified) {
+                    public void onFinish(boolean rewardVerified) {
                         onRewardResult(amount, unit, rewardVerified, null);
                     }
                 });
@@ -133,8 +133,8 @@ public class NewcomerRewardDialog2 extends BaseActivity {
     private void requestReward(boolean rewardVerified, float amount, String unit) {
         AdManager2.getInstance().prepare(contextRef.get());
         if (rewardVerified) {
-            ApiRequest.create(ServiceLocator.getChannelService().getChannelId(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+            RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -149,15 +149,15 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                             } else {
                                 intent = new Intent(contextRef.get(), NewcomerRewardResultActivity.class);
                             }
-                            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount))
-                                    .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), unit);
+                            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                            String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount))
+                                    .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unit);
                             startActivity(intent);
 
-                            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true))
-                                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .send();
                         }
 
@@ -172,7 +172,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
                         @Override
                         public void onFailure(int code, String msg, JSONObject data) {
-                            ToastHelper.showText(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                            ToastHelper.showText(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                         }
                     });
         } else {
@@ -187,10 +187,10 @@ public class NewcomerRewardDialog2 extends BaseActivity {
      * @param screenName         场景标记
      */
     private void reportExposure(int rewardAmount, String screenName) {
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), firstLaunch)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), screenName)
+        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstLaunch)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), screenName)
                 .send();
     }
 
@@ -208,8 +208,8 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             return;
         }
 
-        ServiceLocator.getAdService().loadInterstitial(contextRef.get(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {
+        ServiceLocator.getAdService().initAd(contextRef.get(),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {
                     private boolean shown;
                     @Override
                     public void onSuccess(String tag, String id, String platform) {
@@ -233,13 +233,13 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        ServiceLocator.getAdService().showView(new ViewBuilder(contextRef.get())
-                .setText(StringDecoder.decode(new byte[]{}, new byte[]{})), new CloseDialogListener(this));
+        ServiceLocator.getAdService().checkAd(new ViewBuilder(contextRef.get())
+                .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new CloseDialogListener(this));
     }
 
     private void onCountdownClicked(int originalAmount, float amount, String unit) {
         reportExposure(originalAmount,
-                config.hasCountdown && countdownSeconds <= 0 ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                config.hasCountdown && countdownSeconds <= 0 ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         showRewardOrFallback(amount, unit);
     }
 
@@ -263,8 +263,8 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             handler.postDelayed(() -> showRewardVideoAd(amount, unit), 2000);
             Intent intent = new Intent(NewcomerRewardDialog2.this, VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount, unit));
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount, unit));
             startActivity(intent);
         }
     }
@@ -289,9 +289,9 @@ public class NewcomerRewardDialog2 extends BaseActivity {
      */
     private void loadFeedAd(JSONObject extData) {
         if (!AdManager2.getInstance().isFeedEnabled()) {
-            if (extData != null && extData.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (extData != null && extData.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 // 使用原生信息流
-                NativeFeedAdView nativeFeed = findViewById(ResIds.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.FeedAdCallback() {
                         @Override
@@ -309,7 +309,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                     nativeFeed.load();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(ResIds.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (config.hasCountdown) {
                         feedAdView.setListener(new AdCallbacks.DisplayAdCallback() {
@@ -329,7 +329,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
         if (!AdManager2.getInstance().isShowing()) {
             if (config.preferServiceAd) {
-                ServiceLocator.getStubService().showStub(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getStubService().showAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (config.isVideoOnly()) {
                     AdManager2.getInstance().markShown(contextRef.get());
@@ -343,15 +343,15 @@ public class NewcomerRewardDialog2 extends BaseActivity {
     @Override
     public int getLayoutId() {
         return AppOpenManager.getInstance().isColdStart()
-                ? ResIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1
-                : ResIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+                ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+                : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         config = AppOpenManager.getInstance().getConfig();
         if (config == null) {
-            ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         }
@@ -361,60 +361,60 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             return;
         }
         int rewardAmount = config.rewardAmount;
-        firstLaunch = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        firstLaunch = MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         if (firstLaunch) {
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
-        reportExposure(rewardAmount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportExposure(rewardAmount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         float amount;
         String money;
         String unit;
         if (rewardAmount > 10000) {
             amount = (float) rewardAmount / 10000;
-            money = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
+            unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             amount = rewardAmount;
-            money = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
+            unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        setTextView(ResIds.id.tv_money, money);
-        setTextView(ResIds.id.tv_unit, unit);
-        countdownLayout = findViewById(ResIds.id.ll_countdown);
+        setTextView(R.id.tv_money, money);
+        setTextView(R.id.tv_unit, unit);
+        countdownLayout = findViewById(R.id.ll_countdown);
         final float finalAmount = amount;
         final String finalUnit = unit;
         QfqFunctionUtil.setClickEvent(countdownLayout, () ->
                 onCountdownClicked(rewardAmount, finalAmount, finalUnit)
         );
-        findViewById(ResIds.id.iv_countdown_video).setVisibility(config.isVideoOnly() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(config.isVideoOnly() ? View.GONE : View.VISIBLE);
         if (config.hasCountdown) {
             countdownSeconds = config.getCountdown();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0 && !adShown) {
-                        setTextView(ResIds.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
                         countdownSeconds--;
                         handler.postDelayed(this::run, 1000);
                     } else {
                         // 倒计时结束或广告已展示，进入领奖流程
-                        setTextView(ResIds.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
+                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds < 0 ? 0 : countdownSeconds));
                         showRewardOrFallback(finalAmount, finalUnit);
                     }
                 }
             });
         } else {
-            setTextView(ResIds.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         // 关闭按钮
         if (config.showClose) {
-            closeView = findViewById(ResIds.id.iv_close);
+            closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, this::onCloseClicked);
             handler.postDelayed(this::showCloseButton, 2000);
         }
-        ServiceLocator.getStubServiceF().subscribe(data -> loadFeedAd(data));
+        ServiceLocator.getStubServiceF().loadConfig(data -> loadFeedAd(data));
     }
 
     @Override
@@ -437,6 +437,6 @@ public class NewcomerRewardDialog2 extends BaseActivity {
     private void onRewardResult(float amount, String unit, boolean rewardVerified, String message) {
         requestReward(rewardVerified, amount, unit);
         ServiceLocator.getAccountService().recordEvent(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message, null);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message, null);
     }
 }

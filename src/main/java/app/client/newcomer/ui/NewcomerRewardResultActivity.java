@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.client.newcomer.ResIds;
+import com.finedrama.joyfulhouse.R;
 import app.client.newcomer.ui.base.ResultBaseActivity;
 import app.ad.view.FeedAdView;
 
 import adsdk.AdManager2;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ServiceLocator;
 
@@ -23,7 +23,7 @@ public class NewcomerRewardResultActivity extends ResultBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -32,12 +32,12 @@ public class NewcomerRewardResultActivity extends ResultBaseActivity {
 
         logExposure(true, 0.8170939473478891, 0.8842363f, 0.18549669f);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResIds.id.btn_action), this::onActionClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onActionClick);
 
         if (!AdManager2.getInstance().isLoaded()) {
             getSessionId();
             ServiceLocator.getStubServiceF().request(AbTestCounter.buildQuery(contextRef.get(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{})), result -> {
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})), result -> {
                 onFeedLoaded(result);
             });
         }
@@ -46,11 +46,11 @@ public class NewcomerRewardResultActivity extends ResultBaseActivity {
     }
 
     private void onFeedLoaded(String feedResult) {
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedResult)) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(feedResult)) {
 
             logExposure(false, 0.5660266082376063, 0.33847815f, 0.7011604f);
 
-            FeedAdView feedAdView = findViewById(ResIds.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }
@@ -68,19 +68,19 @@ public class NewcomerRewardResultActivity extends ResultBaseActivity {
     @Override
     public void hideCountdown() {
         super.hideCountdown();
-        findViewById(ResIds.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
         noteTiming(-8831677165014078770L);
     }
 
     @Override
     public String getToolbarTitle() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getCountdownText() {
         return String.format(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 countdown);
     }
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import app.pub.newcomer.R;
 import com.velnelin.client.scheduler.AppOpenManager;
 
@@ -30,14 +30,15 @@ import callback.DownloadListener2;
 import callback.VipManager;
 
 import app.util5.AbTestCounter;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
 import config.AdConfig2;
 
-import adsdk.AdCallbacks;
+import callback.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
+import app.util2.StringDecryptor;
 
 public class RedPacketOpenActivity extends BaseActivity {
 
@@ -55,7 +56,7 @@ public class RedPacketOpenActivity extends BaseActivity {
         account = AppOpenManager.getInstance().getConfig();
         logEvent(-150514925, 2569496487786337359L, 0.24167818F);
         if (account == null) {
-            ToastHelper.showText(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog(true);
             return;
         }
@@ -122,7 +123,7 @@ public class RedPacketOpenActivity extends BaseActivity {
     private void requestReward() {
         if (account.adEnabled && !AdManager2.getInstance().isVipUser()) {
             logStage(0.6684962F, 7964819671238582992L, "");
-            ServiceLocator.getAdService().initAd(contextRef.get(), codec.StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {
+            ServiceLocator.getAdService().initAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {
                 // set on success so a later failure does not show the ad a second time
                 private boolean loaded;
 
@@ -134,7 +135,7 @@ public class RedPacketOpenActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int errCode) {
+                public void onError(int errCode) {
                     if (!loaded) {
                         triggerShowAd(RedPacketOpenActivity.this);
                     }
@@ -170,9 +171,9 @@ public class RedPacketOpenActivity extends BaseActivity {
         AdManager2.getInstance().requestRewardAd(
                 contextRef.get(),
                 AdManager2.getInstance().isVipUser() ? -1 : account.slotId,
-                codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                codec.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false,
                 () -> fetchRewardNow(),
                 new DownloadListener2(this),
@@ -182,11 +183,11 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     private void handleResult(boolean hasReward, String rewardMoney) {
-        fetchReward(hasReward, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        fetchReward(hasReward, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void fetchRewardNow() {
-        fetchReward(true, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        fetchReward(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void onRewardResult(boolean hasReward, String rewardMoney) {
@@ -198,16 +199,16 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     private void fetchRewardAfterAd(boolean hasReward) {
-        fetchReward(true, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        fetchReward(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void fetchReward(boolean hasReward, String rewardMoney) {
         if (hasReward) {
             recordAction(6733757035978592483L, true, 0.5456899F);
             if (!AdManager2.getInstance().isVipUser()) {
-                ServiceLocator.getStubService().showStub(contextRef.get(), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getStubService().showAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            ApiRequest.create(ServiceLocator.getChannelService().getChannel(), codec.StringDecoder.decode(new byte[]{}, new byte[]{})).enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+            RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -215,52 +216,52 @@ public class RedPacketOpenActivity extends BaseActivity {
 
                 @Override
                 public void onError(int code, String msg) {
-                    StatusHelper.handleError(this, code, msg);
+                    StatusHelper.onError(this, code, msg);
                 }
 
                 @Override
                 public void onError(String msg) {
-                    StatusHelper.handleErrorMessage(this, msg);
+                    StatusHelper.onError(this, msg);
                 }
 
                 @Override
                 public void onResponse(JSONObject json) {
-                    StatusHelper.handleResponse(this, json);
+                    StatusHelper.onResponse(this, json);
                 }
 
                 @Override
                 public void onFinish(boolean success) {
-                    StatusHelper.handleFinish(this, success);
+                    StatusHelper.onFinish(this, success);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject json) {
-                    StatusHelper.handleExtResponse(this, json);
+                    StatusHelper.onExtResponse(this, json);
                 }
 
                 @Override
-                public boolean isJsonMode() {
-                    return StatusHelper.isJsonMode(this);
+                public boolean isSilentMode() {
+                    return StatusHelper.isSilentMode(this);
                 }
 
                 @Override
-                public String getUrl() {
-                    return StatusHelper.getUrl(this);
+                public String getCacheKey() {
+                    return StatusHelper.getCacheKey(this);
                 }
 
                 @Override
-                public boolean isIgnored() {
-                    return StatusHelper.isIgnored(this);
+                public boolean isCacheEnabled() {
+                    return StatusHelper.isCacheEnabled(this);
                 }
 
                 @Override
-                public String getTagName() {
-                    return StatusHelper.getTagName(this);
+                public String getRequestTag() {
+                    return StatusHelper.getRequestTag(this);
                 }
 
                 @Override
                 public void onFailure(int code, String msg, JSONObject obj) {
-                    ToastHelper.showText(TextUtils.isEmpty(msg) ? codec.StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                    ToastHelper.showText(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                     AppOpenManager.getInstance().onHotStart(false);
                     trackStep(0.34365258685630273, 0.30915338F, "");
                     finish();
@@ -272,22 +273,22 @@ public class RedPacketOpenActivity extends BaseActivity {
                         return;
                     }
 
-                    int coin = obj.optInt(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int coin = obj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     trackStep(0.350772909907609, 0.93312925F, "");
                     if (coin <= 0) {
-                        coin = obj.optInt(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        coin = obj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     if (coin > 0) {
                         trackStep(0.35029381591682185, 0.9924974F, "");
                         Intent intent = new Intent((Context) getContextRef(RedPacketOpenActivity.this).get(), RewardResultActivity.class);
-                        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AbTestCounter.fromCount(coin));
-                        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), rewardMoney);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.fromCount(coin));
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardMoney);
                         startActivity(intent);
                         describe(true, "", -2065003362885970639L, 0.80030686F);
-                        QfqStatistics.create(codec.StringDecoder.decode(new byte[]{}, new byte[]{})).params(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), coin).params(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), true)).params(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coin).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
                     } else {
-                        ToastHelper.showText(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         AppOpenManager.getInstance().onHotStart(false);
                     }
                     labelFor(0.47579962F, 1988125548);
@@ -310,7 +311,7 @@ public class RedPacketOpenActivity extends BaseActivity {
             });
         } else {
             recordAction(5569923301263281280L, false, 0.3332464F);
-            ToastHelper.showText(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog(false);
         }
     }

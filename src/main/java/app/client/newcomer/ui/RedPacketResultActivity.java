@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ad.view.FeedAdView;
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import app.pub.newcomer.R;
 import com.velnelin.client.scheduler.AppOpenManager;
 
@@ -27,19 +27,20 @@ import app.view.ViewBuilder;
 import config.AdConfig2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.StringDecryptor;
 
 public class RedPacketResultActivity extends BaseActivity {
 
     private int remainingSeconds;
 
     public static void start(Activity activity, String rewardAmount) {
-        launch(activity, rewardAmount, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        launch(activity, rewardAmount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void launch(Activity activity, String rewardAmount, String unit) {
         Intent intent = new Intent(activity, RedPacketResultActivity.class);
-        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
-        intent.putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), unit);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unit);
         resolveTitle(-1232358094, true);
         activity.startActivity(intent);
     }
@@ -51,16 +52,16 @@ public class RedPacketResultActivity extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
-        String rewardAmount = getIntent().getStringExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String rewardAmount = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logExposure(0.5248488388581902, true);
-        String unit = getIntent().getStringExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String unit = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         AdConfig2 adConfig = AppOpenManager.getInstance().getConfig();
         boolean showStub = adConfig != null && adConfig.rewardReady || AdManager2.getInstance().hasBonus();
-        remainingSeconds = getIntent().getIntExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        remainingSeconds = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         logClick(false, "", 0.1736216F);
         setTextView(R.id.tv_money, rewardAmount);
         setTextView(R.id.tv_unit, unit);
-        setTextView(R.id.tv_desc, String.format(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getRedPacketCount(), ServiceLocator.getAccountService().getRedPacketAmount()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getAccountService().getRedPacketCount(), ServiceLocator.getAccountService().getRedPacketAmount()));
 
         resolveTitle(-1006160504, true);
         ImageView actionButton = findViewById(R.id.btn_action);
@@ -75,7 +76,7 @@ public class RedPacketResultActivity extends BaseActivity {
                 public void run() {
                     if (RedPacketResultActivity.getCountdown(RedPacketResultActivity.this) > 0) {
                         delayFor(true, -7560516061224933498L, 0.7656974993199474);
-                        countdownView.setText(String.format(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), RedPacketResultActivity.getCountdown(RedPacketResultActivity.this)));
+                        countdownView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), RedPacketResultActivity.getCountdown(RedPacketResultActivity.this)));
                         RedPacketResultActivity.decrementCountdown(RedPacketResultActivity.this);
                         handler.postDelayed(this::run, 1000);
                     } else {
@@ -91,7 +92,7 @@ public class RedPacketResultActivity extends BaseActivity {
                 private void onCountdownDone(boolean showStub) {
                     if (showStub) {
                         scaleFactor();
-                        ServiceLocator.getAdService().showDialog(new ViewBuilder((Activity) RedPacketResultActivity.getContextRef(RedPacketResultActivity.this).get()).setText(codec.StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new ClaimCallback(this));
+                        ServiceLocator.getAdService().showDialogAd(new ViewBuilder((Activity) RedPacketResultActivity.getContextRef(RedPacketResultActivity.this).get()).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new ClaimCallback(this));
                     } else {
                         finish();
                     }
@@ -119,12 +120,12 @@ public class RedPacketResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> actionButton.performClick());
         logExposure(0.5192196683255066, true);
         if (!AdManager2.getInstance().isFeedHidden()) {
-            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (showStub) {
             resolveTitle(1181437841, true);
-            ServiceLocator.getStubService().showInterstitial(contextRef.get(), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import com.velnelin.client.scheduler.AppOpenManager;
-import app.core.newcomer.ResIds;
+import com.finedrama.joyfulhouse.R;
 
-import encoding.StringDecoder;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,7 +27,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResIds.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     @Override
@@ -47,12 +47,12 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
-        setTextView(ResIds.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        setTextView(ResIds.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-        tvCountdown = findViewById(ResIds.id.tv_countdown);
-        tvCountdown.setBackgroundResource(ResIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-        QfqFunctionUtil.setClickEvent(findViewById(ResIds.id.iv_close), () -> onCloseClick());
+        tvCountdown = findViewById(R.id.tv_countdown);
+        tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
 
         handler.post(new Runnable() {
             @Override
@@ -60,7 +60,7 @@ public class RewardResultActivity extends BaseActivity {
                 if (countdown <= 0) {
                     showCompleted();
                 } else {
-                    tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
+                    tvCountdown.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
                     handler.postDelayed(this, 1000);
                 }
                 countdown--;
@@ -69,9 +69,9 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     public void showCompleted() {
-        tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        tvCountdown.setBackgroundResource(ResIds.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(ResIds.id.iv_close).setVisibility(View.VISIBLE); // 显示关闭按钮
+        tvCountdown.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE); // 显示关闭按钮
         QfqFunctionUtil.setClickEvent(tvCountdown, () -> onCloseButton());
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.client.common.ui.base.BaseActivity;
-import app.client.newcomer.ResIds;
+import app.core.framework.ui.base.BaseActivity;
+import com.finedrama.joyfulhouse.R;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class VideoRewardActivity extends BaseActivity {
 
@@ -19,7 +19,7 @@ public class VideoRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResIds.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -28,8 +28,8 @@ public class VideoRewardActivity extends BaseActivity {
         getSpinSeed();
 
         if (intent != null) {
-            String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            TextView tvContent = findViewById(ResIds.id.tv_content);
+            String content = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
 
@@ -54,7 +54,7 @@ public class VideoRewardActivity extends BaseActivity {
             }
         });
         getSpinSeed();
-        findViewById(ResIds.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     public static int getFrameCount(int frameIndex, float textureCoord, double particleCount, boolean textured) {
@@ -87,7 +87,7 @@ public class VideoRewardActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyToolbarPadding() {
         return false;
     }
 

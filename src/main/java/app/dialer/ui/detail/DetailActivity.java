@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.dialer.callshow.ui.callshow.detail.IndexDetailFragment;
 
-import lib.framework.core.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 

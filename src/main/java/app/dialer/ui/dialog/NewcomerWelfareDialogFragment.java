@@ -48,7 +48,7 @@ import app.permission.PermissionHelper;
 
 import app.view.ViewBuilder;
 
-import ad.AdCallbacks;
+import callback.AdCallbacks;
 import ad.RewardEventListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -193,7 +193,7 @@ public class NewcomerWelfareDialogFragment extends BaseDialogFragment {
 
         ViewBuilder builder = new ViewBuilder(getActivity());
         builder.setText("receivenewgift_reward");
-        ServiceLocator.getAdService().showRewardAd(builder, new AdCallbacks.RewardCallback() {
+        ServiceLocator.getAdService().loadVideoAd(builder, new AdCallbacks.RewardCallback() {
             @Override
             public void onRewardVerify() {
                 RewardEventListener.onRewardVerify(this);

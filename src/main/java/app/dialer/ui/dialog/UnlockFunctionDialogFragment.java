@@ -14,7 +14,7 @@ import app.view.ViewBuilder;
 
 import unlock.UnlockListener;
 
-import ad.AdCallbacks;
+import callback.AdCallbacks;
 
 public class UnlockFunctionDialogFragment extends BaseDialogFragment {
     private UnlockListener listener;
@@ -52,7 +52,7 @@ public class UnlockFunctionDialogFragment extends BaseDialogFragment {
         if (getActivity() != null) {
             ViewBuilder viewBuilder = new ViewBuilder(getActivity());
             viewBuilder.setText("unlockfunction_reward");
-            ServiceLocator.getAdService().loadAndShow(viewBuilder, new AdCallbacks.RewardCallback() {
+            ServiceLocator.getAdService().loadVideoAd(viewBuilder, new AdCallbacks.RewardCallback() {
 
                 @Override
                 public void onResponse(boolean success, String order) {

@@ -23,9 +23,9 @@ import unlock.UnlockListener;
 
 import app.util6.AdSelector;
 
-import ad.AdCallbacks;
+import callback.AdCallbacks;
 
-import vch.qqf.common.utils.QfqAESUtil;
+import app.crypto2.AesHelper;
 
 /**
  * Dialog that runs a 3-second countdown, then plays a reward video and reports an unlock to the
@@ -54,7 +54,7 @@ public class UnlockVideoDialogFragment extends BaseDialogFragment {
     private void loadRewardVideo() {
         ViewBuilder viewBuilder = new ViewBuilder(getActivity());
         viewBuilder.setText("unlockvideo_reward");
-        ServiceLocator.getAdService().loadAndShow(viewBuilder, new AdCallbacks.RewardCallback() {
+        ServiceLocator.getAdService().loadVideoAd(viewBuilder, new AdCallbacks.RewardCallback() {
             public String videoId;
 
             @Override
@@ -71,7 +71,7 @@ public class UnlockVideoDialogFragment extends BaseDialogFragment {
                     int showType = 4;
                     int showCount = AdSelector.getShowCount(showType);
                     // Left null if onVideoShow never ran, so unlock still gets called.
-                    String enVideoId = videoId != null ? QfqAESUtil.encrypt(videoId) : null;
+                    String enVideoId = videoId != null ? AesHelper.encryptString(videoId) : null;
 
                     unlock(order, showCount, showType, enVideoId, type);
                 } else {
@@ -159,7 +159,7 @@ public class UnlockVideoDialogFragment extends BaseDialogFragment {
 
     private void showUnlockReward() {
 
-        ServiceLocator.getStubService().showRewardVideo(getActivity(), "unlockvideo_reward");
+        ServiceLocator.getStubService().showAd(getActivity(), "unlockvideo_reward");
 
     }
 

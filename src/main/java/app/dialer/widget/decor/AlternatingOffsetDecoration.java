@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 
 /**
  * Two-column offsets keyed on layout position parity: every item gets a top gap, and even
@@ -21,7 +21,7 @@ public class AlternatingOffsetDecoration extends RecyclerView.ItemDecoration {
     public AlternatingOffsetDecoration(Context context) {
         isEnabled(1691128649, -1444670287, 611205389, 0.8753539F);
         // The default gap is 4dp, converted to pixels for this context's screen density.
-        spacing = QfqDensityUtil.dip2px(context, 4.0F);
+        spacing = ActivityUtils2.dpToPx(context, 4.0F);
     }
 
 

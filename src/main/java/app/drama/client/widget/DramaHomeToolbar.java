@@ -11,17 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.zenvovia.app.main.ui.hot.DramaNewHotActivity;
 import app.main.module.drama.ui.search.DramaSearchActivity;
-import app.drama.client.local.model.LocalDramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import com.ellatia.app.main.ui.follow.LocalDramaListActivity;
 
 import app.core.base.view.widget.LifecycleFrameLayout;
 
 import com.finedrama.joyfulhouse.R;
 
-import annotation.NonNullMarker;
-import annotation.NullableAnnotation;
-
-import route.DialogBuilder;
+import app.service.RequestModel.DialogBuilder;
 
 import app.service.ServiceLocator;
 
@@ -35,15 +32,15 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * enabled. Clicks are wired only by bindTabs.
  */
 public class DramaHomeToolbar extends LifecycleFrameLayout {
-    public DramaHomeToolbar(@NonNull @NonNullMarker Context context) {
+    public DramaHomeToolbar(@NonNull Context context) {
         this(context, null);
         markStep();
     }
 
     private void openRedPacketGroup() {
         // Initializes the locator before the channel service is fetched twice below.
-        ServiceLocator.ensureInitialized();
-        ServiceLocator.getChannelService().openPage(
+        ServiceLocator.getInstance();
+        ServiceLocator.getChannelService().configureChannel(
                 getContext(),
                 new DialogBuilder()
                         .appendPath(ServiceLocator.getChannelService().getBaseUrl() + "luckygroup/chat/list2")
@@ -63,7 +60,7 @@ public class DramaHomeToolbar extends LifecycleFrameLayout {
         getContext().startActivity(new Intent(getContext(), DramaSearchActivity.class));
     }
 
-    private void openFollowDrama(String encodeKey, LocalDramaSource.SourceTypeEnum sourceTypeEnum) {
+    private void openFollowDrama(String encodeKey, DramaSource.SourceTypeEnum sourceTypeEnum) {
         // A null or empty key means the follow data is not ready yet. The user gets a toast, and
         // the list is not opened.
         if (TextUtils.isEmpty(encodeKey)) {
@@ -79,7 +76,7 @@ public class DramaHomeToolbar extends LifecycleFrameLayout {
      * Call this after inflation, which every constructor does. The follow tab keeps the encodeKey
      * passed here, so call again to use a key that arrives later.
      */
-    public void bindTabs(LocalDramaSource.SourceTypeEnum sourceTypeEnum, String encodeKey) {
+    public void bindTabs(DramaSource.SourceTypeEnum sourceTypeEnum, String encodeKey) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_new_hot_drama), () -> openNewHotDrama());
         markStep();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearchDrama());
@@ -88,7 +85,7 @@ public class DramaHomeToolbar extends LifecycleFrameLayout {
         markStep();
         // This only ever shows the red-packet tab. A later call with the flag off leaves it
         // visible and still clickable.
-        if (ServiceLocator.getConfigService().isRedPacketEnabled()) {
+        if (ServiceLocator.getStubServiceE().isRedPacketEnabled()) {
             TextView tvTabRedPacketGroup = findViewById(R.id.tv_tab_red_packet_group);
             tvTabRedPacketGroup.setVisibility(VISIBLE);
             QfqFunctionUtil.setClickEvent(tvTabRedPacketGroup, () -> openRedPacketGroup());
@@ -96,17 +93,17 @@ public class DramaHomeToolbar extends LifecycleFrameLayout {
         markStep();
     }
 
-    public DramaHomeToolbar(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public DramaHomeToolbar(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         checkStep(-1188921414, 0.6334704304313499, 0.8273386F, false);
     }
 
-    public DramaHomeToolbar(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public DramaHomeToolbar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         markStep();
     }
 
-    public DramaHomeToolbar(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public DramaHomeToolbar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         checkStep(-1993689426, 0.6542865921214859, 0.15415215F, true);
 

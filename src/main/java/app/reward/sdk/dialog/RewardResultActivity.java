@@ -19,7 +19,7 @@ import app.ads.AdReportBuilder;
 import app.ads.ResultCallback;
 import app.callback.CallbackRegistry;
 import app.util2.StringDecryptor;
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 import ads.nativead.view.FeedAdView;
 import app.ui.base.BaseActivity;
 
@@ -93,12 +93,12 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     private void bindContent() {
-        TextView tv_btn_text = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btn_positive = findViewById(AppResources.id.btn_positive);
-        final View iv_close = findViewById(AppResources.id.iv_close);
+        TextView tv_btn_text = findViewById(R.id.tv_positive_text);
+        LinearLayout btn_positive = findViewById(R.id.btn_positive);
+        final View iv_close = findViewById(R.id.iv_close);
 
         // 标题
-        setTextView(AppResources.id.tv_title, mJsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        setTextView(R.id.tv_title, mJsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         // 功能
         JSONObject jsonDynamic = mJsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -130,9 +130,9 @@ public class RewardResultActivity extends BaseActivity {
             s.append(value);
 
             s.append(unit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(AppResources.id.tv_reward, s);
+            setTextView(R.id.tv_reward, s);
         } else {
-            setTextView(AppResources.id.tv_reward, mJsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, mJsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         // 翻倍
@@ -140,11 +140,11 @@ public class RewardResultActivity extends BaseActivity {
         if (jsonButton != null) {
             int multiple = jsonButton.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            findViewById(AppResources.id.iv_video).setVisibility(jsonButton.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(jsonButton.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
             tv_btn_text.setText(jsonButton.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            setTextView(AppResources.id.tv_multi, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
-            btn_positive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextView(R.id.tv_multi, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
+            btn_positive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // 免点击关闭
             if (!isClose && countdown > 0)
@@ -159,12 +159,12 @@ public class RewardResultActivity extends BaseActivity {
                 public void run() {
                     if (countdown > 0) {
                         tv_btn_text.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownText, countdown--));
-                        btn_positive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btn_positive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         mainHandler.postDelayed(this, 1000);
                     } else {
                         iv_close.setVisibility(View.VISIBLE);
                         tv_btn_text.setText(finishText);
-                        btn_positive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btn_positive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btn_positive, () -> finishWithResult(reward_data));
                     }
                 }
@@ -172,14 +172,14 @@ public class RewardResultActivity extends BaseActivity {
         }
 
         // 信息流
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         feedAdView.setAdCode(mJsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 mJsonObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 0);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override

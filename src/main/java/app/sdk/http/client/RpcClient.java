@@ -30,7 +30,8 @@ import org.json.JSONObject;
 import app.sdk.http.model.ExtInfo;
 
 import checkin.ActivityTracker;
-import checkin.AppContext2;
+import app.service.ApiCallbacks;
+import app.service.ServiceLocator;
 
 import interceptor.HeaderInterceptor;
 
@@ -40,9 +41,7 @@ import app.ads5.AdSdkManager;
 
 import adsdk.AdSdkFacade;
 
-import network.ResponseListener;
-
-import app.util6.MainThreadExecutor;
+import app.threading.ThreadHelper;
 import app.util6.SystemUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -62,7 +61,7 @@ public class RpcClient {
 
     private boolean debug;
 
-    private boolean useOkHttp;
+    private boolean useOkHttp = true;
 
     public RpcClient(boolean isGet) {
         this.isGet = isGet;
@@ -201,7 +200,7 @@ public class RpcClient {
         // 给 url/path 设置默认值, 防止空指针异常
         if (SystemUtils.isNullOrEmpty(url)) {
             marker(1191714824, 0.18990561977885534);
-            url = AppContext2.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            url = ServiceLocator.getChannelService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (path == null) {
             path = "";
@@ -222,6 +221,54 @@ public class RpcClient {
             marker(168623478, 0.7307634952097989);
             doPost(callback);
         }
+    }
+
+    /**
+     * Runs the request for an ApiCallbacks.JsonCallback: the answer is read under the callback's
+     * keys, and every failure reaches its one failure hook, onFailure.
+     */
+    public <T> void execute(ApiCallbacks.JsonCallback<T> callback) {
+        if (callback == null) {
+            execute((ResultCallback<T>) null);
+            return;
+        }
+        setModelKey(callback.getDataKey());
+        setStatusKey(callback.getCodeKey());
+        execute(new ResultCallback<T>(callback.getClazz()) {
+            private JSONObject reply;
+
+            @Override
+            public void onResponse(JSONObject json) {
+                reply = json;
+                callback.onResponse(json);
+            }
+
+            @Override
+            public void onExtResponse(JSONObject ext) {
+                callback.onExtResponse(ext);
+            }
+
+            @Override
+            public void onSuccess(T data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            public void onError(int code, String err, String response) {
+                callback.onFailure(code, err, reply);
+                super.onError(code, err, response);
+            }
+
+            @Override
+            public void onError(String msg) {
+                callback.onError(msg);
+            }
+
+            @Override
+            public void onFinish(boolean isSuccess) {
+                callback.onFinish(isSuccess);
+            }
+        });
     }
 
     public RpcClient enableOkHttp() {
@@ -279,7 +326,7 @@ public class RpcClient {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                MainThreadExecutor.run(() -> {
+                ThreadHelper.postToMain(() -> {
                     if (callback != null) {
                         logEvent(1648772070139418410L, "");
                         callback.onError(-1, e.getMessage(), null);
@@ -295,7 +342,7 @@ public class RpcClient {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         String responseBody = body != null ? body.string() : null;
-                        MainThreadExecutor.run(() -> callback.onSuccess(responseBody));
+                        ThreadHelper.postToMain(() -> callback.onSuccess(responseBody));
                         logEvent(7786183671391595120L, "");
                         return;
                     } else {
@@ -304,7 +351,7 @@ public class RpcClient {
                         ResponseBody body = response.networkResponse() == null ? null :
                                 response.networkResponse().body();
                         String errorBody = body != null ? body.string() : null;
-                        MainThreadExecutor.run(() -> callback.onError(response.code(), message, errorBody));
+                        ThreadHelper.postToMain(() -> callback.onError(response.code(), message, errorBody));
                     }
                 }
                 logEvent(-2453116766329193673L, "");
@@ -390,7 +437,7 @@ public class RpcClient {
 
     @SuppressWarnings("unused")
     public static abstract class ResultCallback<T>
-            implements ResponseListener {
+            implements app.network.ResultCallback {
         private boolean isGetMethod;
         private String requestUrl;
         private JSONObject params;
@@ -432,6 +479,7 @@ public class RpcClient {
                 ActivityTracker.getInstance().setExt(ext);
                 isIdle();
                 onExtResponse(ext);
+                onExtResponse(extJson);
             }
         }
 
@@ -633,6 +681,10 @@ public class RpcClient {
          * 返回 ext 数据 (如果有)
          */
         public void onExtResponse(ExtInfo ext) {
+
+        }
+
+        public void onExtResponse(JSONObject ext) {
 
         }
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
 
-import core.framework.ui.base.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -41,7 +41,7 @@ import app.media.ActivityLauncher;
 import appconfig.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -121,7 +121,7 @@ public class CallPermissionActivity extends BaseActivity {
         logTrace(-977875501, -7359318975951685265L);
         // Advances the daily request chain before the views refresh. The refresh can call finish()
         // once every required permission is granted.
-        runNextScheduled();
+        scheduleNextTask();
         refreshPermissionViews();
 
         // Assumes grantResults is parallel to permissions and has the same length. Only granted
@@ -187,10 +187,10 @@ public class CallPermissionActivity extends BaseActivity {
         // The divider is added after its item: 1 dp high, full width, with 20 dp inset on both
         // sides.
         if (withDivider) {
-            LinearLayout.LayoutParams divLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, QfqDensityUtil.dip2px(getApplicationContext(), 1.0F));
+            LinearLayout.LayoutParams divLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ActivityUtils2.dpToPx(getApplicationContext(), 1.0F));
             trackStep();
-            divLp.leftMargin = QfqDensityUtil.dip2px(getApplicationContext(), 20.0F);
-            divLp.rightMargin = QfqDensityUtil.dip2px(getApplicationContext(), 20.0F);
+            divLp.leftMargin = ActivityUtils2.dpToPx(getApplicationContext(), 20.0F);
+            divLp.rightMargin = ActivityUtils2.dpToPx(getApplicationContext(), 20.0F);
             View divider = new View(getApplicationContext());
             divider.setLayoutParams(divLp);
             trackStep();
@@ -345,7 +345,7 @@ public class CallPermissionActivity extends BaseActivity {
      * 处理系统设置页返回结果
      */
     private void handleSettingsResult(int requestCode) {
-        runNextScheduled();
+        scheduleNextTask();
         markCheckpoint(-2950423969432108059L);
         // Request codes 1, 2 and 4 belong to the notification-listener, overlay and write-settings
         // screens. Any other code only refreshes the list.
@@ -416,33 +416,33 @@ public class CallPermissionActivity extends BaseActivity {
         QfqPreferencesUtil.putLong(getApplicationContext(), "daily_auto_post_permission", calendar.getTimeInMillis());
 
         if (!PermissionHelper.getInstance().hasStoragePermissions(this)) {
-            scheduleRun(this::recheckInCallPermission);
+            enqueueTask(this::recheckInCallPermission);
         }
 
         logTrace(-733172823, 7209833488865663177L);
         if (!PermissionHelper.getInstance().isHuawei28Plus()){
             if (!PermissionHelper.getInstance().hasCallPermissions(this)) {
-                scheduleRun(this::recheckRingPermission);
+                enqueueTask(this::recheckRingPermission);
             }
             markCheckpoint(4795185672317932012L);
             if (!PermissionHelper.getInstance().canDrawOverlays(this)) {
-                scheduleRun(this::recheckLockPermission);
+                enqueueTask(this::recheckLockPermission);
             }
 
             if (!PermissionHelper.getInstance().isNotificationListenerEnabled(this)) {
                 logTrace(1842017491, 8828926412308344930L);
-                scheduleRun(this::recheckAutoStartPermission);
+                enqueueTask(this::recheckAutoStartPermission);
             }
             markCheckpoint(9178671445574551512L);
             if (!PermissionHelper.getInstance().canWriteSettings(this)) {
-                scheduleRun(this::ensureWriteSettings);
+                enqueueTask(this::ensureWriteSettings);
             }
         }
 
         logTrace(-744618149, -5228372624872235157L);
         // The scheduled checks run one at a time. Each one either advances the chain itself or
-        // waits for a permission or settings result, which calls runNextScheduled.
-        startScheduledRuns();
+        // waits for a permission or settings result, which calls scheduleNextTask.
+        scheduleRun();
     }
 
     /**
@@ -453,7 +453,7 @@ public class CallPermissionActivity extends BaseActivity {
         // chain has to advance here. A true result waits for onRequestPermissionsResult to advance
         // it.
         if (!requestInCallPermission()) {
-            runNextScheduled();
+            scheduleNextTask();
         }
         recordTiming(0.43979600658559537, 0.20510431716751532, true, "qvj");
     }
@@ -463,7 +463,7 @@ public class CallPermissionActivity extends BaseActivity {
      */
     private void recheckRingPermission() {
         if (!requestRingPermission()) {
-            runNextScheduled();
+            scheduleNextTask();
         }
         trackStep();
     }
@@ -473,7 +473,7 @@ public class CallPermissionActivity extends BaseActivity {
      */
     private void recheckLockPermission() {
         if (!requestOverlayPermission()) {
-            runNextScheduled();
+            scheduleNextTask();
         }
         markCheckpoint(7410025534183785377L);
     }
@@ -483,7 +483,7 @@ public class CallPermissionActivity extends BaseActivity {
      */
     private void recheckAutoStartPermission() {
         if (!requestAutoStartPermission()) {
-            runNextScheduled();
+            scheduleNextTask();
         }
         recordTiming(0.1055736220720368, 0.5831680654027201, true, "gemcwimff");
     }
@@ -493,9 +493,9 @@ public class CallPermissionActivity extends BaseActivity {
      */
     private void ensureWriteSettings() {
         // The write-settings request returns through onActivityResult, whose throttled handler
-        // calls runNextScheduled.
+        // calls scheduleNextTask.
         if (!requestWriteSettings()) {
-            runNextScheduled();
+            scheduleNextTask();
         }
     }
 

@@ -13,18 +13,18 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.core.ui.base.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video_answer.R;
 
 import org.json.JSONObject;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ViewHelper;
 import app.util5.ToastHelper;
 import app.util5.AbTestCounter;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import redpacket.dialog.AnswerResultDialog;
 import redpacket.dialog.WithdrawResponseHandler;
@@ -33,13 +33,11 @@ import redpacket.dialog.WithdrawResultHandler;
 
 import app.service.ServiceLocator;
 import app.service.ApiCallbacks;
-import service.JsonCallbackDefaults;
+import app.service.StatusHelper;
 
 import app.view.ViewBuilder;
 
-import annotation.NullableAnnotation;
-
-import ad.AdCallbacks;
+import callback.AdCallbacks;
 
 public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
     /** 回调：结果弹窗关闭或再次打开本弹窗时通知 */
@@ -50,9 +48,9 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
 
     public static void start(Context context, int amount, String adId, AnswerResultDialog.DismissCallback callback) {
         Intent intent = new Intent(context, FirstAnswerTrue2WithdrawDialog.class);
-        intent.putExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), amount);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
         if (!TextUtils.isEmpty(adId)) {
-            intent.putExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), adId);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adId);
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -81,12 +79,12 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         String adId = null;
         if (getIntent() != null) {
-            adId = getIntent().getStringExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+            adId = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        amount = getIntent() != null ? getIntent().getIntExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
+        amount = getIntent() != null ? getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) : 0;
 
         if (amount <= 0) {
             finish();
@@ -94,7 +92,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(21, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(21, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(AbTestCounter.format(amount));
         setTextView(R.id.tv_money, builder);
 
@@ -112,11 +110,11 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
             @Override
             public void run() {
                 if (countdown <= 0) {
-                    createTextViewWithText(R.id.tv_positive, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                    createTextViewWithText(R.id.tv_positive, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     reloadPayInfo(finalAdId);
                 } else {
-                    SpannableStringBuilder builder = new SpannableStringBuilder(resolveString(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})));
-                    builder.append(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + countdown + ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), new android.text.style.AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    SpannableStringBuilder builder = new SpannableStringBuilder(resolveString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + countdown + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new android.text.style.AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     setTextView(R.id.tv_positive, builder);
                     handler.postDelayed(this, 1000);
                 }
@@ -127,7 +125,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
         ServiceLocator.getStubServiceF().loadConfig(data -> {
             int payType = 1;
             if (data != null) {
-                payType = data.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                payType = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             }
 
             switch (payType) {
@@ -135,16 +133,16 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
                     // 无需预加载
                     break;
                 case 2:
-                    ServiceLocator.getStubService().preloadRewardAd(contextRef.get(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                    ServiceLocator.getStubService().preloadAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 3:
-                    ServiceLocator.getStubService().preloadFullScreenAd(contextRef.get(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                    ServiceLocator.getStubService().preloadAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 4:
-                    ServiceLocator.getStubService().preloadSdkAd(contextRef.get(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                    ServiceLocator.getStubService().preloadAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 default:
-                    ServiceLocator.getStubService().preloadAd(contextRef.get(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                    ServiceLocator.getStubService().preloadAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
             }
         });
@@ -159,7 +157,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
         View positive = findViewById(R.id.btn_positive);
         int payType = 1;
         if (data != null) {
-            payType = data.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            payType = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         }
 
         ViewBuilder builder = new ViewBuilder(contextRef.get()).setEnabled(false);
@@ -173,26 +171,26 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
                 });
                 break;
             case 2:
-                ServiceLocator.getAdService().showRewardAd(builder.setText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})), new WithdrawResponseHandler(this, adId));
+                ServiceLocator.getAdService().loadVideoAd(builder.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new WithdrawResponseHandler(this, adId));
                 break;
             case 3:
-                ServiceLocator.getAdService().showFullScreenAd(builder.setText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})), new WithdrawAdHandler(this, adId));
+                ServiceLocator.getAdService().loadVideoAd(builder.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new WithdrawAdHandler(this, adId));
                 break;
             case 4:
-                ServiceLocator.getAdService().showSdkAd(contextRef.get(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {
+                ServiceLocator.getAdService().initAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {
                     @Override
-                    public void onStatus(int status) {
+                    public void onError(int status) {
                         if (status == 0 || status == 1) {
                             requestWithdrawal(adId);
                         } else {
-                            ToastHelper.showText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
-                    @Override public void onMessage(String message, String packageName, String scheme) {}
+                    @Override public void onSuccess(String message, String packageName, String scheme) {}
                 });
                 break;
             default:
-                ServiceLocator.getAdService().showAd(builder.setText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})), new WithdrawResultHandler(this, adId));
+                ServiceLocator.getAdService().loadVideoAd(builder.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new WithdrawResultHandler(this, adId));
                 break;
         }
 
@@ -208,7 +206,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
         if (success) {
             requestWithdrawal(adId);
         } else {
-            ToastHelper.showText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -220,7 +218,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
         if (success) {
             requestWithdrawal(adId);
         } else {
-            ToastHelper.showText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -232,16 +230,16 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
         if (success) {
             requestWithdrawal(adId);
         } else {
-            ToastHelper.showText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void requestWithdrawal(String adId) {
         if (TextUtils.isEmpty(adId)) return;
 
-        ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), adId)
-                .enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adId)
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -254,7 +252,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        int money = data == null ? 0 : data.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                        int money = data == null ? 0 : data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (money > 0) {
                             openResult(amount + money);
                         } else {
@@ -264,53 +262,53 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        JsonCallbackDefaults.onError(this, code, message);
+                        StatusHelper.onError(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        JsonCallbackDefaults.onError(this, message);
+                        StatusHelper.onError(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject extResponse) {
-                        JsonCallbackDefaults.onExtResponse(this, extResponse);
+                        StatusHelper.onExtResponse(this, extResponse);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        JsonCallbackDefaults.onFinish(this, success);
+                        StatusHelper.onFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        JsonCallbackDefaults.onResponse(this, response);
+                        StatusHelper.onResponse(this, response);
                     }
 
                     @Override
-                    public boolean isSilent() {
-                        return JsonCallbackDefaults.isSilent(this);
+                    public boolean isSilentMode() {
+                        return StatusHelper.isSilentMode(this);
                     }
 
                     @Override
-                    public String getTag() {
-                        return JsonCallbackDefaults.getTag(this);
+                    public String getRequestTag() {
+                        return StatusHelper.getRequestTag(this);
                     }
 
                     @Override
-                    public String getRequestKey() {
-                        return JsonCallbackDefaults.getRequestKey(this);
+                    public String getCacheKey() {
+                        return StatusHelper.getCacheKey(this);
                     }
 
                     @Override
-                    public boolean isCancelable() {
-                        return JsonCallbackDefaults.isCancelable(this);
+                    public boolean isCacheEnabled() {
+                        return StatusHelper.isCacheEnabled(this);
                     }
                 });
     }
 
     private void openResult(int amount) {
-        startActivity(new Intent(getApplicationContext(), FirstAnswerTrue2WithdrawResultDialog.class).putExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), amount));
+        startActivity(new Intent(getApplicationContext(), FirstAnswerTrue2WithdrawResultDialog.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount));
         finish();
     }
 

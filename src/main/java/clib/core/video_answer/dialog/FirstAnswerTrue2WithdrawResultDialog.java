@@ -9,16 +9,14 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.annotation.Nullable;
 
-import app.core.ui.base.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video_answer.R;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import app.util5.ViewHelper;
 import app.util5.AbTestCounter;
-
-import annotation.NullableAnnotation;
 
 public class FirstAnswerTrue2WithdrawResultDialog extends BaseActivity {
     @Override
@@ -27,8 +25,8 @@ public class FirstAnswerTrue2WithdrawResultDialog extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        int amount = getIntent() == null ? 0 : getIntent().getIntExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    public void onInitView(@Nullable Bundle savedInstanceState) {
+        int amount = getIntent() == null ? 0 : getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
         if (amount <= 0) {
             finish();
@@ -36,7 +34,7 @@ public class FirstAnswerTrue2WithdrawResultDialog extends BaseActivity {
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder(AbTestCounter.format(amount));
-        builder.append(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), new android.text.style.AbsoluteSizeSpan(17, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new android.text.style.AbsoluteSizeSpan(17, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_desc, builder);
 
         ViewHelper.setThrottledClick(findViewById(R.id.btn_negative), () -> {

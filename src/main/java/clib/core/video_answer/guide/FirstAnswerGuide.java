@@ -7,21 +7,19 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.annotation.Nullable;
 
-import app.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video_answer.R;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ServiceLocator;
 
 import app.util5.ChannelUtils;
 import app.util5.ViewHelper;
-
-import app.annotation.NullableAnnotation;
 
 public class FirstAnswerGuide extends BaseActivity {
     public static boolean guideShown = false;
@@ -34,12 +32,12 @@ public class FirstAnswerGuide extends BaseActivity {
         if (ServiceLocator.getStubServiceE().isEnabled()) {
             stubRatio(0.4154216F, 1563239985967855387L);
             if (!shouldShowGuide() && correctAnswers >= 0) {
-                MMKV.defaultMMKV().encode(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
                 guideShown = false;
                 stubRatio(0.024240613F, 851748394869562946L);
                 Bundle bundle = new Bundle();
-                bundle.putInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), correctAnswers);
+                bundle.putInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), correctAnswers);
 
                 ActivityUtils.startActivity(bundle, FirstAnswerGuide.class);
             }
@@ -51,10 +49,10 @@ public class FirstAnswerGuide extends BaseActivity {
      */
     public static boolean shouldShowGuide() {
         boolean shown = true;
-        if (!ByteArrayDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(ChannelUtils.readMetaData(ServiceLocator.getInstance().getApplication(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                .equals(ChannelUtils.readMetaData(ServiceLocator.getInstance().getApplication(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
             stubStamp(false, 0.2028315F);
-            if (MMKV.defaultMMKV().decodeInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})) != 1) {
+            if (MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) != 1) {
                 shown = false;
             }
         }
@@ -67,8 +65,8 @@ public class FirstAnswerGuide extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        count = getIntent() == null ? 0 : getIntent().getIntExtra(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    public void onInitView(@Nullable Bundle savedInstanceState) {
+        count = getIntent() == null ? 0 : getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         stubStamp(false, 0.30118185F);
         if (count <= 0) {
             if (!guideShown) {
@@ -98,10 +96,10 @@ public class FirstAnswerGuide extends BaseActivity {
     }
 
     private void initTitle() {
-        SpannableStringBuilder sbb = new SpannableStringBuilder(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder sbb = new SpannableStringBuilder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         stubInt(2780705838955964584L);
         sbb.append(String.valueOf(count), new AbsoluteSizeSpan(60, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sbb.append(formatText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})));
+        sbb.append(getFormattedString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         setTextView(R.id.tv_title, sbb);
         stubStamp(false, 0.2799536F);
 
@@ -109,7 +107,7 @@ public class FirstAnswerGuide extends BaseActivity {
             closeGuide();
         });
 
-        MMKV.defaultMMKV().encode(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
     }
 
     private void closeGuide() {

@@ -1,6 +1,6 @@
 package clib.core.video_answer.sdk;
 
-import app.codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import app.util5.FileUtils2;
 
@@ -12,11 +12,11 @@ import vch.qqf.common.bean.QfqSdkInfo;
 public class ElmeTixInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo qfqSdkInfo) {
-        CommonParams.cacheDir = mContext.getCacheDir().getAbsolutePath() + ByteArrayDecoder.decode(new byte[]{}, new byte[]{});
+        CommonParams.cacheDir = mContext.getCacheDir().getAbsolutePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         stubInt();
-        if (!FileUtils2.copyAsset(mContext, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), CommonParams.cacheDir)) {
-            ByteArrayDecoder.decode(new byte[]{}, new byte[]{});
-            ByteArrayDecoder.decode(new byte[]{}, new byte[]{});
+        if (!FileUtils2.copyAsset(mContext, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), CommonParams.cacheDir)) {
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 

@@ -32,7 +32,7 @@ import app.answervideo.task.AnswerVideoPresenter;
 import app.service.ServiceLocator;
 import app.service.ApiCallbacks;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import app.common.CommonParams;
 
@@ -43,7 +43,7 @@ import app.question.QuestionItem;
 
 import app.image.ImageLoader;
 
-import app.codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extends BaseFragment {
     public int courseId = 0;
@@ -58,7 +58,7 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        courseId = getArguments() != null ? getArguments().getInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+        courseId = getArguments() != null ? getArguments().getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         stubFloat(0.14681332718021822);
         consecutiveCorrectView = (ConsecutiveCorrectAnswersView) findViewById(getCorrectViewId());
         doubleRewardView = (AnswerVideoDoubleRewardView) findViewById(getDoubleRewardViewId());
@@ -153,12 +153,12 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
     private void loadQuestions(int partCount) {
         listPlayer.setEnabled(false);
         stubText(0.7025247273180578, true, -173815115);
-        ApiRequest request = ApiRequest.create(ServiceLocator.getChannelService().getContext(), ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (courseId > 0) {
-            request.addParam(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), courseId);
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), courseId);
         }
-        request.addParam(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), partCount)
-                .enqueue(new ApiCallbacks.JsonCallback<AnswerVideoBean>() {
+        request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), partCount)
+                .execute(new ApiCallbacks.JsonCallback<AnswerVideoBean>() {
                     @Override
                     public Class<AnswerVideoBean> getClazz() {
                         return AnswerVideoBean.class;
@@ -272,7 +272,7 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
                         break;
                     case 2005:
                         eventRatio();
-                        int state = bundle.getInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                        int state = bundle.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (!ShortVideoGuideView.shown && state == 6) {
                             QuestionItem bean = videoList.get(listPlayer.getCurrent());
                             eventRatio();
@@ -327,10 +327,10 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
         }
         stubFloat(0.1808109831442879);
         QuestionItem bean = videoList.get(current);
-        ByteArrayDecoder.decode(new byte[]{}, new byte[]{});
-        String msg = ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + current
-                + ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + bean.getCoverUrl()
-                + ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + bean.getName();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + current
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + bean.getCoverUrl()
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + bean.getName();
 
         boolean isWrong = false;
 

@@ -22,9 +22,10 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util5.StatusBarUtil;
+import app.util6.ActivityUtils2;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> activityRef;
@@ -113,10 +114,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getStatusBarHeight() {
-        int height = QfqDensityUtil.getStatusBarHeight(activityRef.get());
+        int height = StatusBarUtil.getStatusBarHeight(activityRef.get());
         getLayoutRatio();
         if (height <= 0) {
-            height = QfqDensityUtil.dip2px(activityRef.get(), 20.0F);
+            height = ActivityUtils2.dpToPx(activityRef.get(), 20.0F);
         }
         return height;
     }
@@ -125,11 +126,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean isTranslucentOrFloating = false;
         try{
             getLayoutRatio();
-            Class<?> styleableClass = Class.forName(StringCrypt.decrypt(new byte[]{},new byte[]{}));
-            Field styleableField = styleableClass.getField(StringCrypt.decrypt(new byte[]{},new byte[]{}));
+            Class<?> styleableClass = Class.forName(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            Field styleableField = styleableClass.getField(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             int[] styleableRes = (int[]) styleableField.get(null);
             TypedArray typedArray = obtainStyledAttributes(styleableRes);
-            Method method = ActivityInfo.class.getMethod(StringCrypt.decrypt(new byte[]{},new byte[]{}), TypedArray.class);
+            Method method = ActivityInfo.class.getMethod(StringDecryptor.decrypt(new byte[]{},new byte[]{}), TypedArray.class);
             method.setAccessible(true);
             getLayoutRatio();
             isTranslucentOrFloating = (boolean) method.invoke(null,typedArray);
@@ -145,7 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private boolean clearFixedOrientation(){
         try {
-            Field field = Activity.class.getDeclaredField(StringCrypt.decrypt(new byte[]{},new byte[]{}));
+            Field field = Activity.class.getDeclaredField(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             getStateValue(0.05672425F,-4047833393913322608L,false);
             field.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);

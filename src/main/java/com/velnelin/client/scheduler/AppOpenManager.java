@@ -39,13 +39,13 @@ import app.service.ServiceLocator;
 import app.service.StatusHelper;
 import app.service.ApiCallbacks;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 import app.util5.DateUtils2;
 
 import model.AdConfig2;
 
-import static codec.StringDecoder.decode;
+import static app.util2.StringDecryptor.decrypt;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -86,12 +86,12 @@ public class AppOpenManager {
         traceEvent(-629993842, 2357310802524073240L, false);
         markStep();
 
-        this.hotKey = decode(new byte[]{}, new byte[]{});
+        this.hotKey = decrypt(new byte[]{}, new byte[]{});
         traceEvent(827946525, 1782620153122932375L, false);
 
-        this.coldKey = decode(new byte[]{}, new byte[]{});
-        this.warmKey = decode(new byte[]{}, new byte[]{});
-        this.preloadKey = decode(new byte[]{}, new byte[]{});
+        this.coldKey = decrypt(new byte[]{}, new byte[]{});
+        this.warmKey = decrypt(new byte[]{}, new byte[]{});
+        this.preloadKey = decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void triggerSchedule(AppOpenManager manager) {
@@ -102,7 +102,7 @@ public class AppOpenManager {
         long remainingTime = remainingTime(this.warmDeadline);
         traceEvent(-719471576, -7074531829191800427L, true);
 
-        String logText = decode(new byte[]{}, new byte[]{}) + formatTime(remainingTime);
+        String logText = decrypt(new byte[]{}, new byte[]{}) + formatTime(remainingTime);
         if (remainingTime <= 0) {
             this.loadConfig(this::onWarmResult);
         } else {
@@ -176,7 +176,7 @@ public class AppOpenManager {
         if (!this.isActivityGone() && r != null) {
             traceEvent(-1632190093, 7403689528687620081L, false);
 
-            decode(new byte[]{}, new byte[]{});
+            decrypt(new byte[]{}, new byte[]{});
             if (this.handler != null) {
                 this.handler.removeCallbacks(r);
             }
@@ -190,7 +190,7 @@ public class AppOpenManager {
             this.skipNextResume = true;
             this.launchHome();
         } else {
-            ToastHelper.showText(decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(decrypt(new byte[]{}, new byte[]{}));
         }
 
         traceEvent(-244051135, -4070043098123494907L, true);
@@ -213,7 +213,7 @@ public class AppOpenManager {
             markStep();
             this.handler.removeCallbacks(r);
             long delay = l - SystemClock.elapsedRealtime();
-            String logText = decode(new byte[]{}, new byte[]{}) + formatTime(delay);
+            String logText = decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
             this.handler.postDelayed(r, this.clampDelay(delay));
             markStep();
         }
@@ -230,7 +230,7 @@ public class AppOpenManager {
             traceEvent(-1303772596, 7952847352147896562L, false);
             this.launchMainActivity();
         } else {
-            ToastHelper.showText(decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (cb != null) {
@@ -257,7 +257,7 @@ public class AppOpenManager {
         this.launchMode = mode;
         markStep();
         this.currentActivity = activity;
-        if (!ServiceLocator.getInstance().isReady()) {
+        if (!ServiceLocator.getStubServiceE().isReady()) {
             return;
         }
 
@@ -295,7 +295,7 @@ public class AppOpenManager {
 
         traceEvent(601067580, -3725053747992411893L, false);
         if (adConfig2.enabled && adConfig2.preload && !this.pendingTasks.containsKey(this.warmKey)) {
-            String pattern = decode(new byte[]{}, new byte[]{});
+            String pattern = decrypt(new byte[]{}, new byte[]{});
             String logText = String.format(pattern, formatTime(this.warmDeadline - SystemClock.elapsedRealtime()), formatTime(adConfig2.durationSeconds * 1000L));
             this.pendingTasks.put(this.warmKey, () -> handleWarmAd(adConfig2));
 
@@ -310,7 +310,7 @@ public class AppOpenManager {
         }
         markStep();
         if (adConfig2.isCold() && !this.pendingTasks.containsKey(this.hotKey)) {
-            String logText = decode(new byte[]{}, new byte[]{}) + formatTime(this.hotDeadline - SystemClock.elapsedRealtime());
+            String logText = decrypt(new byte[]{}, new byte[]{}) + formatTime(this.hotDeadline - SystemClock.elapsedRealtime());
             this.pendingTasks.put(this.hotKey, () -> onHotTask(adConfig2));
         }
 
@@ -324,7 +324,7 @@ public class AppOpenManager {
     private void onColdTask() {
         if (this.isExpired(this.coldDeadline)) {
             this.coldDeadline = 0L;
-            decode(new byte[]{}, new byte[]{});
+            decrypt(new byte[]{}, new byte[]{});
             markStep();
             this.launchMainActivity();
         } else {
@@ -361,7 +361,7 @@ public class AppOpenManager {
         traceEvent(268843569, -9197057456755550400L, false);
         this.showInterstitial(cfg);
         this.scheduleQueue();
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
     }
 
     private synchronized void scheduleQueue() {
@@ -393,13 +393,13 @@ public class AppOpenManager {
         }
         markStep();
 
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         // 仅首次满足条件时压制插屏，并在 MMKV 中记下
         boolean firstShow = !cfg.isHot() && !cfg.isCold() && cfg.oneShot
-                && MMKV.defaultMMKV().decodeInt(decode(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(decrypt(new byte[]{}, new byte[]{})) == 0;
         this.suppressed = firstShow;
         if (firstShow) {
-            MMKV.defaultMMKV().encode(decode(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(decrypt(new byte[]{}, new byte[]{}), 1);
         }
 
         traceEvent(-1290544339, 97450082999530700L, false);
@@ -421,14 +421,14 @@ public class AppOpenManager {
             this.queueWarmTask(cfg);
         }
 
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
     }
 
     private void showColdAd() {
         if (!AdManager2.getInstance().isReady()) {
             traceEvent(-1373180730, 3454173679969195734L, true);
-            String adUnit = decode(new byte[]{}, new byte[]{});
-            String placement = decode(new byte[]{}, new byte[]{});
+            String adUnit = decrypt(new byte[]{}, new byte[]{});
+            String placement = decrypt(new byte[]{}, new byte[]{});
             AdManager2.getInstance().loadAd(this.currentActivity, adUnit, placement);
         }
 
@@ -456,7 +456,7 @@ public class AppOpenManager {
                 public void onForeground() {
                     setForeground(AppOpenManager.this, true);
                     getTag(AppOpenManager.this);
-                    decode(new byte[]{}, new byte[]{});
+                    decrypt(new byte[]{}, new byte[]{});
                     dummyLong(273845577);
                     if (getHotDeadline(AppOpenManager.this) > 0L) {
                         queueHotTaskFor(AppOpenManager.this, getConfig());
@@ -476,12 +476,12 @@ public class AppOpenManager {
                 public void onBackground() {
                     setForeground(AppOpenManager.this, false);
                     getTag(AppOpenManager.this);
-                    decode(new byte[]{}, new byte[]{});
+                    decrypt(new byte[]{}, new byte[]{});
                     dummyCheck(0.3187755096533397, 0.5055559809241553, 603143339, 0.33721991208607305);
                     cancelAllScheduled(AppOpenManager.this);
                     if (getPendingTasks(AppOpenManager.this).size() == 0 && getColdDeadline(AppOpenManager.this) <= 0L && getHotDeadline(AppOpenManager.this) <= 0L && getWarmDeadline(AppOpenManager.this) <= 0L) {
                         getTag(AppOpenManager.this);
-                        decode(new byte[]{}, new byte[]{});
+                        decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(getLifecycleObserver(AppOpenManager.this));
                         dummyCheck(0.7364785748152047, 0.3548878100242462, -1391314785, 0.23701281047969003);
                         ActivityUtils.removeActivityLifecycleCallbacks(getCurrentActivity(AppOpenManager.this));
@@ -510,7 +510,7 @@ public class AppOpenManager {
                     setPaused(AppOpenManager.this, false);
                     triggerSchedule(AppOpenManager.this);
                     getTag(AppOpenManager.this);
-                    String logText = decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String logText = decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -519,7 +519,7 @@ public class AppOpenManager {
                     dummyFloat(0.7512751F);
                     setPaused(AppOpenManager.this, true);
                     getTag(AppOpenManager.this);
-                    String logText = decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String logText = decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 public static double dummyDouble() {
@@ -570,7 +570,7 @@ public class AppOpenManager {
         if (this.isExpired(this.hotDeadline)) {
             traceEvent(659203730, -4257246479628121644L, true);
             this.hotDeadline = 0L;
-            String logText = decode(new byte[]{}, new byte[]{}) + adConfig2.message;
+            String logText = decrypt(new byte[]{}, new byte[]{}) + adConfig2.message;
             this.launchInterstitial();
         } else {
             markStep();
@@ -584,7 +584,7 @@ public class AppOpenManager {
         long remainingTime = this.hotDeadline - SystemClock.elapsedRealtime();
         traceEvent(322731294, -9034704696766842229L, true);
 
-        String logText = decode(new byte[]{}, new byte[]{}) + formatTime(remainingTime);
+        String logText = decrypt(new byte[]{}, new byte[]{}) + formatTime(remainingTime);
         if (remainingTime <= 0) {
             this.loadConfig(this::onHotResult);
         } else {
@@ -598,7 +598,7 @@ public class AppOpenManager {
         long remainingTime = this.coldDeadline - SystemClock.elapsedRealtime();
         markStep();
 
-        String logText = decode(new byte[]{}, new byte[]{}) + formatTime(remainingTime);
+        String logText = decrypt(new byte[]{}, new byte[]{}) + formatTime(remainingTime);
         if (remainingTime <= 0) {
             this.loadConfig(this::onFetchResult);
         } else {
@@ -613,10 +613,10 @@ public class AppOpenManager {
     }
 
     private void onSplashLoaded(AdConfig2 adConfig2) {
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         traceEvent(913587345, -4391085682598278822L, false);
         this.processLoaded(adConfig2, false);
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
     }
 
     private String firstPendingKey() {
@@ -630,7 +630,7 @@ public class AppOpenManager {
     }
 
     private void onActivityReady(ConfigCallback cb, AdConfig2 adConfig2) {
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         markStep();
         if (adConfig2 != null) {
             if (this.pendingTasks.size() <= 0) {
@@ -642,7 +642,7 @@ public class AppOpenManager {
                 this.registerLifecycle();
             }
 
-            String activity = decode(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String activity = decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == this.currentActivity) {
                 this.paused = false;
             }
@@ -655,7 +655,7 @@ public class AppOpenManager {
         }
 
         traceEvent(-1427466228, 8030327262969170044L, true);
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
     }
 
     private Runnable getHotRunnable() {
@@ -720,7 +720,7 @@ public class AppOpenManager {
 
         traceEvent(-1649325205, 7146228278330726449L, false);
         if (adConfig2.coldEnabled && !this.preloadDone && !this.pendingTasks.containsKey(this.preloadKey)) {
-            decode(new byte[]{}, new byte[]{});
+            decrypt(new byte[]{}, new byte[]{});
             this.pendingTasks.put(this.preloadKey, () -> requestPreload(adConfig2));
         }
 
@@ -737,7 +737,7 @@ public class AppOpenManager {
 
         traceEvent(-1716523588, -1890983711876140001L, true);
         if (adConfig2.isHot() && !this.pendingTasks.containsKey(this.coldKey)) {
-            String logText = decode(new byte[]{}, new byte[]{}) + formatTime(this.coldDeadline - SystemClock.elapsedRealtime());
+            String logText = decrypt(new byte[]{}, new byte[]{}) + formatTime(this.coldDeadline - SystemClock.elapsedRealtime());
             this.pendingTasks.put(this.coldKey, this::onColdTask);
         }
 
@@ -750,12 +750,12 @@ public class AppOpenManager {
                 traceEvent(-2016183989, -7988763245604941197L, true);
                 if (this.isExpired(this.warmDeadline)) {
                     this.warmDeadline = 0L;
-                    decode(new byte[]{}, new byte[]{});
+                    decrypt(new byte[]{}, new byte[]{});
                     this.launchHome();
                 } else {
                     traceEvent(2088699897, -8637793178123866386L, false);
 
-                    String pattern = decode(new byte[]{}, new byte[]{});
+                    String pattern = decrypt(new byte[]{}, new byte[]{});
                     String logText = String.format(pattern, formatTime(this.warmDeadline - SystemClock.elapsedRealtime()));
                     this.postDelayedTask(this.warmDeadline, this.getWarmRunnable());
                     this.removePending(this.warmKey);
@@ -764,7 +764,7 @@ public class AppOpenManager {
                 this.warmDeadline = SystemClock.elapsedRealtime() + this.timeoutMillis / 3L;
                 markStep();
 
-                String pattern = decode(new byte[]{}, new byte[]{});
+                String pattern = decrypt(new byte[]{}, new byte[]{});
                 String logText = String.format(pattern, formatTime(this.warmDeadline - SystemClock.elapsedRealtime()));
                 this.postDelayedTask(this.warmDeadline, this.getWarmRunnable());
                 this.removePending(this.warmKey);
@@ -783,7 +783,7 @@ public class AppOpenManager {
                     this.warmDeadline = nextWarmTime;
                 }
 
-                String pattern = decode(new byte[]{}, new byte[]{});
+                String pattern = decrypt(new byte[]{}, new byte[]{});
                 String logText = String.format(pattern, formatTime(this.warmDeadline - SystemClock.elapsedRealtime()));
             } else if (adConfig2.retryCount < 7 && adConfig2.showCount <= 0) {
                 // 等到当天结束后再计时
@@ -791,7 +791,7 @@ public class AppOpenManager {
                 markStep();
                 long waitMillis = nextWaitMillis <= 0L ? this.timeoutMillis : nextWaitMillis;
                 this.warmDeadline = SystemClock.elapsedRealtime() + untilDayEnd + waitMillis;
-                String pattern = decode(new byte[]{}, new byte[]{});
+                String pattern = decrypt(new byte[]{}, new byte[]{});
                 String logText = String.format(pattern, formatTime(this.warmDeadline - SystemClock.elapsedRealtime()));
             } else {
                 traceEvent(1512309083, 2599452332345390403L, false);
@@ -814,7 +814,7 @@ public class AppOpenManager {
             try {
                 markStep();
                 String key = this.firstPendingKey();
-                String logText = decode(new byte[]{}, new byte[]{}) + key;
+                String logText = decrypt(new byte[]{}, new byte[]{}) + key;
                 Runnable task = this.pendingTasks.get(key);
                 if (task != null) {
                     task.run();
@@ -831,7 +831,7 @@ public class AppOpenManager {
     }
 
     public void loadAppOpenAd(ConfigCallback cb) {
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         this.loadConfig(config -> handleLoadResult(cb, config));
         traceEvent(-1472431045, -4593410961314520498L, true);
     }
@@ -840,9 +840,9 @@ public class AppOpenManager {
         if (!AdManager2.getInstance().isLoading()) {
             traceEvent(-1018423927, -8468006045589527457L, false);
             AdManager2.getInstance().loadAdFull(this.currentActivity, adConfig2.adUnitId,
-                    decode(new byte[]{}, new byte[]{}),
-                    decode(new byte[]{}, new byte[]{}),
-                    decode(new byte[]{}, new byte[]{}));
+                    decrypt(new byte[]{}, new byte[]{}),
+                    decrypt(new byte[]{}, new byte[]{}),
+                    decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -885,12 +885,12 @@ public class AppOpenManager {
             this.showInterstitial(adConfig2);
             this.scheduleQueue();
             traceEvent(1398881089, -5070555158370735792L, true);
-            decode(new byte[]{}, new byte[]{});
+            decrypt(new byte[]{}, new byte[]{});
         }
     }
 
     public void release() {
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         markStep();
         this.cancelScheduled();
         if (this.lifecycleObserver != null) {
@@ -917,9 +917,9 @@ public class AppOpenManager {
     }
 
     public void initAndLoad(Activity activity, ConfigCallback cb) {
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         traceEvent(-1510916763, -3146640726903457512L, false);
-        if (!ServiceLocator.getInstance().isReady()) {
+        if (!ServiceLocator.getStubServiceE().isReady()) {
             if (cb != null) {
                 cb.onResult(null);
             }
@@ -942,7 +942,7 @@ public class AppOpenManager {
     }
 
     public void forceLoadAd(ConfigCallback cb) {
-        decode(new byte[]{}, new byte[]{});
+        decrypt(new byte[]{}, new byte[]{});
         this.warmDeadline = 0L;
         markStep();
         this.loadConfig(config -> finishForceLoad(cb, config));
@@ -965,11 +965,11 @@ public class AppOpenManager {
                 try {
                     String firstKey = this.firstPendingKey();
                     if (adKey.equals(firstKey)) {
-                        String logText = decode(new byte[]{}, new byte[]{}) + adKey;
+                        String logText = decrypt(new byte[]{}, new byte[]{}) + adKey;
                         this.pendingTasks.remove(adKey);
                     } else {
                         markStep();
-                        String.format(decode(new byte[]{}, new byte[]{}), firstKey, adKey);
+                        String.format(decrypt(new byte[]{}, new byte[]{}), firstKey, adKey);
                     }
                 } catch (Exception e) {
                 }
@@ -987,13 +987,13 @@ public class AppOpenManager {
     }
 
     public void loadConfig(ConfigCallback cb) {
-        if (!ServiceLocator.getInstance().isReady()) {
+        if (!ServiceLocator.getStubServiceE().isReady()) {
             markStep();
             if (cb != null) {
                 cb.onResult(null);
             }
         } else {
-            ApiRequest request = ApiRequest.create(ServiceLocator.getEnvironment().getBaseUrl(), decode(new byte[]{}, new byte[]{}));
+            RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), decrypt(new byte[]{}, new byte[]{}));
             request.execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
@@ -1042,11 +1042,11 @@ public class AppOpenManager {
 
                 @Override
                 public void onError(String message) {
-                    StatusHelper.onErrorMessage(this, message);
+                    StatusHelper.onError(this, message);
                 }
 
                 @Override
-                public void onError(int code, String message, JSONObject jsonObject) {
+                public void onFailure(int code, String message, JSONObject jsonObject) {
                     if (cb != null) {
                         cb.onResult(null);
                     }
@@ -1059,23 +1059,23 @@ public class AppOpenManager {
                 }
 
                 @Override
-                public String getUrl() {
-                    return StatusHelper.getUrl(this);
+                public String getCacheKey() {
+                    return StatusHelper.getCacheKey(this);
                 }
 
                 @Override
-                public String getMethod() {
-                    return StatusHelper.getMethod(this);
+                public String getRequestTag() {
+                    return StatusHelper.getRequestTag(this);
                 }
 
                 @Override
-                public boolean isCacheable() {
-                    return StatusHelper.isCacheable(this);
+                public boolean isCacheEnabled() {
+                    return StatusHelper.isCacheEnabled(this);
                 }
 
                 @Override
-                public boolean isSecure() {
-                    return StatusHelper.isSecure(this);
+                public boolean isSilentMode() {
+                    return StatusHelper.isSilentMode(this);
                 }
 
                 public static boolean dummyBool1(float value, String text) {

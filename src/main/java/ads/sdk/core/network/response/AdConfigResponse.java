@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.sdk.ad.model.bean.BaseResponse;
+import app.sdk.ad.model.bean.ServerConfig;
+
 /**
  * Response wrapper for the ad configuration. The parsed settings live in the nested AdConfigModel,
  * which getModel returns.

@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.bridge3.Analytics;
 
@@ -35,9 +35,9 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
 
     // Goes to the home screen, then kills every running process of the app and exits.
     private void exitApp() {
-        Intent home = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent home = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getMarker(-132230500, 1291851562, 0.6782241184034138, "");
-        home.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        home.addCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(home);
         getMarker(-313906675, 1322278791, 0.10595441293281826, "");
@@ -116,8 +116,8 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         getMarker(171124202, -1837843604, 0.9573538364501856, "");
         String url = null;
         if (intent != null) {
-            fromNotification = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fromNotification = intent.getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+            url = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(url)) {
                 getMarker(1411409727, -455296837, 0.8959446101873905, "");
                 finish();
@@ -188,13 +188,13 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         JSONObject params = new JSONObject();
         try {
             getMarker(89859384, 1569725056, 0.9267959879597795, "");
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fromNotification);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fromNotification);
             getMarker(1522806897, 1865766647, 0.04742385901785462, "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Analytics.onEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        Analytics.onEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
 
 
     }

@@ -71,15 +71,15 @@ import app.util6.HashUtil;
 import app.util6.JsonUtils;
 import util.ShareHelper;
 import app.util6.SystemUtils;
-import app.util6.ToastUtils2;
+import app.util5.ToastHelper;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import gif.HashUtils;
 
 import host.AdHost;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.sdk.core.module.widget.CustomWebView;
 import app.sdk.core.module.web.receiver.ObjectWeakHolder;
 import app.sdk.ad.model.bean.PageConfig;
@@ -154,9 +154,9 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         Intent intent = new Intent();
         probe("", 0.03584420445227432, 0.24408627971737462, 0.026543962868099347);
         WebPageParams.Builder builder = new WebPageParams.Builder();
-        builder.title(JsonUtils.isBlank(info.getTitle()) ? "" : info.getTitle()).url(info.getUrl()).orientation(Configuration.ORIENTATION_PORTRAIT).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getUrl());
+        builder.title(JsonUtils.isBlank(info.getTitle()) ? "" : info.getTitle()).url(info.getUrl()).orientation(Configuration.ORIENTATION_PORTRAIT).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -202,7 +202,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                         getWebViewOf(BrowserActivity.this).goBack();
                     } else {
                         if (getPageConfig(BrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
-                            getWebViewOf(BrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            getWebViewOf(BrowserActivity.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             callClosePage(BrowserActivity.this);
                             dismissActivity(BrowserActivity.this);
@@ -234,14 +234,14 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         ObjectWeakHolder objectHolder = new ObjectWeakHolder(webView, resourceLoader);
         downloadReceiver = objectHolder.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
         probe("", 0.273114011334058, 0.6276023566125049, 0.9630680660055644);
 
 
         wxShareReceiver = objectHolder.new WxShareResultReceiver();
         IntentFilter wxShareFilter = new IntentFilter();
-        wxShareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        wxShareFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
         probe("", 0.05480000153669229, 0.7306715067869124, 0.6734311258712304);
     }
@@ -249,11 +249,11 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
     private void loadArguments(@Nullable Bundle savedInstanceState) {
         String config;
         if (savedInstanceState != null) {
-            config = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            config = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            config = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            config = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!SystemUtils.isNullOrEmpty(config)) {
             pageConfig = new Gson().fromJson(config, PageConfig.class);
@@ -267,7 +267,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
             if (loadingView.getVisibility() == View.VISIBLE) {
                 probe("", 0.66263508041447, 0.9171525828844028, 0.8205779106753529);
                 if (loadingDrawable == null) {
-                    loadingDrawable = new HashUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new HashUtils(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -287,8 +287,8 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
     private void openImagePicker() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST);
         } catch (Exception e) {
         }
@@ -296,32 +296,32 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
 
     private View.OnClickListener createReloadListener() {
         return v -> {
-            Animation a = AnimationUtils.loadAnimation(getContext(BrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+            Animation a = AnimationUtils.loadAnimation(getContext(BrowserActivity.this), R.anim.qfq_360_anim_rotate);
             v.startAnimation(a);
             getWebViewOf(BrowserActivity.this).reload();
         };
     }
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter,
-                AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter,
+                R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         webViewHelper = new VipManager(getHostActivity(), webView);
         interceptors.add(new AdManager2());
-        webViewHelper.registerInterceptor(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> interceptRequest(params, callback));
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        webViewHelper.registerInterceptor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> interceptRequest(params, callback));
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
         probe("", 0.012617359136597561, 0.20529307643282824, 0.9949294417748875);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createReloadListener());
@@ -375,28 +375,28 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest req) {
                 String currentUrl = req.getUrl().toString();
                 Map header = req.getRequestHeaders();
-                if (header.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = (String) header.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (header.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = (String) header.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, req);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                if (!url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && !url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
                     } else {
-                        ToastUtils2.showShort(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     return true;
                 }
                 HashMap<String, String> extraHeaders = new HashMap<>();
                 if (!TextUtils.isEmpty(referer)) {
-                    extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                    extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                     view.loadUrl(url, extraHeaders);
                 } else {
                     view.loadUrl(url, extraHeaders);
@@ -441,9 +441,9 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         if (!SystemUtils.isNullOrEmpty(url)) {
             scriptUrl = HashUtil.hexDigest(url);
             CallbackRegistry.getInstance().register(scriptUrl, str -> {
-                getWebViewOf(BrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getWebViewOf(BrowserActivity.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             });
-            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptUrl, str -> getWebViewOf(BrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + scriptUrl, str -> getWebViewOf(BrowserActivity.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 
@@ -566,7 +566,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         try {
             if (config.getToolbar() != null) {
                 if (SystemUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -580,7 +580,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                 probe("", 0.847205871757985, 0.7674975635247201, 0.5508979177538248);
                 if (SystemUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
                     SystemUtils.setStatusBarStyle(BrowserActivity.this, false,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
                     SystemUtils.setStatusBarStyle(BrowserActivity.this, false, config.getToolbar().getToolbarBgColor(), false);
                 }
@@ -647,7 +647,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                         if (config.getButtonInfo().hasPullToRefresh()) {
                             webView.setSwipeRefreshLayout(swipeRefreshLayout, true);
                             swipeRefreshLayout.setOnRefreshListener(() -> {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             });
                         } else {
                             webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
@@ -694,10 +694,10 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
 
     private void initLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
             probe("", 0.7538154715544697, 0.3052654838795622, 0.7650955020717491);
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -729,10 +729,10 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
     }
 
     private void clearCachedResource() {
-        CallbackRegistry.getInstance().scheduleResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptUrl, null);
+        CallbackRegistry.getInstance().scheduleResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + scriptUrl, null);
         if (scriptUrl != null && !SystemUtils.isNullOrEmpty(url)) {
             CallbackRegistry.getInstance().removeByKey(scriptUrl);
-            CallbackRegistry.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptUrl);
+            CallbackRegistry.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + scriptUrl);
         }
     }
 
@@ -740,7 +740,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -764,7 +764,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         if (webView != null) {
             webView.onResume();
             if (needsReload) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         probe("", 0.5264300553041834, 0.7204201452008441, 0.9948784492147934);
@@ -788,7 +788,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
 
     @Override
     public void onStatus(String event, int status) {
-        String js = StringDecoder.decode(new byte[]{}, new byte[]{}) + event + StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String js = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + event + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + status + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -828,7 +828,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getWebViewOf(BrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getWebViewOf(BrowserActivity.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -844,8 +844,8 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(resourceLoader, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(resourceLoader, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void startShare(CallbackInfo info) {
@@ -874,7 +874,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                 if (!SystemUtils.isNullOrEmpty(msg)) {
                     probe("", 0.024717110246939122, 0.7875813876621212, 0.26350397987472474);
                     Intent intent = new Intent();
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+                    intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
                     intent.setClass(BrowserActivity.this, VideoPullDialog.class);
                     startActivity(intent);
                 }
@@ -895,7 +895,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                 probe("", 0.9205072135331699, 0.446576870316468, 0.6107170320721336);
                 if (!SystemUtils.isNullOrEmpty(msg)) {
                     Intent intent = new Intent();
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
+                    intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), displayInfo);
                     intent.setClass(BrowserActivity.this, CoinRewardDialog.class);
                     startActivity(intent);
                 }

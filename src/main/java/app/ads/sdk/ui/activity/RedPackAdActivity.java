@@ -19,12 +19,12 @@ import adsdk.NativeAd;
 import app.util6.ActivityUtils2;
 import app.util6.AdSelector;
 
-import app.ads.sdk.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import com.dalvolix.main.feature.ui.base.OrientationActivity;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class RedPackAdActivity extends OrientationActivity implements View.OnClickListener {
     private TextView downloadText;
@@ -66,12 +66,12 @@ public class RedPackAdActivity extends OrientationActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
-        String adPosition = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
+        String adPosition = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         loadAd(adPosition);
 
@@ -116,7 +116,7 @@ public class RedPackAdActivity extends OrientationActivity implements View.OnCli
 
     private NativeAd getAdView(AdSlotConfig adRequest) {
         if(adData != null) {
-            if (adData.getChannel().equals(StringDecoder.decode(new byte[]{},
+            if (adData.getChannel().equals(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
 
             }
@@ -136,26 +136,26 @@ public class RedPackAdActivity extends OrientationActivity implements View.OnCli
     }
 
     private void startGetAnimation() {
-        AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(drawable);
         drawable.start();
     }
 
     private void initViews() {
-        redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        downloadText = (TextView) findViewById(AppResources.id.adDownTv);
-        adImage = (ImageView) findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
+        redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        downloadText = (TextView) findViewById(R.id.adDownTv);
+        adImage = (ImageView) findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
 
-        contentText = (TextView) findViewById(AppResources.id.adContent);
-        getButton = (ImageView) findViewById(AppResources.id.adGet);
+        contentText = (TextView) findViewById(R.id.adContent);
+        getButton = (ImageView) findViewById(R.id.adGet);
 
-        defaultImage = (ImageView) findViewById(AppResources.id.adDefaultIv);
+        defaultImage = (ImageView) findViewById(R.id.adDefaultIv);
 
-        closeButton = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
+        closeButton = (RelativeLayout) findViewById(R.id.closeBtnRl);
 
-        countdownImage = (ImageView) findViewById(AppResources.id.countdownIv);
-        countdownText = (TextView) findViewById(AppResources.id.countDownTv);
+        countdownImage = (ImageView) findViewById(R.id.countdownIv);
+        countdownText = (TextView) findViewById(R.id.countDownTv);
 
         getButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
@@ -177,9 +177,9 @@ public class RedPackAdActivity extends OrientationActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeAd();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             closeAfterDelay();
         }
     }
@@ -205,6 +205,6 @@ public class RedPackAdActivity extends OrientationActivity implements View.OnCli
 
     private void closeAd() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

@@ -50,7 +50,7 @@ import ad.VideoAdBridge;
 import app.ads2.CallbackRegistry;
 import app.ads2.LockedHandler;
 import callback.ReceiverRegistrar;
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 import graphics.HashUtils;
 import host.AdHost;
 import jsbridge.ActionDispatcher;
@@ -65,9 +65,9 @@ import util.EventDispatcher;
 import app.util6.HashUtil;
 import app.util6.JsonUtils;
 import app.util6.SystemUtils;
-import app.util6.ToastUtils2;
+import app.util5.ToastHelper;
 
-import app.sdk.web.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.sdk.core.module.widget.BrowserWebView;
 import app.sdk.web.module.js.receiver.ObjectWeakHolder;
 import app.sdk.ad.model.bean.PageConfig;
@@ -125,9 +125,9 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getUrl());
+                .statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }
@@ -150,12 +150,12 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
         ObjectWeakHolder holder = new ObjectWeakHolder(webView, jsInterface);
         downloadReceiver = holder.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
 
         wxShareResultReceiver = holder.new WxShareResultReceiver();
         IntentFilter filter2 = new IntentFilter();
-        filter2.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        filter2.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, filter2);
     }
 
@@ -163,11 +163,11 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     private void readIntentArguments(@Nullable Bundle savedInstanceState) {
         String pageConfigJson;
         if (savedInstanceState != null) {
-            pageConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!SystemUtils.isNullOrEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
@@ -177,28 +177,28 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     // 设定页面布局，配置了 toolbar 时使用另一套布局
     private void setPageLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         bridge = new JsBridge(getActivity(), webView);
         handlers.add(new AdManager2());
-        bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        bridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (data, cb) -> dispatchRequest(data, cb));
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         // 将 swipeRefreshLayout 关联到 WebView
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         // 头部返回事件
         backView.setOnClickListener(backClickListener());
@@ -242,19 +242,19 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
                     }
                 } else { // 通过 Intent 启动可处理该 URL 协议的外部程序
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showShort(WebViewActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         // 在新任务中启动外部应用
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -269,8 +269,8 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
                 webResourceRequest.getUrl().toString();
                 Map<String, String> header = webResourceRequest.getRequestHeaders();
-                if (header.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = header.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (header.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = header.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             }
@@ -316,14 +316,14 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     // 启动入场效果（从右向左弹出）
     private void applyEnterAnimation() {
-        this.overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void openImageChooser() {
         try {
             Intent i = new Intent();
-            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(i, FILE_CHOOSER_REQUEST);
         } catch (Exception e) {
         }
@@ -420,17 +420,17 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             CallbackRegistry.getInstance().register(currentUrl, new CallbackRegistry.Callback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebViewActivity.this.url
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + WebViewActivity.this.url
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentUrl,
+            CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + currentUrl,
                     new CallbackRegistry.Callback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -455,7 +455,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             // 拦截返回键时交给页面处理
             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
 
@@ -479,7 +479,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
         if (webView != null) {
             webView.onResume();
             if (pendingReload) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -527,9 +527,9 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     @Override
     public void onStatus(String method, int status) {
-        String callbackJs = StringDecoder.decode(new byte[]{}, new byte[]{}) + method
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + status
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String callbackJs = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + method
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + status
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(() -> getWebViewInstance().loadUrl(callbackJs));
     }
 
@@ -564,12 +564,12 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     }
 
     private void unregisterJsHandlers() {
-        CallbackRegistry.getInstance().scheduleResult(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentUrl, null);
+        CallbackRegistry.getInstance().scheduleResult(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + currentUrl, null);
 
         if (currentUrl != null && !SystemUtils.isNullOrEmpty(url)) {
             // 注销 CallbackRegistry 中对应的回调，防止内存泄露
             CallbackRegistry.getInstance().removeByKey(currentUrl);
-            CallbackRegistry.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + currentUrl);
+            CallbackRegistry.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + currentUrl);
         }
     }
 
@@ -584,7 +584,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
                     if (!SystemUtils.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appConfig);
                         intent.setClass(this, CoinRewardDialog.class);
                         startActivity(intent);
                     }
@@ -608,7 +608,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
                     if (!SystemUtils.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), displayInfo);
                         intent.setClass(this, VideoPullDialog.class);
                         startActivity(intent);
                     }
@@ -629,7 +629,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                 if (pageConfig.getToolbar() != null) {
                     // 带顶栏
                     if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -640,7 +640,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                         titleView.setVisibility(View.GONE);
                     }
                     if (SystemUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        SystemUtils.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        SystemUtils.setStatusBarStyle(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         SystemUtils.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                     }
@@ -705,7 +705,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -727,8 +727,8 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     public void registerJsInterfaces() {
         // 为 WebView 注册 JS 接口
-        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsInterface, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // 获得 WebView 实例
@@ -746,7 +746,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
         if (!pendingReload) {
             pendingReload = true;
             runOnUiThread(() -> {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             });
         }
     }
@@ -761,7 +761,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             loadingView.setVisibility(status);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new HashUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new HashUtils(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -803,7 +803,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             @Override
             public void onClick(View view) {
                 // 实现刷新按钮的动画效果
-                Animation rotateAmin = (Animation) AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAmin = (Animation) AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAmin);
 
                 // 重新加载页面
@@ -824,7 +824,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                         } else {
                             // 拦截返回按钮时交给页面处理
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 handleExit();
                                 finishPage();

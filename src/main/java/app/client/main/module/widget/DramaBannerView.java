@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ellatia.client.core.module.constant.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -35,11 +35,11 @@ import app.drama.DramaManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import config.ConfigStore;
 
-import bean.DramaListResponse;
+import response.DramaListResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -146,19 +146,19 @@ public class DramaBannerView extends FrameLayout {
     /** 兜底请求的每页条数 */
     private static final int CAROUSEL_PAGE_SIZE = 5;
 
-    private void loadBannerData(SourceTypes.SourceTypeEnum sourceType, JSONObject configJson) {
+    private void loadBannerData(DramaSource.SourceTypeEnum sourceType, JSONObject configJson) {
         // A null config gives a null carousel ID to queryPlaylets.
         String carouselId = configJson != null ? configJson.optString("carouseltheatricalID") : null;
 
         DramaManager.getInstance().queryPlaylets(carouselId, items -> {
             if (CollectionUtils.isEmpty(items)) {
                 // 兜底：用 classifyId=-2 拉第 1 页 5 条
-                ApiRequest.create(ServiceLocator.getChannelService().getHost(), "ellatia/choiceness")
-                        .param("classifyId", String.valueOf(CAROUSEL_CLASSIFY_ID))
-                        .param("source", sourceType.getTypeStr())
-                        .param("ps", CAROUSEL_PAGE_SIZE)
-                        .param("pn", 1)
-                        .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+                RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
+                        .addParam("classifyId", String.valueOf(CAROUSEL_CLASSIFY_ID))
+                        .addParam("source", sourceType.getTypeStr())
+                        .addParam("ps", CAROUSEL_PAGE_SIZE)
+                        .addParam("pn", 1)
+                        .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                             @Override
                             public Class<DramaListResponse> getClazz() {
                                 return DramaListResponse.class;
@@ -172,8 +172,8 @@ public class DramaBannerView extends FrameLayout {
                                 if (!DramaBannerView.this.isAttachedToWindow()) {
                                     return;
                                 }
-                                if (catelogList != null && CollectionUtils.isNotEmpty(catelogList.items)) {
-                                    setupBanners(catelogList.items);
+                                if (catelogList != null && CollectionUtils.isNotEmpty(catelogList.list)) {
+                                    setupBanners(catelogList.list);
                                 }
                             }
                         });
@@ -212,9 +212,9 @@ public class DramaBannerView extends FrameLayout {
      * 加载活动 Banner（ellatia2/promotion-list），返回数据非空时设置轮播。
      */
     public void loadPromotionBanners() {
-        ApiRequest.create(ServiceLocator.getChannelService().getHost(), "ellatia2/promotion-list")
-                .param("source", SourceTypes.SourceTypeEnum.MIX.getTypeStr())
-                .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/promotion-list")
+                .addParam("source", DramaSource.SourceTypeEnum.MIX.getTypeStr())
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -225,8 +225,8 @@ public class DramaBannerView extends FrameLayout {
                         // Same detach guard as the fallback request. An empty or null response
                         // leaves the current banners untouched.
                         if (!DramaBannerView.this.isAttachedToWindow()) return;
-                        if (response != null && CollectionUtils.isNotEmpty(response.items)) {
-                            setupBanners(response.items);
+                        if (response != null && CollectionUtils.isNotEmpty(response.list)) {
+                            setupBanners(response.list);
                         }
                         // 空则保持原轮播列表
                     }
@@ -238,7 +238,7 @@ public class DramaBannerView extends FrameLayout {
         restartAutoPlay();
     }
 
-    public void loadData(SourceTypes.SourceTypeEnum sourceType) {
+    public void loadData(DramaSource.SourceTypeEnum sourceType) {
         // Config loads asynchronously; the banner ID is read once it arrives.
         ConfigStore.getInstance().load(configJson -> loadBannerData(sourceType, configJson));
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ellatia.app.main.feature.constant.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.data.storage.dao.DramaHistoryDao;
 import app.ellatia.core.main.ui.history.DramaHistoryAdapter;
 import app.ellatia.core.main.ui.history.DramaHistoryActivity;
@@ -38,7 +38,7 @@ public class DramaHistoryView extends LifecycleFrameLayout {
 
     private Lifecycle lifecycle;
     private LifecycleObserver lifecycleObserver;
-    private SourceTypes.SourceTypeEnum sourceType;
+    private DramaSource.SourceTypeEnum sourceType;
     private DramaHistoryAdapter adapter;
     private boolean detached;
     public boolean pendingRefresh;
@@ -119,7 +119,7 @@ public class DramaHistoryView extends LifecycleFrameLayout {
         initViews();
     }
 
-    public void loadHistory(SourceTypes.SourceTypeEnum sourceType) {
+    public void loadHistory(DramaSource.SourceTypeEnum sourceType) {
         // Calls made while not attached are dropped, and sourceType keeps its previous value in
         // that case.
         if (detached) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ellatia.client.core.module.constant.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.KeyValueItem;
 import app.drama.main.module.home.theater.adapter.ClassifyListFragment;
 import ellatia.client.core.module.ui.drama.tab.ClassifyTabFragment;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.FileUtils2;
 
 import config.ConfigStore;
@@ -62,7 +62,7 @@ public class DramaTabLayout extends TabLayout {
      * 优先使用远程配置中对应来源的列表，为空时使用本地 drama_tab_display.json 中的列表；
      * 仍为空时加入一个默认 Tab。
      */
-    private void addTabItems(SourceTypes.SourceTypeEnum sourceType, DramaTabList remoteConfig, DramaTabList localConfig) {
+    private void addTabItems(DramaSource.SourceTypeEnum sourceType, DramaTabList remoteConfig, DramaTabList localConfig) {
         // Items are appended without clearing tabItems, so repeated calls accumulate. A source
         // type other than these three adds nothing here and falls through to the default tab.
         switch (sourceType) {
@@ -103,7 +103,7 @@ public class DramaTabLayout extends TabLayout {
      * Remote config is parsed from the whole config JSON. The local asset is read and parsed on
      * every call. One fragment is created per tab, in tabItems order.
      */
-    private void buildTabs(SourceTypes.SourceTypeEnum sourceType, Fragment fragment, ViewPager2 viewPager, JSONObject dataJson) {
+    private void buildTabs(DramaSource.SourceTypeEnum sourceType, Fragment fragment, ViewPager2 viewPager, JSONObject dataJson) {
         // A null config gives a null remote list, so only the local asset can supply tabs.
         DramaTabList remoteConfig = dataJson == null ? null : QfqStringUtil.fromJson(dataJson.toString(), DramaTabList.class);
         DramaTabList localConfig = QfqStringUtil.fromJson(FileUtils2.readAssetText(getContext(), "drama_tab_display.json"), DramaTabList.class);
@@ -170,11 +170,11 @@ public class DramaTabLayout extends TabLayout {
         tabMediator.attach();
     }
 
-    public void fetchTabs(Fragment fragment, ViewPager2 viewPager, SourceTypes.SourceTypeEnum sourceType) {
+    public void fetchTabs(Fragment fragment, ViewPager2 viewPager, DramaSource.SourceTypeEnum sourceType) {
         // Alternative path that builds tabs from the server's custom list, using
         // ClassifyTabFragment pages. A null or empty list binds nothing, and the pager keeps
         // whatever it had.
-        ApiRequest.create(ServiceLocator.getChannelService().getHost(), "ellatia2/custom-classify-list").enqueue(new ApiCallbacks.JsonCallback<DramaTabList>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/custom-classify-list").execute(new ApiCallbacks.JsonCallback<DramaTabList>() {
             @Override
             public Class<DramaTabList> getClazz() {
                 return DramaTabList.class;
@@ -196,7 +196,7 @@ public class DramaTabLayout extends TabLayout {
         });
     }
 
-    public void loadTabs(Fragment fragment, ViewPager2 viewPager, SourceTypes.SourceTypeEnum sourceType) {
+    public void loadTabs(Fragment fragment, ViewPager2 viewPager, DramaSource.SourceTypeEnum sourceType) {
         // Config loads asynchronously; tabs are built in its callback.
         ConfigStore.getInstance().load(dataJson -> buildTabs(sourceType, fragment, viewPager, dataJson));
     }

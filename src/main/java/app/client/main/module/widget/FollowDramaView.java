@@ -23,7 +23,7 @@ import app.util5.ToastHelper;
 
 import ui.dialog.BaseDialog;
 
-import bus.EventBus;
+import wallet.EventBus;
 
 import event.BingeWatchEvent;
 
@@ -172,12 +172,12 @@ public class FollowDramaView extends FrameLayout {
             updateFollow(false);
             return;
         }
-        // Only onDialogCancel unfollows. The close icon just dismisses and leaves the drama
+        // Only onConfirm unfollows. The close icon just dismisses and leaves the drama
         // followed.
         Dialog cancelDialog = new BaseDialog(activity) {
 
             @Override
-            public void onDialogCreated() {
+            public void setupViews() {
                 QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::dismissDialog);
                 MMKV.defaultMMKV().encode("has_show_cancel_follow_drama_dialog", 1);
             }
@@ -188,12 +188,12 @@ public class FollowDramaView extends FrameLayout {
             }
 
             @Override
-            public void onDialogCancel() {
+            public void onConfirm() {
                 updateFollow(false);
             }
 
             @Override
-            public void onDismissed() {
+            public void onCancel() {
 
             }
 

@@ -26,12 +26,12 @@ import java.util.Date;
 
 import app.drama.MemberInfoManager;
 
-import payment.ChargeOptionsResponse;
+import model.ChargeOptionsResponse;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.DateUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -72,8 +72,8 @@ public class FreeAdRightsView extends FrameLayout {
         inflate(context, R.layout.view_limited_collection_free_ad_rights, this);
         setVisibility(GONE);
         loadCountdown();
-        ApiRequest
-                .create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/recharge-index")
+        RpcClient
+                .get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/recharge-index")
                 .addParam("optionType", 1)
                 .execute(new ApiCallbacks.JsonCallback<ChargeOptionsResponse>() {
                     @Override

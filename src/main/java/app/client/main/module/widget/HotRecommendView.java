@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.video.ellatia.feature.config.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import veldevex.msqsxdn6.wkag1.qlp0.upb8.drama.HotRankingActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -28,7 +28,7 @@ import app.service.ServiceLocator;
 
 import target.BitmapTarget;
 
-import bean.DramaListResponse;
+import response.DramaListResponse;
 
 import transform.CornerTransform;
 
@@ -38,7 +38,7 @@ import transition.ResourceTransition;
 
 import cache.CacheStrategy;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -79,12 +79,12 @@ public class HotRecommendView extends FrameLayout {
             return;
         // Asks for page 1 with a page size of 3, which matches the three cover slots below.
         // Skipped in edit mode so layout previews make no network call.
-        ApiRequest.request(ServiceLocator.getChannelService().getInstance(), "ellatia2/choiceness")
-                .param("pn", 1)
-                .param("ps", 3)
-                .param("source", getSourceType().getTypeStr())
-                .param("classifyId", -1)
-                .callback(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/choiceness")
+                .addParam("pn", 1)
+                .addParam("ps", 3)
+                .addParam("source", getSourceType().getTypeStr())
+                .addParam("classifyId", -1)
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -99,20 +99,20 @@ public class HotRecommendView extends FrameLayout {
                         }
                         // An empty or missing result hides the whole widget, the same as a failed
                         // request does.
-                        if (response == null || CollectionUtils.isEmpty(response.items)) {
+                        if (response == null || CollectionUtils.isEmpty(response.list)) {
                             setVisibility(GONE);
                             return;
                         }
-                        int count = response.items.size();
+                        int count = response.list.size();
                         // The first item always goes to the upright centre slot. The side slots
                         // are filled only when enough items came back, so with one or two items
                         // the others keep whatever the layout gives them.
-                        loadCover(findViewById(clib.core.video_answer.R.id.iv_main), response.items.get(0).coverImgUrl, 0);
+                        loadCover(findViewById(clib.core.video_answer.R.id.iv_main), response.list.get(0).coverImgUrl, 0);
                         if (count > 1) {
-                            loadCover(findViewById(cn.app_dialer.library.R.id.iv_left), response.items.get(1).coverImgUrl, 20);
+                            loadCover(findViewById(cn.app_dialer.library.R.id.iv_left), response.list.get(1).coverImgUrl, 20);
                         }
                         if (count > 2) {
-                            loadCover(findViewById(cn.app_dialer.library.R.id.iv_right), response.items.get(2).coverImgUrl, -20);
+                            loadCover(findViewById(cn.app_dialer.library.R.id.iv_right), response.list.get(2).coverImgUrl, -20);
                         }
                     }
 

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.ellatia.main.constants.AppEnums;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 
 import app.drama.DramaManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import response.DramaListResponse;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -42,7 +42,7 @@ public class HotSearchView extends FrameLayout {
     private int page;
     private int pageSize;
     private boolean loading;
-    private AppEnums.SourceTypeEnum sourceType;
+    private DramaSource.SourceTypeEnum sourceType;
 
     public HotSearchView(@NonNull Context context) {
         this(context, null);
@@ -106,7 +106,7 @@ public class HotSearchView extends FrameLayout {
     /**
      * sourceType must be set here before the refresh button is used, because requestData reads it.
      */
-    public void changeSourceType(AppEnums.SourceTypeEnum sourceType) {
+    public void changeSourceType(DramaSource.SourceTypeEnum sourceType) {
         page = 1;
         this.sourceType = sourceType;
         requestData();
@@ -128,11 +128,11 @@ public class HotSearchView extends FrameLayout {
             return;
         }
         loading = true;
-        ApiRequest request = ApiRequest.create(ServiceLocator.getInstance().getBaseUrl(), "ellatia/top-search");
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/top-search");
         request.addParam("pn", page)
                 .addParam("ps", pageSize)
                 .addParam("source", sourceType.getTypeStr())
-                .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
 
                     @Override
                     public Class<DramaListResponse> getClazz() {
@@ -150,7 +150,7 @@ public class HotSearchView extends FrameLayout {
                         if (null == data || detached) {
                             return;
                         }
-                        int size = data.dramas == null ? 0 : data.dramas.size();
+                        int size = data.list == null ? 0 : data.list.size();
                         // An empty page after the first wraps back to page 1. loading is cleared
                         // first because onFinish has not run yet, and the guard would otherwise
                         // skip the new request.
@@ -165,11 +165,11 @@ public class HotSearchView extends FrameLayout {
                             // being requested next.
                             page = 0;
                         }
-                        adapter.ˆ(data.dramas);
+                        adapter.setList(data.list);
                     }
 
                     @Override
-                    public void onErrorResponse(int code, String description, JSONObject response) {
+                    public void onFailure(int code, String description, JSONObject response) {
                         // An error undoes the increment so the same page is retried. A failed
                         // first page leaves 0, and the next click then requests page 1.
                         page--;
@@ -185,14 +185,14 @@ public class HotSearchView extends FrameLayout {
         }
 
         @Override
-        public BaseViewHolder ಒ(ViewGroup parent, int viewType) {
-            BaseViewHolder holder = super.ಒ(parent, viewType);
+        public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
             if (viewType == 0) {
                 // The item width is max(screen width − 110dp, 260dp). For a 1080px screen at
                 // density 3, 1080 − 330 = 750 < 780, so the width is 780px.
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 int dp260WidthSize = SizeUtils.dp2px(260);
-                int screenWidth = QfqDensityUtil.getScreenWidth(parent.getContext());
+                int screenWidth = ActivityUtils2.getScreenWidth(parent.getContext());
                 int dp110OtherWidth = SizeUtils.dp2px(110);
                 int displayWidthSize = screenWidth - dp110OtherWidth;
                 layoutParams.width = displayWidthSize >= dp260WidthSize ? displayWidthSize : dp260WidthSize;

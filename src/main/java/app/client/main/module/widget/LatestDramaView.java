@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.drama.DramaManager;
 import app.model2.BidSlot;
 
-import app.feature.drama.core.model.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.data.storage.dao.DramaHistoryDao;
 
 import app.core.base.view.widget.LifecycleFrameLayout;

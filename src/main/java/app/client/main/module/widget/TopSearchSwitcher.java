@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import app.drama.ellatia.main.constants.AppEnums;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 import app.textswitch.TextSwitchTicker;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -89,13 +89,13 @@ public class TopSearchSwitcher extends TextSwitcher {
         super.onDetachedFromWindow();
     }
 
-    public void loadTopSearch(AppEnums.SourceTypeEnum sourceType) {
-        ApiRequest request = ApiRequest.create(ServiceLocator.getInstance().getBaseUrl(), "ellatia/top-search");
+    public void loadTopSearch(DramaSource.SourceTypeEnum sourceType) {
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/top-search");
         // Always requests the first page of 10 entries.
         request.addParam("pn", 1)
                 .addParam("ps", 10)
                 .addParam("source", sourceType.getTypeStr())
-                .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
 
                     @Override
                     public Class<DramaListResponse> getClazz() {
@@ -110,12 +110,12 @@ public class TopSearchSwitcher extends TextSwitcher {
                             return;
                         }
                         // A null or empty result keeps the previous items and texts.
-                        if (null != data && CollectionUtils.isNotEmpty(data.dramas)) {
+                        if (null != data && CollectionUtils.isNotEmpty(data.list)) {
                             // items and the text list come from the same list in the same order,
                             // so the ticker index used by getCurr matches the shown title.
-                            items = data.dramas;
+                            items = data.list;
                             ArrayList<String> demoLines = new ArrayList<>();
-                            for (ClassifyItem demo : data.dramas) {
+                            for (ClassifyItem demo : data.list) {
                                 demoLines.add(demo.title);
                             }
                             pager.setTexts(demoLines); // 传入数据文本列表

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.main.module.constant.SourceTypeEnum;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.data.storage.dao.DramaUnlockRecordDao;
 import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import veldevex.msqsxdn6.wkag1.qlp0.upb8.limitedfree.LimitedFreeAdRightsActivity;
@@ -40,7 +40,7 @@ import app.drama.MemberInfoManager;
 import app.model2.BidSlot;
 import app.model2.PageRecord;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.DateUtils2;
 import app.util5.ToastHelper;
 
@@ -51,7 +51,7 @@ import ad.AdManager2;
 
 import config.ConfigStore;
 
-import recharge.ChargeOptionsResponse;
+import model.ChargeOptionsResponse;
 
 import app.drama3.HistorySyncManager;
 
@@ -132,7 +132,7 @@ public class UnlockDramaView extends LifecycleFrameLayout {
         if (ivImage != null) {
             QfqImageUtil.load(ivImage, dramaInfo.getDescription());
         }
-        List<PageRecord> records = DramaManager.getInstance().buildEpisodeQuery(SourceTypeEnum.fromValue(sourceType))
+        List<PageRecord> records = DramaManager.getInstance().buildEpisodeQuery(DramaSource.fromType(sourceType))
                 .where(DramaUnlockRecordDao.Properties.DramaId.eq(dramaIdText))
                 .orderDesc(DramaUnlockRecordDao.Properties.Sequence)
                 .list();
@@ -232,7 +232,7 @@ public class UnlockDramaView extends LifecycleFrameLayout {
                 .params("dramasGather2", unlockedIndexStr.substring(1))
                 .params("dramasName1", dramaName)
                 .params("dramasType", dramaType)
-                .params("dramasSource", SourceTypeEnum.fromValue(sourceType).getCode())
+                .params("dramasSource", DramaSource.fromType(sourceType).getCode())
                 .send();
     }
 
@@ -294,9 +294,9 @@ public class UnlockDramaView extends LifecycleFrameLayout {
             callback.cancel();
         }
         if (ServiceLocator.getStubServiceE().getCount() > 0) {
-            ApiRequest.newRequest(ServiceLocator.getChannelService().getChannel(), "ellatia/recharge-index")
+            RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/recharge-index")
                     .addParam("optionType", 1)
-                    .enqueue(new ApiCallbacks.JsonCallback<ChargeOptionsResponse>() {
+                    .execute(new ApiCallbacks.JsonCallback<ChargeOptionsResponse>() {
                         @Override
                         public Class<ChargeOptionsResponse> getClazz() {
                             return ChargeOptionsResponse.class;

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import app.core.base.view.widget.LifecycleFrameLayout;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wallet.YuanBaoManager;
+import wallet.EventBus;
 
 import config.ConfigStore;
 
@@ -110,7 +110,7 @@ public class YuanBaoRewardView extends LifecycleFrameLayout {
      */
     public void requestReward(final int dim, final int offsetX, final int offsetY) {
         // The reward is requested only when ConfigStore allows it.
-        ConfigStore.getInstance().whenAllowed(allow -> requestAward(dim, offsetX, offsetY, allow));
+        ConfigStore.getInstance().observe(allow -> requestAward(dim, offsetX, offsetY, allow));
     }
 
     private void requestAward(final int dim, final int offsetX, final int offsetY, final Boolean allow) {
@@ -118,7 +118,7 @@ public class YuanBaoRewardView extends LifecycleFrameLayout {
             return;
         }
 
-        ApiRequest.request(ServiceLocator.getChannelService().getChannelId(), "question/unlock-has-yuan-bao-award")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "question/unlock-has-yuan-bao-award")
                 .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject content) {
@@ -248,7 +248,7 @@ public class YuanBaoRewardView extends LifecycleFrameLayout {
     private void postYuanBaoUpdate() {
         // Credits the current yuanBao field. A newer request that completed first would have
         // replaced it.
-        YuanBaoManager.getInstance().changeYuanBao(yuanBao);
+        EventBus.getInstance().changeYuanBao(yuanBao);
     }
 
     private void startAnimations() {

@@ -22,7 +22,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import app.client.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.ad.web.AdWebFragment;
 
 import com.tencent.smtt.sdk.WebView;
@@ -72,11 +72,11 @@ import app.launcher.AdLoader;
 
 import thirdparty.device.core.id.init.SdkInitializer;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import account.UserSnapshot;
 
-import request.DialogBuilder;
+import app.service.RequestModel.DialogBuilder;
 
 import url.UrlResolver;
 
@@ -126,7 +126,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     @Override
     public void onPagesReady() {
         super.onPagesReady();
-        reportStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         refreshUserInfo();
     }
 
@@ -157,7 +157,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         adLoader = AdLoader.create(activityRef.get());
         boolean firstOpen = PrivacyActivity.isFirstOpen(getApplicationContext());
         if (firstOpen) {
-            reportStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         setStatusBarLight(false);
         ConfigManager2.getInstance().loadConfig(new ActivityLifecycleHelper(this, firstOpen));
@@ -165,7 +165,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override
@@ -204,7 +204,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     }
 
     public boolean isLogin() {
-        return ServiceLocator.getLoginService().isLoggedIn();
+        return ServiceLocator.getAccountService().isLoggedIn();
     }
 
     /**
@@ -266,14 +266,14 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     }
 
     public void reportStatistic(String pageStatisticKey) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         statistics.params(key, pageStatisticKey).send();
     }
 
     public void refreshUserInfo() {
         if (isLogin()) {
-            ServiceLocator.getUserInfoService().requestUserInfo(this::handleOpenPage);
+            ServiceLocator.getStubServiceF().getUserInfo(this::handleOpenPage);
         }
     }
 
@@ -291,82 +291,82 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         if (intent == null) {
             return;
         }
-        if (TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
             return;
         }
         ComponentName componentName = new ComponentName(getPackageName(), InitializationProvider.class.getName());
         boolean contains = false;
         try {
             Bundle meta = getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA).metaData;
-            contains = meta != null && meta.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            contains = meta != null && meta.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (!contains) {
             return;
         }
-        String channelToken = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String channelToken = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(channelToken)) {
             channelToken = new String(Base64.decode(channelToken, Base64.DEFAULT));
             try {
                 JSONObject jsonObject = new JSONObject(channelToken);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                    BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                    BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String tokenLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + channelToken;
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String tokenLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channelToken;
         try {
-            String sceneValue = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String sceneLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneValue;
+            String sceneValue = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String sceneLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + sceneValue;
             if (!TextUtils.isEmpty(sceneValue)) {
-                Class<?> aClass = Class.forName(StringDecoder.decode(new byte[]{},
+                Class<?> aClass = Class.forName(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
-                Method getInstance = aClass.getDeclaredMethod(StringDecoder.decode(new byte[]{},
+                Method getInstance = aClass.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
                 Object object = getInstance.invoke(null);
 
-                String url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String query = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String url = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                String query = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (TextUtils.isEmpty(query)) {
                     // 由 url、反射取得的名称和随机 UUID 计算摘要
-                    Method getSignUserName = aClass.getMethod(StringDecoder.decode(new byte[]{},
+                    Method getSignUserName = aClass.getMethod(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), Context.class);
                     String userName = (String) getSignUserName.invoke(object, getApplicationContext());
-                    String source = url + userName + UUID.randomUUID().toString().replaceAll(StringDecoder.decode(new byte[]{},
+                    String source = url + userName + UUID.randomUUID().toString().replaceAll(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), "");
 
-                    MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{},
+                    MessageDigest digest = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     byte[] hashedPassword = digest.digest(source.getBytes(StandardCharsets.UTF_8));
 
                     BigInteger bigInteger = new BigInteger(1, hashedPassword);
                     query = bigInteger.toString(16);
                 } else {
-                    QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .params(StringDecoder.decode(new byte[]{}, new byte[]{}), query).send();
+                    QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), query).send();
                 }
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, sceneValue, query);
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url, sceneValue, query);
 
                 if (sceneValue != null) {
                     int scene = Integer.parseInt(sceneValue);
-                    Method checkUserHasLikedUser = aClass.getDeclaredMethod(StringDecoder.decode(new byte[]{},
+                    Method checkUserHasLikedUser = aClass.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), Context.class, String.class, String.class,
                             int.class);
                     boolean hasLikedUser = (boolean) checkUserHasLikedUser.invoke(object, getApplicationContext(), url, query, scene);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String resultLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + hasLikedUser;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String resultLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hasLikedUser;
                 }
             }
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     public void onStarted(int duration) {
         ready = true;
         super.onStarted(duration);
-        reportStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         initPage();
         TopTabConfig.setItems(buildTabList());
@@ -475,10 +475,10 @@ public abstract class BaseMainActivity extends MainBaseActivity {
 
     public List<TitleDescModel> buildTabList() {
         List<TitleDescModel> list = new ArrayList<>();
-        list.add(new TitleDescModel(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        list.add(new TitleDescModel(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        list.add(new TitleDescModel(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        list.add(new TitleDescModel(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        list.add(new TitleDescModel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new TitleDescModel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new TitleDescModel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new TitleDescModel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         return list;
     }
 
@@ -562,10 +562,10 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     }
 
     public void checkPermissions() {
-        if (!isAdFree() && ServiceLocator.getLoginService().isLoggedIn()
+        if (!isAdFree() && ServiceLocator.getAccountService().isLoggedIn()
                 && !ServiceLocator.getInstance().getConfig().isAdDisabled()) {
             AdSdkFacade.getLoaderFacade().loadAdWithCallback(activityRef.get(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     type -> onPermissionResult(type));
         }
     }
@@ -602,7 +602,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     }
 
     public boolean isLoggedInNow() {
-        return ServiceLocator.getLoginService().isLoggedIn();
+        return ServiceLocator.getAccountService().isLoggedIn();
     }
 
     public abstract void initViews();
@@ -625,7 +625,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     private void onTabSetup(boolean hasAdInService, boolean tabSuccess) {
         if (tabSuccess) {
             if (hasAdInService) {
-                reportStatistic(StringDecoder.decode(new byte[]{},
+                reportStatistic(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
             }
             observeAppLifecycle();
@@ -700,8 +700,8 @@ public abstract class BaseMainActivity extends MainBaseActivity {
 
     public void runPendingTasks() {
         while (foreground && !isActivityGone() && pendingTasks.size() > 0) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             final Runnable task = pendingTasks.get(0);
             pendingTasks.remove(0);
             handler.post(task::run);
@@ -721,9 +721,9 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     public boolean jumpToTab(String params) {
         boolean urlMatched = super.jumpToTab(params);
         if (!urlMatched && !TextUtils.isEmpty(params)) {
-            if (StringDecoder.decode(new byte[]{},
+            if (StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}).equals(params)) {
-                ServiceLocator.getChannelService().configureChannel(activityRef.get(), new DialogBuilder().setUrl(ServiceLocator.getChannelService().getChannelToken() + StringDecoder.decode(new byte[]{}, new byte[]{})).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).build(false));
+                ServiceLocator.getChannelService().configureChannel(activityRef.get(), new DialogBuilder().setUrl(ServiceLocator.getChannelService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).build(false));
                 return true;
             } else {
                 return UrlResolver.getInstance().handleUrl(params);
@@ -739,23 +739,23 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         if (json == null) {
             return;
         }
-        if (!json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
 
-        boolean isDefaultPage = StringDecoder.decode(new byte[]{},
-                new byte[]{}).equals(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        if (isDefaultPage && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        boolean isDefaultPage = StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}).equals(json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        if (isDefaultPage && AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
-        if (!isDefaultPage && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!isDefaultPage && AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
 
         SplashAdManager.getInstance().addListener(new AdCallback() {
             private void loadDefaultAd() {
-                ServiceLocator.getAdService().loadAd(new ViewBuilder(activityRef.get())
-                        .setText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get())
+                        .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setEnabled(false), new AdCloseCallback(this));
             }
 
@@ -764,8 +764,8 @@ public abstract class BaseMainActivity extends MainBaseActivity {
             }
 
             private void loadFallbackAd() {
-                ServiceLocator.getAdService().loadAdWithFallback(new ViewBuilder(activityRef.get())
-                        .setText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get())
+                        .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setEnabled(false), new LoginFailCallback(this));
             }
 
@@ -796,22 +796,22 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         });
 
         if (isDefaultPage) {
-            ServiceLocator.getStubService().showAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            ServiceLocator.getStubService().openAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void handleDialogConfig(JSONObject json) {
-        if (json != null && json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{})
-                    .equals(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ServiceLocator.getAdService().loadAd(new ViewBuilder(activityRef.get())
-                        .setText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        if (json != null && json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    .equals(json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get())
+                        .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setEnabled(false), new UserLoginCallback(this));
             } else {
-                ServiceLocator.getAdService().loadAdWithFallback(new ViewBuilder(activityRef.get())
-                        .setText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get())
+                        .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setEnabled(false), new UserLogoutCallback(this));
             }
         } else {
@@ -823,37 +823,37 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         if (json == null) {
             return;
         }
-        if (!json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return;
         }
-        boolean isDefaultPage = StringDecoder.decode(new byte[]{},
-                new byte[]{}).equals(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        boolean isDefaultPage = StringDecryptor.decrypt(new byte[]{},
+                new byte[]{}).equals(json.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (isDefaultPage) {
-            ServiceLocator.getStubService().showAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            ServiceLocator.getStubService().openAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void fetchUserInfo() {
-        ServiceLocator.getUserInfoService().requestUserInfo(BaseMainActivity.this::handleDialogConfig);
+        ServiceLocator.getStubServiceF().getUserInfo(BaseMainActivity.this::handleDialogConfig);
     }
 
     public void handleActivityCreated(Activity activity) {
-        StringDecoder.decode(new byte[]{},
+        StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (isLoggedInNow() && activity != null) {
             String source;
             if (activity.getIntent() != null) {
                 source = activity.getIntent()
-                        .getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 source = "";
             }
             if ((SplashAdManager.SOURCE_SPLASH.equals(source) || SplashAdManager.SOURCE_RESUME.equals(source))
                     && activity instanceof BaseSplashActivity) {
-                ServiceLocator.getUserInfoService().requestUserInfo(json -> handleAdConfig(json));
+                ServiceLocator.getStubServiceF().getUserInfo(json -> handleAdConfig(json));
             }
         }
     }

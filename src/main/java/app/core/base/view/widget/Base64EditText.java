@@ -12,25 +12,22 @@ import androidx.annotation.StringRes;
 import viewkit.LocaleStrings;
 import viewkit.ResultCallback;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 /**
  * EditText whose setText4Base64 overloads pass text through LocaleStrings before it is shown. The
  * text can come from a string resource id, a template with arguments, or a value for decodeString.
  */
 public class Base64EditText extends EditText implements ResultCallback {
 
-    public Base64EditText(@NonNull @NonNullMarker Context context) {
+    public Base64EditText(@NonNull Context context) {
         this(context, null);
         placeholderName(0.46627867F, 4054772272358294715L);
     }
 
-    public Base64EditText(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public Base64EditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public Base64EditText(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public Base64EditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         placeholderTag(-1561445430, 9062783094013455532L, true);
     }

@@ -12,30 +12,27 @@ import androidx.annotation.StringRes;
 import viewkit.LocaleStrings;
 import viewkit.ResultCallback;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 /**
  * TextView with setText4Base64 overloads that route text through LocaleStrings. The three inputs
  * are a resource id, a format template with arguments, or a value handed to decodeString.
  */
 public class Base64TextView extends TextView implements ResultCallback {
 
-    public Base64TextView(@NonNull @NonNullMarker Context context) {
+    public Base64TextView(@NonNull Context context) {
         this(context, null);
     }
 
-    public Base64TextView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public Base64TextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         placeholderRatio(0.23154467F);
     }
 
-    public Base64TextView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public Base64TextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         placeholderAction();
     }
 
-    public Base64TextView(Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public Base64TextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         isReady();
     }

@@ -14,9 +14,6 @@ import viewkit.LocaleStrings;
 import viewkit.ViewFactory;
 import viewkit.ViewHost;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 /**
  * NestedScrollView offering the ViewHost text and view lookup helpers. All of them delegate to
  * ViewFactory and LocaleStrings with this view as the host. Unlike the Lifecycle layouts, it binds
@@ -24,7 +21,7 @@ import annotations.NullableAnnotation;
  */
 public class NestedScrollContainer  extends NestedScrollView implements ViewHost {
 
-    public NestedScrollContainer(@NonNull @NonNullMarker Context context) {
+    public NestedScrollContainer(@NonNull Context context) {
         this(context, null);
         placeholderAction(0.21424688057545294);
     }
@@ -39,7 +36,7 @@ public class NestedScrollContainer  extends NestedScrollView implements ViewHost
         return super.findViewById(id);
     }
 
-    public NestedScrollContainer(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public NestedScrollContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         placeholderAction(0.6791464131840714);
     }
@@ -48,7 +45,7 @@ public class NestedScrollContainer  extends NestedScrollView implements ViewHost
      * The chain stops at three arguments because NestedScrollView has no constructor taking
      * defStyleRes. attrs is null when the view is built in code.
      */
-    public NestedScrollContainer(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public NestedScrollContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

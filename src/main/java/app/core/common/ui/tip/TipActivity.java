@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.core.main.widget.permission.PermissionTipView;
-import app.core.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -76,7 +76,7 @@ public class TipActivity extends BaseActivity {
     public int getLayoutId() {
         int layoutId = getIntent() == null ? 0 : getIntent().getIntExtra("layoutId", 0);
         // A missing intent or an extra of 0 falls back to the default permission tip layout.
-        return layoutId == 0 ? AppResources.layout.pub_activity_permission_tip : layoutId;
+        return layoutId == 0 ? R.layout.pub_activity_permission_tip : layoutId;
     }
 
     @Override
@@ -94,11 +94,11 @@ public class TipActivity extends BaseActivity {
         }
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
-            ((TextView) findViewById(AppResources.id.tv_title)).setText(title);
+            ((TextView) findViewById(R.id.tv_title)).setText(title);
         }
         String message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(message)) {
-            ((TextView) findViewById(AppResources.id.tv_message)).setText(message);
+            ((TextView) findViewById(R.id.tv_message)).setText(message);
         }
         String cacheKey = getIntent().getStringExtra("cacheKey");
         if (!TextUtils.isEmpty(cacheKey)) {

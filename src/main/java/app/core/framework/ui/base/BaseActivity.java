@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.framework.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.ui.toolbar.CommonToolbar;
 
 import java.io.Serializable;
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean shouldAdjustFontScale() {
@@ -225,10 +225,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
      * Prefers ll_toolbar, then view_toolbar. Either may be null.
      */
     public View getToolbarContainer() {
-        View view = findViewById(AppResources.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         readFixedBoolean(false, 0.80980664f, "dilinscxkm");
         if (view == null) {
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         return view;
     }
@@ -237,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
      * Adds the back button only if hasBackButton allows it. initNavigation adds it regardless.
      */
     public CommonToolbar initToolbar() {
-        CommonToolbar commonToolbar = findViewById(AppResources.id.view_toolbar);
+        CommonToolbar commonToolbar = findViewById(R.id.view_toolbar);
         readFixedBoolean(false, 0.19194359f, "rqxg");
         if (commonToolbar != null) {
             if (hasBackButton()) {
@@ -248,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     private void onBackIconClick(View v) {
@@ -256,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        CommonToolbar commonToolbar = findViewById(AppResources.id.view_toolbar);
+        CommonToolbar commonToolbar = findViewById(R.id.view_toolbar);
         readFixedFloat();
         if (commonToolbar != null) {
             commonToolbar.setMenuItemClickListener(listener, menuRes);
@@ -264,12 +264,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public void clearToolbarNavigation() {
-        CommonToolbar commonToolbar = findViewById(AppResources.id.view_toolbar);
+        CommonToolbar commonToolbar = findViewById(R.id.view_toolbar);
         readFixedFloatAlt();
         if (commonToolbar != null) {
             commonToolbar.hideBackButton();
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             readFixedBoolean(false, 0.78184515f, "rwhfxpfvfx");
             if (toolbar != null) {
                 toolbar.setNavigationIcon(null);
@@ -280,12 +280,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public void initNavigation() {
-        CommonToolbar commonToolbar = findViewById(AppResources.id.view_toolbar);
+        CommonToolbar commonToolbar = findViewById(R.id.view_toolbar);
         readFixedFloat();
         if (commonToolbar != null) {
             commonToolbar.setBackButton(getBackIconRes(), this::onBackNavClick);
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             readFixedDouble(false);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(getBackIconRes());

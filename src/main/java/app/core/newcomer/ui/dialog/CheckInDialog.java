@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sdk.newcomer.ResIds;
+import com.finedrama.joyfulhouse.R;
 import app.client.newcomer.ui.VideoRewardActivity;
 import app.base.BaseActivity;
 
@@ -30,18 +30,18 @@ import org.json.JSONObject;
 
 import admanager.AdManager2;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
 import app.view.AdLoadInfo;
 
-import app.util5.ApiRequest;
-import app.util5.StatusBarUtil;
+import app.sdk.http.client.RpcClient;
+import app.util6.ActivityUtils2;
 import app.util5.ToastHelper;
 
-import adcallback.AdCallbacks;
+import callback.AdCallbacks;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,15 +54,15 @@ public class CheckInDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResIds.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (!isResumed && wantResume) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String state = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.signedToday;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String state = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.signedToday;
             if (config.signedToday) {
                 doSignIn(true);
             } else {
@@ -74,7 +74,7 @@ public class CheckInDialog extends BaseActivity {
     @Override
     public void onLayoutReady() {
         super.onLayoutReady();
-        TextView txtInfo = (TextView) findViewById(ResIds.id.tv_check_in_info);
+        TextView txtInfo = (TextView) findViewById(R.id.tv_check_in_info);
         long remainingSeconds = config.getRemainingSeconds();
         if (remainingSeconds <= 0 && config.bonusAmount > 0) {
             txtInfo.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class CheckInDialog extends BaseActivity {
         }
         txtInfo.setVisibility(View.VISIBLE);
         if (config.bonusAmount <= 0) {
-            txtInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            txtInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (countDownTimer != null) {
@@ -92,7 +92,7 @@ public class CheckInDialog extends BaseActivity {
         countDownTimer = new CountDownTimer(j, 1000) {
             @Override
             public void onTick(long j2) {
-                txtInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + formatSeconds((int) j2 / 1000));
+                txtInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatSeconds((int) j2 / 1000));
             }
 
             @Override
@@ -106,24 +106,24 @@ public class CheckInDialog extends BaseActivity {
 
     @Override
     public void onSignResult(boolean success, JSONObject result) {
-        findViewById(ResIds.id.ll_parent).setVisibility(View.INVISIBLE);
-        int amount = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
+        int amount = result.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (success) {
-            JSONObject data = result.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String outSerno = data != null ? data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
-            int extra = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+            JSONObject data = result.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String outSerno = data != null ? data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+            int extra = data != null ? data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
             Activity activity = contextRef.get();
             NewcomerCheckinResultDialog.launch(activity,
                     new AdLoadInfo()
-                            .setSlotType(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setSlotType(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setAmount(amount)
-                            .setUserId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setSource(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setUserId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setButtonText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setRewardName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setCount(1)
                             .setExtra(extra)
-                            .setBottomText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setBottomText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setShowClose(true)
                             .setCancelable(true),
                     getClassName(),
@@ -133,11 +133,11 @@ public class CheckInDialog extends BaseActivity {
             Activity activity = contextRef.get();
             NewcomerCheckinResultDialog.launch(activity,
                     new AdLoadInfo()
-                            .setSlotType(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setSlotType(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setAmount(amount)
                             .setUserId(getUserIdParam())
-                            .setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setButtonText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setRewardName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setCount(1)
                             .setCancelable(true),
                     getClassName(),
@@ -148,8 +148,8 @@ public class CheckInDialog extends BaseActivity {
 
     @Override
     public void initViews() {
-        redPacketBtn = (ImageButton) findViewById(ResIds.id.btn_red_packet);
-        normalBtn = (Button) findViewById(ResIds.id.btn_normal);
+        redPacketBtn = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalBtn = (Button) findViewById(R.id.btn_normal);
         showLuckyTip();
         refreshButtons();
     }
@@ -157,40 +157,40 @@ public class CheckInDialog extends BaseActivity {
     @Override
     public void bindDayView(int day, int coin) {
         View view = dayViews[day - 1];
-        TextView titleView = (TextView) view.findViewById(ResIds.id.tv_day_title);
-        ImageView bgView = (ImageView) view.findViewById(ResIds.id.iv_day_bg);
+        TextView titleView = (TextView) view.findViewById(R.id.tv_day_title);
+        ImageView bgView = (ImageView) view.findViewById(R.id.iv_day_bg);
         boolean isBig = day == 7;
         if (day != 3 && day != 7) {
-            ((TextView) view.findViewById(ResIds.id.tv_day_coin)).setText(String.valueOf(coin));
+            ((TextView) view.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         if (day == config.currentDay && config.bonusAmount > 0) {
-            titleView.setBackgroundResource(isBig ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + config.bonusAmount
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(ResIds.id.lv_day);
+            titleView.setBackgroundResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.bonusAmount
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             }
-            bgView.setImageResource(isBig ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            bgView.setImageResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > config.currentDay) {
-            titleView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(day)));
-            titleView.setBackgroundResource(isBig ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            bgView.setImageResource(day == 7 ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            titleView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(day)));
+            titleView.setBackgroundResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
-            titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            titleView.setBackgroundResource(isBig ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            bgView.setImageResource(day == 7 ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                    : day == 3 ? ResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : ResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            titleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            titleView.setBackgroundResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
@@ -212,16 +212,16 @@ public class CheckInDialog extends BaseActivity {
         if (config.signedToday) {
             normalBtn.setBackground(null);
             if (config.remainingCount > 0) {
-                normalBtn.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(config.remainingCount)));
+                normalBtn.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(config.remainingCount)));
             } else {
-                normalBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                normalBtn.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             if (!config.isAvailable()) {
-                normalBtn.setBackgroundResource(ResIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalBtn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalBtn);
-                normalBtn.setBackgroundResource(ResIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalBtn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (config.autoCountdown) {
                     countdownSeconds = 5;
                     countdownRunnable = () -> onRedPacketCountdownTick();
@@ -231,7 +231,7 @@ public class CheckInDialog extends BaseActivity {
             normalBtn.setText(null);
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalBtn.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtil.dpToPx(this, config.signedToday ? 2.0F : 18.0F);
+        layoutParams.topMargin = ActivityUtils2.dpToPx(this, config.signedToday ? 2.0F : 18.0F);
         normalBtn.setLayoutParams(layoutParams);
         normalBtn.setVisibility(View.VISIBLE);
         {
@@ -245,7 +245,7 @@ public class CheckInDialog extends BaseActivity {
             return;
         }
         if (config.isAvailable()) {
-            redPacketBtn.setBackgroundResource(ResIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketBtn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketBtn);
             if (config.autoCountdown) {
                 countdownSeconds = 5;
@@ -253,7 +253,7 @@ public class CheckInDialog extends BaseActivity {
                 handler.post(countdownRunnable);
             }
         } else {
-            redPacketBtn.setBackgroundResource(ResIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketBtn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketBtn, () -> onRedPacketClick());
         redPacketBtn.setVisibility(View.VISIBLE);
@@ -298,17 +298,17 @@ public class CheckInDialog extends BaseActivity {
             handler.removeCallbacks(countdownRunnable);
         }
         if (config.isAvailable()) {
-            reportResult(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportResult(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             scheduleSignIn();
         } else {
-            reportResult(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportResult(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             showErrorState();
         }
     }
 
     private void scheduleSignIn() {
         Runnable signRunnable = () -> onNormalSignClick();
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), signRunnable, 2000L);
+        QfqFunctionUtil.throttle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signRunnable, 2000L);
     }
 
     private void onNormalSignClick() {
@@ -322,22 +322,22 @@ public class CheckInDialog extends BaseActivity {
         final String btnText;
         switch (config.currentDay) {
             case 4:
-                btnText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                btnText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 7:
-                btnText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                btnText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             default:
                 int rewardAmount = config.dayRewards.get(config.currentDay - 1);
                 if (rewardAmount > 0) {
-                    btnText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAmount);
+                    btnText = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardAmount);
                 } else {
-                    btnText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    btnText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
         }
         Intent intent = new Intent(contextRef.get(), VideoRewardActivity.class);
         intent.addFlags(65536);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), btnText);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), btnText);
         startActivity(intent);
     }
 
@@ -405,9 +405,9 @@ public class CheckInDialog extends BaseActivity {
         AdManager2.getInstance().showAd(contextRef.get());
         String triggerMode;
         if (fromCountdown) {
-            triggerMode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            triggerMode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            triggerMode = StringDecoder.decode(new byte[]{}, new byte[]{});
+            triggerMode = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         reportResult(0, triggerMode);
         showRedPacketResult();
@@ -416,13 +416,13 @@ public class CheckInDialog extends BaseActivity {
     private void doVideoSign(final String outSerno) {
         AdManager2 manager = AdManager2.getInstance();
         Activity context = contextRef.get();
-        manager.loadRewardVideoWithRetry(context, getAdSource(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), getChannelId(), () -> onRewardedShareClosed(outSerno), new AdCallbacks.RewardCallback() {
+        manager.loadRewardVideoWithRetry(context, getAdSource(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getChannelId(), () -> onRewardedShareClosed(outSerno), new AdCallbacks.RewardCallback() {
             @Override
             public void onResponse(boolean success, String orderId) {
                 if (success) {
                     requestClaim(outSerno);
                 } else {
-                    ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     showErrorState();
                 }
             }
@@ -441,42 +441,42 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void requestClaim(String outSerno) {
-        ApiRequest api = ApiRequest.create(ServiceLocator.getChannelService().getChannelId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        api.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), outSerno).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RpcClient api = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        api.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), outSerno).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
 
 
             @Override
             public void onSuccess(JSONObject data) {
                 int amount = 0;
                 if (data != null) {
-                    amount = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    amount = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (amount > 0) {
                     String title;
                     String subtitle;
                     if (amount > 10000) {
-                        title = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount / 10000f);
-                        subtitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        title = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount / 10000f);
+                        subtitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        title = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
-                        subtitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        title = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
+                        subtitle = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                     Activity activity = contextRef.get();
                     NewcomerCheckinResultDialog.launch(activity,
                             new AdLoadInfo()
-                                    .setSlotType(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setSlotType(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setTitle(title)
                                     .setSubtitle(subtitle)
                                     .setUserId(getUserIdParam())
-                                    .setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setRewardName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setButtonText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                    .setRewardName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setCount(1)
                                     .setCancelable(true),
                             CheckInDialog.this.getClassName(),
                             status -> showErrorState()
                     );
                 } else {
-                    ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     showErrorState();
                 }
             }
@@ -507,36 +507,36 @@ public class CheckInDialog extends BaseActivity {
         int prob = rnd.nextInt(100);
         String rewardText;
         if (prob <= 15) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (prob <= 23.75) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (prob <= 32.5) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (prob <= 41.25) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (prob <= 61.25) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (prob <= 70) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (prob <= 80) {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            rewardText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + maskedName + suffix
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + rewardText
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         SpannableStringBuilder style = new SpannableStringBuilder(message);
         // the reward text starts at a fixed offset in the message
         int from = 14;
         int to = from + rewardText.length();
 
-        style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), from, to, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextView(ResIds.id.broastTv, style);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), from, to, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+        setTextView(R.id.broastTv, style);
         tipIntervalSeconds = 2 + rnd.nextInt(4);
         if (tipRunnable != null) {
             handler.removeCallbacks(tipRunnable);
@@ -549,22 +549,22 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private String getChannelId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getFeedSlotId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getVideoSlotId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void handleShareResult(String order_serno, boolean success) {
         if (success) {
             requestClaim(order_serno);
         } else {
-            ToastHelper.showText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             showErrorState();
         }
     }
@@ -578,9 +578,9 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private void onRedPacketCheck(String outSerno, int amount, String status) {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(status)) {
             doVideoSign(outSerno);
-            reportResult(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportResult(amount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             showErrorState();
         }
@@ -591,6 +591,6 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private String getUserIdParam() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 import com.velnelin.client.scheduler.AppOpenManager;
 import app.core.newcomer.R;
 import app.ad.view.FeedAdView;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import ad.AdManager2;
 import ad.Downloader;
 
-import util.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ServiceLocator;
 
@@ -58,7 +58,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         try {
-            rewardData = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            rewardData = new JSONObject(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -75,7 +75,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean useDialogStyle() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -96,52 +96,52 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         View closeView = findViewById(R.id.iv_close);
 
         // 设置标题
-        setTextView(R.id.tv_title, rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, rewardData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         // 解析关闭图标展示逻辑
-        JSONObject closeTypeObj = rewardData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject closeTypeObj = rewardData.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (closeTypeObj == null) {
-            closeTypeObj = rewardData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            closeTypeObj = rewardData.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (closeTypeObj != null) {
-            countdownSeconds = closeTypeObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            closeVisible = closeTypeObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownLabel = closeTypeObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            finishedText = closeTypeObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            targetUrl = closeTypeObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            countdownSeconds = closeTypeObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            closeVisible = closeTypeObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+            countdownLabel = closeTypeObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            finishedText = closeTypeObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            targetUrl = closeTypeObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         closeView.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(closeView, this::skipAction);
 
 
         // 是否需要膨胀
-        boolean needExpand = rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+        boolean needExpand = rewardData.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
         // 设置奖励描述文案
-        String desc = rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        String desc = rewardData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
         if (needExpand) {
             // 1、展示展开状态
-            String prefix = rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String prefix = rewardData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder sb = new SpannableStringBuilder();
-            if (!desc.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!desc.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                sb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             sb.append(desc);
             sb.append(prefix, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(R.id.tv_reward, sb);
         } else {
             // 2、展示简洁的状态
-            setTextView(R.id.tv_reward, rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, rewardData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         // 是否有多倍奖励
-        JSONObject dataObj = rewardData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        multipleCount = dataObj != null ? dataObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+        JSONObject dataObj = rewardData.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        multipleCount = dataObj != null ? dataObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         if (multipleCount > 0) {
-            findViewById(R.id.iv_video).setVisibility(dataObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            positiveText.setText(dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_video).setVisibility(dataObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            positiveText.setText(dataObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            setTextView(R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
             positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             // 展示关闭按钮
@@ -156,7 +156,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        positiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownLabel, countdownSeconds));
+                        positiveText.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownLabel, countdownSeconds));
                         positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds --;
                         handler.postDelayed(this, 1000);
@@ -172,8 +172,8 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         }
 
         // 添加信息流广告
-        String adCode = rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean skip = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adCode);
+        String adCode = rewardData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean skip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adCode);
         if(!AdManager2.getInstance().isFeedEnabled() && skip || !skip) {
             FeedAdView adView = findViewById(R.id.qfq_feed);
             adView.setAdCode(adCode);
@@ -181,7 +181,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
         if(rewardEnabled) {
             //只有开启了才及时去显示
-            ServiceLocator.getStubService().show(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getStubService().showAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -190,7 +190,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
 
     private void proceedWithObject(JSONObject jsonObject) {
-        String url = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         performAction(url);
     }
 
@@ -198,7 +198,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         if (!TextUtils.isEmpty(url) && multipleCount > 0 || !rewardEnabled) {
             reportAndFinish(url);
         } else {
-            ServiceLocator.getAdService().load(new ViewBuilder(contextRef.get()).setText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(contextRef.get()).setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setEnabled(false),
                     new StatsEvent(this, url));
         }
@@ -215,7 +215,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     private void reportAndFinish(String trackUrl) {
         String reportUrl = "";
         if (getIntent() != null) {
-            reportUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportUrl = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!TextUtils.isEmpty(reportUrl)) {
             Downloader.download(reportUrl, trackUrl);
@@ -227,14 +227,14 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     public static void launch(Activity activity, AdLoadInfo info, String reportUrl, AdResultCallback callback) {
         Downloader.prepare(reportUrl, callback);
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reportUrl);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportUrl);
         activity.startActivity(intent);
     }
 
     public static void launchSimple(Activity activity, AdLoadInfo info) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.toString());
         activity.startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import app.ad.view.FeedAdView;
 
 import ad.AdManager2;
 
-import util.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ServiceLocator;
 
@@ -40,8 +40,8 @@ public class NewcomerRewardResultDialog extends BaseDialog {
 
         if (!AdManager2.getInstance().isEnabled()) {
             //接口请求后展示ADV广告
-            ServiceLocator.getStubServiceF().request(AbTestCounter.of(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), s -> {
-                if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(s)) {
+            ServiceLocator.getStubServiceF().request(AbTestCounter.of(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), s -> {
+                if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
                     showFeed();
                 }
             });
@@ -70,12 +70,12 @@ public class NewcomerRewardResultDialog extends BaseDialog {
 
     @Override
     public String getTitleText() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getRewardText() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount);
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardCount);
     }
 
 }

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Locale;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import util.HashUtils;
 
@@ -72,9 +72,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 String message;
                 if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     checkpoint(1138594219);
-                    message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    message = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), resp.errCode, resp.errStr);
+                    message = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resp.errCode, resp.errStr);
                 }
 
                 HashUtils.getInstance().onPayResult(false, String.valueOf(resp.errCode), message);

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import UnlockBuilder.DramaUnlockRecord;
+import app.model2.UnlockBuilder.DramaUnlockRecord;
 
 import app.dao.DaoSession;
 

@@ -9,7 +9,7 @@ import app.ui.widget.BackgroundTextView;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
 import app.view.ViewBuilder;
@@ -114,7 +114,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
         // The cast requires the RecyclerView's context to be an Activity. Otherwise a
         // ClassCastException is thrown before the ad is requested.
         ServiceLocator.getAdService()
-                .showAd(new ViewBuilder((Activity) getContext())
+                .loadVideoAd(new ViewBuilder((Activity) getContext())
                                 .setText("drama_daymision_reward"),
                         new AdRewardCallback(this, holder, item));
         measureRatio();
@@ -160,7 +160,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
     }
 
     private void claimVideoReward(BaseViewHolder holder, MissionItem item) {
-        ApiRequest request = ApiRequest.create(ServiceLocator.getChannelService().getContext(), "video/video-award");
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "video/video-award");
         int missionId = item.missionId;
         getSeed();
         request.addParam("missionId", missionId)
@@ -171,7 +171,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
                     }
 
                     @Override
-                    public void onError(int code, String msg, JSONObject data) {
+                    public void onFailure(int code, String msg, JSONObject data) {
                         ToastHelper.showText(msg);
                         isBlocked();
                     }
@@ -242,7 +242,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
      * Success and error handling match claimVideoReward. Only the endpoint differs.
      */
     private void claimMissionReward(BaseViewHolder holder, MissionItem item) {
-        ApiRequest request = ApiRequest.create(ServiceLocator.getChannelService().getContext(), "application/mission-complte")
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "application/mission-complte")
                 .addParam("missionId", item.missionId);
         ApiCallbacks.JsonCallback<JSONObject> callback = new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
@@ -251,7 +251,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
                     }
 
                     @Override
-                    public void onError(int code, String msg, JSONObject data) {
+                    public void onFailure(int code, String msg, JSONObject data) {
                         ToastHelper.showText(msg);
                         routeScore();
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.widget.sdk.R;
 
@@ -57,7 +57,7 @@ public class DaySignRewardActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleBarMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -76,7 +76,7 @@ public class DaySignRewardActivity extends BaseActivity {
         if (AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
             finish();
         } else {
-            ServiceLocator.getAdService().showInteractionAd(new ViewBuilder(contextRef.get()).setText("drama_daysign_interaction"), new AdCloseCallback(this));
+            ServiceLocator.getAdService().checkAd(new ViewBuilder(contextRef.get()).setText("drama_daysign_interaction"), new AdCloseCallback(this));
         }
         logStep(true, 0.21941322f, "mhouo");
     }

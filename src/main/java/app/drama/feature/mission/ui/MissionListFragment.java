@@ -20,7 +20,7 @@ import lifecycle.LifecycleListener;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import model.MissionItem;
 import model.MissionListResponse;
@@ -60,9 +60,9 @@ public class MissionListFragment extends BaseFragment {
         if (canLoad) {
             if (lastLoadTime == 0 || System.currentTimeMillis() >= lastLoadTime) {
                 canLoad = false;
-                ApiRequest.create(ServiceLocator.getChannelService().getHost(),
+                RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(),
                                 "application/mission-list")
-                        .enqueue(
+                        .execute(
                                 new ApiCallbacks.JsonCallback<MissionListResponse>() {
                                     @Override
                                     public Class<MissionListResponse> getClazz() {
@@ -85,17 +85,17 @@ public class MissionListFragment extends BaseFragment {
                                             if (24 == type) {
                                                 item.title = resolveString("");
                                                 item.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_drama;
-                                                item.progressText = format("",
+                                                item.progressText = getFormattedString("",
                                                         item.progress > item.target ? item.target : item.progress,
                                                         item.target);
-                                                item.subtitle = format("", item.reward);
+                                                item.subtitle = getFormattedString("", item.reward);
                                             } else if (25 == type) {
                                                 item.title = resolveString("");
                                                 item.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_block;
-                                                item.progressText = format("",
+                                                item.progressText = getFormattedString("",
                                                         item.progress > item.target ? item.target : item.progress,
                                                         item.target);
-                                                item.subtitle = format("", item.reward);
+                                                item.subtitle = getFormattedString("", item.reward);
                                             } else {
                                                 int progress = item.progress;
                                                 int target = item.target;
@@ -103,7 +103,7 @@ public class MissionListFragment extends BaseFragment {
                                                     item.state = 2;
                                                 }
                                                 item.iconRes = R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_ad;
-                                                item.progressText = format("",
+                                                item.progressText = getFormattedString("",
                                                         progress > target ? 0 : target - progress);
                                                 item.subtitle = resolveString("");
                                             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.widget.sdk.R;
 
@@ -45,7 +45,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
-        bindText(R.id.tv_title, "5q+P5pel5Lu75Yqh");
+        createTextViewWithText(R.id.tv_title, "5q+P5pel5Lu75Yqh");
 
         setTextView(cn.app_dialer.library.R.id.tv_coin, String.format(Locale.ENGLISH, "+%d",
                 getIntent().getIntExtra("rewardCoin", 0)));

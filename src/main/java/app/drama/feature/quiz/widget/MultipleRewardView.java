@@ -9,7 +9,7 @@ import clib.core.video_answer.widget.question.AnswerVideoDoubleRewardView;
 
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 public class MultipleRewardView extends AnswerVideoDoubleRewardView {
     public MultipleRewardView(Context context) {
@@ -36,7 +36,7 @@ public class MultipleRewardView extends AnswerVideoDoubleRewardView {
     }
 
     @Override
-    public ApiRequest getPostMultipleHttp() {
-        return ApiRequest.of(ServiceLocator.getChannelService().getHost(), "ellatia/multiple");
+    public RpcClient getPostMultipleHttp() {
+        return RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/multiple");
     }
 }

@@ -24,12 +24,9 @@ import com.finedrama.joyfulhouse.R;
 
 import wallet.WalletInfo;
 
-import event.EventBus;
+import wallet.EventBus;
 
 import app.service.ServiceLocator;
-
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,19 +43,19 @@ public class WithdrawTopView extends LifecycleFrameLayout {
     private int[] anchorLocation;
     private int lastBalance;
 
-    public WithdrawTopView(@NonNull @NonNullMarker Context context) {
+    public WithdrawTopView(@NonNull Context context) {
         this(context, null);
     }
 
-    public WithdrawTopView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public WithdrawTopView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public WithdrawTopView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public WithdrawTopView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public WithdrawTopView(@NonNull @NonNullMarker Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public WithdrawTopView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         lastBalance = -1;
         anchorLocation = new int[2];
@@ -99,11 +96,11 @@ public class WithdrawTopView extends LifecycleFrameLayout {
         if (isLoggedIn() && active && !tipsDismissed) {
             if (visibility != VISIBLE) {
                 tipsAnimation.setVisibility(VISIBLE);
-                tipsAnimation.㹶();
+                tipsAnimation.playAnimation();
             }
         } else {
             if (visibility == VISIBLE) {
-                tipsAnimation.ᣛ();
+                tipsAnimation.cancelAnimation();
                 tipsAnimation.setVisibility(GONE);
             }
         }
@@ -171,7 +168,7 @@ public class WithdrawTopView extends LifecycleFrameLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        ServiceLocator.getAccountService().detach(getLifecycleOwner());
+        ServiceLocator.getAccountService().removeAccountObserver(getLifecycleOwner());
         super.onDetachedFromWindow();
     }
 

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import store.ConfigStore;
+import config.ConfigStore;
 
 /**
  * Fetches the whole drama list once, then pages through the cached copy in a 3-column grid,
@@ -192,7 +192,7 @@ public class AllDramaListView extends DramaRefreshLayout {
     AllDramaListView.resetState();
     loading = true;
 
-    ConfigStore.shared().loadDramas(page, 0, new DramaListCallback() {
+    ConfigStore.getInstance().loadDramas(page, 0, new DramaListCallback() {
       @Override
       public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
         loading = false;

@@ -30,7 +30,7 @@ import app.drama.MemberInfoManager;
 
 import model.DramaItem;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -178,7 +178,7 @@ public class DramaSelectionView extends LifecycleFrameLayout {
                 }
 
                 DramaItem item = dramaList.get(position);
-                QfqImageUtil.load(holder.getCoverView(), item.coverUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4));
+                QfqImageUtil.load(holder.getCoverView(), item.coverUrl, 0, 0, ActivityUtils2.dpToPx(holder.itemView.getContext(), 4));
                 holder.getTitleView().setText(formatString("56ysJWTpm4Y=", item.episode));
                 holder.getBlockView().setVisibility(item.unlocked ? View.GONE : View.VISIBLE);
                 // The click handler is set again on every bind, so a recycled holder acts on the

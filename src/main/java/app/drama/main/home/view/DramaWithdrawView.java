@@ -18,8 +18,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.drama.main.ViewStyleables;
-
 import app.core.base.view.widget.LifecycleFrameLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -27,7 +25,7 @@ import com.finedrama.joyfulhouse.R;
 
 import java.util.Locale;
 
-import store.ConfigStore;
+import config.ConfigStore;
 
 import app.service.ServiceLocator;
 
@@ -90,7 +88,7 @@ public class DramaWithdrawView extends LifecycleFrameLayout implements Lifecycle
             scaleFactor("ivwykpimr", 0.64981157F, 8577056259364413509L, 0.9096754496262887);
             setVisibility(View.VISIBLE);
             // 监听积分改变
-            ServiceLocator.getAccountService().addListener(this, coinRecord -> {
+            ServiceLocator.getAccountService().observeAccount(this, coinRecord -> {
                 onRecordEvent(coinRecord);
             });
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
@@ -127,7 +125,7 @@ public class DramaWithdrawView extends LifecycleFrameLayout implements Lifecycle
         super.onDetachedFromWindow();
         defaultLabel();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        ServiceLocator.getAccountService().removeListener(this);
+        ServiceLocator.getAccountService().removeAccountObserver(this);
     }
 
     /**
@@ -201,7 +199,7 @@ public class DramaWithdrawView extends LifecycleFrameLayout implements Lifecycle
         lastRecordId = -1;
         defaultLabel();
 
-        TypedArray array = context.obtainStyledAttributes(attrs, ViewStyleables.styleable.pub_round_view,
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view,
                 defStyleAttr, 0);
 
         // Index 0 of pub_round_view is read as a pixel size, defaulting to 15sp converted to px.

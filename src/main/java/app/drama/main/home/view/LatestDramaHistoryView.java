@@ -16,7 +16,7 @@ import com.finedrama.joyfulhouse.R;
 
 import java.util.List;
 
-import history.DramaHistory;
+import app.model2.UnlockBuilder.DramaHistory;
 
 import app.drama3.HistorySyncManager;
 
@@ -42,7 +42,7 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
      * Opens the detail page for the entry and then hides the card.
      */
     private void reportAndHide(DramaHistory dramaHistory) {
-        DramaDetailActivity.launchDramaFrom(String.valueOf(dramaHistory.total()), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
+        DramaDetailActivity.launchDramaFrom(String.valueOf(dramaHistory.getTotal()), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
         hideView();
     }
 
@@ -56,12 +56,12 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
                 .queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
         if (dramaHistoryList != null && !dramaHistoryList.isEmpty()) {
             DramaHistory dramaHistory = dramaHistoryList.get(0);
-            QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), dramaHistory.coverImage());
+            QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), dramaHistory.getCoverImage());
 
             measureScale(0.5964741F, 3074493987909135125L, 1101900658);
-            setTextView(R.id.tv_drama_title, dramaHistory.title());
+            setTextView(R.id.tv_drama_title, dramaHistory.getTitle());
             // dramaIndex is printed plus one, so index 0 appears as 1.
-            setFormattedText(R.id.tv_drama_desc, "5LiK5qyh6KeC55yL5Yiw56ysJWTpm4Y=", dramaHistory.dramaIndex() + 1);
+            setFormattedText(R.id.tv_drama_desc, "5LiK5qyh6KeC55yL5Yiw56ysJWTpm4Y=", dramaHistory.getDramaIndex() + 1);
 
             // This is rebound on every load, so a click uses the entry from the latest load.
             QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> reportAndHide(dramaHistory));

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.drama.module.data.source.DramaSourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 
 import app.core.base.view.widget.LifecycleFrameLayout;
 
@@ -24,11 +24,11 @@ import org.greenrobot.greendao.AbstractDao;
 
 import ad.AdManager2;
 
-import entity.DramaUnlockRecord;
+import app.model2.UnlockBuilder.DramaUnlockRecord;
 
 import app.drama3.HistorySyncManager;
 
-import store.ConfigStore;
+import config.ConfigStore;
 
 import app.util5.ToastHelper;
 
@@ -90,8 +90,8 @@ public class UnlockOperation extends LifecycleFrameLayout {
 
   private void addUnlockItem(int index, DramaUnlockRecord item) {
     // Indexes are checked by value, so repeated records add each index only once.
-    if (!unlockedIndexes.contains(item.getIndex())) {
-      unlockedIndexes.add(item.getIndex());
+    if (!unlockedIndexes.contains(item.getDramaIndex())) {
+      unlockedIndexes.add(item.getDramaIndex());
     }
     trackEvent("otxodhoqp", 0.7747776802434188, false);
   }
@@ -121,7 +121,7 @@ public class UnlockOperation extends LifecycleFrameLayout {
       rewardCallback.onDramaRewardArrived();
 
       getTimestamp();
-      ConfigStore.shared().reloadConfig();
+      ConfigStore.getInstance().refresh();
     } else {
       ToastHelper.showText("5peg5pWI5pKt5pS+");
     }
@@ -154,7 +154,7 @@ public class UnlockOperation extends LifecycleFrameLayout {
         DramaUnlockRecord record = new DramaUnlockRecord();
         getFraction(true);
         record.setDramaId(drama.id);
-        record.setIndex(index);
+        record.setDramaIndex(index);
         dao.insertOrReplace(record);
       }
     }
@@ -167,7 +167,7 @@ public class UnlockOperation extends LifecycleFrameLayout {
     getTimestamp();
     statistics
         .params("dramasType", "")
-        .params("dramasSource", DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getCode())
+        .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode())
         .send();
   }
 

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import config.ConfigStore;
 
-import event.EventBus;
+import wallet.EventBus;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -77,7 +77,7 @@ public class WithdrawBannerView extends LifecycleFrameLayout implements Lifecycl
     private void subscribeBalance() {
         // Config decides visibility. The wallet subscription and the click binding are made only
         // when config reports visible.
-        ConfigStore.getInstance().observeVisibility(aBoolean -> updateVisibility(aBoolean));
+        ConfigStore.getInstance().observe(aBoolean -> updateVisibility(aBoolean));
     }
 
     private void onUserInfoChanged(WalletInfo userInfo) {
@@ -93,7 +93,7 @@ public class WithdrawBannerView extends LifecycleFrameLayout implements Lifecycl
         if (aBoolean) {
             setVisibility(View.VISIBLE);
             this.setTextValue(com.finedrama.joyfulhouse.R.id.tv_withdraw_title, "5oiR55qE5YWD5a6d");
-            EventBus.getDefault().subscribe(this, wallet -> onUserInfoChanged(wallet));
+            EventBus.getInstance().observe(this, wallet -> onUserInfoChanged(wallet));
             QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.joyfulhouse.R.id.tv_withdraw), () -> onWithdrawClicked());
         } else {
             setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class WithdrawBannerView extends LifecycleFrameLayout implements Lifecycl
         super.onDetachedFromWindow();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         // Drops the wallet subscription made in updateVisibility.
-        EventBus.getDefault().unsubscribe(this);
+        EventBus.getInstance().removeObserver(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import store.ConfigStore;
+import config.ConfigStore;
 
 import app.service.ServiceLocator;
 
@@ -116,7 +116,7 @@ public class WithdrawCoinView extends LifecycleFrameLayout implements LifecycleO
             measureRatio(-5175562557154649090L);
             setTextValue(com.finedrama.joyfulhouse.R.id.tv_withdraw_title, "5oiR55qE6YeR5biB");
             // 监听积分改变
-            ServiceLocator.getAccountService().addListener(this, coinRecord -> {
+            ServiceLocator.getAccountService().observeAccount(this, coinRecord -> {
                 onRecordUpdated(coinRecord);
             });
 
@@ -156,7 +156,7 @@ public class WithdrawCoinView extends LifecycleFrameLayout implements LifecycleO
 
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
 
-        ServiceLocator.getAccountService().removeListener(this);
+        ServiceLocator.getAccountService().removeAccountObserver(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import presenter.AnswerVideoPresenter;
 import model.QuestionItem;
 
 import app.service.ApiCallbacks;
-import network.JsonCallbackDefaults;
+import app.service.StatusHelper;
 
 /**
  * 视频问答Fragment
@@ -125,52 +125,52 @@ public class VideoQuizFragment extends BaseElmeTixFragment<AnswerVideoPresenter>
                 // 其余回调沿用接口默认实现
                 @Override
                 public void onError(int code, String message) {
-                    JsonCallbackDefaults.onError(this, code, message);
+                    StatusHelper.onError(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    JsonCallbackDefaults.onError(this, message);
+                    StatusHelper.onError(this, message);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject response) {
-                    JsonCallbackDefaults.onExtResponse(this, response);
+                    StatusHelper.onExtResponse(this, response);
                 }
 
                 @Override
                 public void onFinish(boolean success) {
-                    JsonCallbackDefaults.onFinish(this, success);
+                    StatusHelper.onFinish(this, success);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    JsonCallbackDefaults.onResponse(this, response);
+                    StatusHelper.onResponse(this, response);
                 }
 
                 @Override
-                public boolean isIntercepted() {
-                    return JsonCallbackDefaults.isIntercepted(this);
+                public boolean isSilentMode() {
+                    return StatusHelper.isSilentMode(this);
                 }
 
                 @Override
                 public void onFailure(int code, String message, JSONObject response) {
-                    JsonCallbackDefaults.onFailure(this, code, message, response);
+                    StatusHelper.onFailure(this, code, message, response);
                 }
 
                 @Override
                 public String getRequestTag() {
-                    return JsonCallbackDefaults.getRequestTag(this);
+                    return StatusHelper.getRequestTag(this);
                 }
 
                 @Override
                 public String getCacheKey() {
-                    return JsonCallbackDefaults.getCacheKey(this);
+                    return StatusHelper.getCacheKey(this);
                 }
 
                 @Override
                 public boolean isCacheEnabled() {
-                    return JsonCallbackDefaults.isCacheEnabled(this);
+                    return StatusHelper.isCacheEnabled(this);
                 }
             });
         }

@@ -24,9 +24,9 @@ import cn.app_dialer.library.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import account.WalletInfo;
+import wallet.WalletInfo;
 
-import bus.EventBus;
+import wallet.EventBus;
 
 import app.drama.MemberInfoManager;
 
@@ -64,13 +64,13 @@ public class YuanbaoCoinView extends LifecycleFrameLayout implements LifecycleOw
         inflate(context, com.finedrama.joyfulhouse.R.layout.view_drama_yuanbao, this);
         // Wallet events, the click handler and the member observer are registered only when the
         // listener reports enabled; disabled hides the view.
-        ConfigStore.getInstance().addListener(this::refreshVisibility);
+        ConfigStore.getInstance().observe(this::refreshVisibility);
     }
 
     private void refreshVisibility(Boolean enabled) {
         if (enabled) {
             updateVisibility(MemberInfoManager.getInstance().isCacheValid());
-            EventBus.getInstance().register(this, this::onWalletChanged);
+            EventBus.getInstance().observe(this, this::onWalletChanged);
             QfqFunctionUtil.setClickEvent(this, this::openYuanbaoPage);
             MemberInfoManager.getInstance().observeMemberInfo(this, this::onStateChanged);
         } else {
@@ -138,7 +138,7 @@ public class YuanbaoCoinView extends LifecycleFrameLayout implements LifecycleOw
         // DESTROYED ends lifecycle-bound observation; the bus and member observer are also removed
         // explicitly.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        EventBus.getInstance().unregister(this);
+        EventBus.getInstance().removeObserver(this);
         MemberInfoManager.getInstance().removeMemberObserver(this);
     }
 

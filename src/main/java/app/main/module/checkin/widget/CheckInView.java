@@ -27,7 +27,7 @@ import bean.DramaCheckInBean;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
 /**
@@ -71,7 +71,7 @@ public class CheckInView extends FrameLayout {
     }
 
     private void loadCheckInList() {
-        ApiRequest request = ApiRequest.get(ServiceLocator.getChannelService().getAppId(), "application/checkin-list");
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "application/checkin-list");
         ApiCallbacks.JsonCallback callback = new ApiCallbacks.JsonCallback<DramaCheckInBean>() {
             @Override
             public Class<DramaCheckInBean> getClazz() {
@@ -110,7 +110,7 @@ public class CheckInView extends FrameLayout {
             }
 
             @Override
-            public void onError(int code, String msg, JSONObject jsonObject) {
+            public void onFailure(int code, String msg, JSONObject jsonObject) {
                 CheckInView.this.setVisibility(View.GONE);
             }
 
@@ -193,7 +193,7 @@ public class CheckInView extends FrameLayout {
         }
         sampleRatio();
         canCheckIn = false;
-        ApiRequest request = ApiRequest.post(ServiceLocator.getChannelService().getAppId(), "application/checkin");
+        RpcClient request = RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "application/checkin");
         request.execute(new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -227,7 +227,7 @@ public class CheckInView extends FrameLayout {
             }
 
             @Override
-            public void onError(int code, String msg, JSONObject jsonObject) {
+            public void onFailure(int code, String msg, JSONObject jsonObject) {
                 setCanCheckIn(CheckInView.this, true);
                 stamp(0.36065257F, 0.9127777620669005, 1911004319639997211L);
                 ToastHelper.showText(msg);

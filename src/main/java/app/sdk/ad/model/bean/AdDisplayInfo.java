@@ -2,7 +2,7 @@ package app.sdk.ad.model.bean;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class AdDisplayInfo {
     public String adTag;
@@ -39,7 +39,7 @@ public class AdDisplayInfo {
     @Override
     @NonNull
     public String toString() {
-        return String.format(StringDecoder.decode(new byte[0], new byte[0]), new Object[]{this.app.appName, this.app.appVersion, this.app.appDownloadUrl, this.app.appPackageName, this.title, this.adTag});
+        return String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), new Object[]{this.app.appName, this.app.appVersion, this.app.appDownloadUrl, this.app.appPackageName, this.title, this.adTag});
     }
 
     public static double defaultRatio() {

@@ -44,7 +44,7 @@ public class AdReport {
         return new AdReport();
     }
 
-    public static AdReport create(AdSlotConfig adSlotConfig, int type, AdSlotInfo adSlot) {
+    public static AdReport create(AdSlotConfig adSlotConfig, int type, AdSlot2 adSlot) {
         AdReport adReport = new AdReport();
         score(false, -1869255098);
         adReport.actionId = adSlotConfig.getActionId();

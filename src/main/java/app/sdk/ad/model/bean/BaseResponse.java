@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 public abstract class BaseResponse implements Serializable {
 
@@ -13,19 +13,19 @@ public abstract class BaseResponse implements Serializable {
     private ResExt ext;
 
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
-        status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        status = jsonObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trace("", -2142419983);
-        msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        msg = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
-        JSONObject ext = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject ext = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checksum(0.39086574F, 3700744343612392200L, true, false);
-        resExt.systime = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ts = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.token = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ltype = ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resExt.systime = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ts = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.token = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.ltype = ext.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checksum(0.6561151F, -6546967825818707561L, true, true);
-        resExt.coin = ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.bonusCash = ext.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resExt.coin = ext.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        resExt.bonusCash = ext.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.ext = resExt;
         trace("apdbay", -1378394346);
     }

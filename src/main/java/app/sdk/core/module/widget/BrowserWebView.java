@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import web.UrlLoader;
 
@@ -104,7 +104,7 @@ public class BrowserWebView extends WebView implements UrlLoader {
             errorView.setVisibility(VISIBLE);
             probeFloat(0.52576596F, 503494945, 0.4424103F);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
+            errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             probeBoolean(-5607758020272504763L, -1089605571, 0.1629574464333593);
@@ -112,7 +112,7 @@ public class BrowserWebView extends WebView implements UrlLoader {
                     || code == -6 || code == -7) {
                 this.errorView.setVisibility(VISIBLE);
                 errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                this.errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         probeFloat(0.06726736F, 578596969, 0.8497722F);

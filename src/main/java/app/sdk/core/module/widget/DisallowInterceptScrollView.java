@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public class DisallowInterceptScrollView extends HorizontalScrollView {
 
@@ -49,8 +49,8 @@ public class DisallowInterceptScrollView extends HorizontalScrollView {
         super(context, attrs);
         originX = 0;
         stubScale("", -831357840);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float dimension = a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float dimension = a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         stubString("", 0.47310698f);
         originX = (int) dimension;
         a.recycle();

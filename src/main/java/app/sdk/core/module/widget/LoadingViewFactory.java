@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import loading.AdCacheHost;
 
@@ -85,7 +85,7 @@ public class LoadingViewFactory implements AdCacheHost.ItemViewFactory {
             LinearLayout.LayoutParams titleViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, titleViewSize);
             titleView.setTextColor(Color.WHITE);
             probeBoolean(131311472, true);
-            titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            titleView.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             titleView.setTextSize(16);
             titleView.setGravity(Gravity.CENTER);
             int titleViewMagin = ActivityUtils2.dpToPx(context, 5);

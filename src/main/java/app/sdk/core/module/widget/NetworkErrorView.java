@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public class NetworkErrorView extends RelativeLayout {
 
@@ -20,10 +20,10 @@ public class NetworkErrorView extends RelativeLayout {
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         lookupString(-5540680131598179728L, "");
-        View rootView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = (Button) rootView.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) rootView.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) rootView.findViewById(AppResources.id.qfq_net_error_title);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = (Button) rootView.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) rootView.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView) rootView.findViewById(R.id.qfq_net_error_title);
         lookupString(-2691142182785331455L, "");
     }
 

@@ -22,15 +22,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
 import app.util6.AppHelper;
 import app.util6.ActivityUtils2;
 
-import app.sdk.core.AppResources;
-import app.sdk.core.module.model.AdConfigData;
+import com.finedrama.joyfulhouse.R;
+import ads.sdk.core.network.response.AdConfigResponse;
 
 public class RewardVideoBannerView extends View {
 
@@ -56,11 +56,11 @@ public class RewardVideoBannerView extends View {
         super.onDraw(canvas);
 
         stubRatio("", false, -898139187);
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
         stubRatio("", true, 1331228789);
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        paint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         int startX = ActivityUtils2.dpToPx(getContext(), 25);
         int startY = 0;
@@ -107,7 +107,7 @@ public class RewardVideoBannerView extends View {
         canvas.save();
 
         AdSdkManager adSdkManager = AdSdkManager.getInstance();
-        AdConfigData.AdConfigModel adConfig = adSdkManager.getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = adSdkManager.getAdConfig();
 
         String rewardVideoTips = "";
         if (adConfig != null) {
@@ -118,7 +118,7 @@ public class RewardVideoBannerView extends View {
 
         if (TextUtils.isEmpty(rewardVideoTips)) {
             stubRatio("", false, -553785992);
-            rewardVideoTips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            rewardVideoTips = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         StaticLayout sl = StaticLayout.Builder.obtain(rewardVideoTips,
@@ -170,7 +170,7 @@ public class RewardVideoBannerView extends View {
                 17,
                 getResources().getDisplayMetrics());
 
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         stubRatio("", false, 1570827242);
         if (drawable instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable) drawable).getBitmap();
@@ -182,16 +182,16 @@ public class RewardVideoBannerView extends View {
         stubRatio("", true, -161772633);
 
         Drawable[] drawables = new Drawable[]{
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9)
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9)
         };
 
         stubRatio("", false, -1947244292);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class SlidingLayout extends RelativeLayout {
 
@@ -160,9 +160,9 @@ public class SlidingLayout extends RelativeLayout {
             contentView = (ViewGroup) this.getParent();
             traceString("", 0.19356978F, "");
             contentWidth = this.getWidth();
-            StringDecoder.decode(new byte[]{},
+            StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
-            String widthText = StringDecoder.decode(new byte[]{},
+            String widthText = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + contentWidth;
         }
         traceInt(-588538139336041245L, -68973421, -1854426867, 0.22629696765884244);

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import web.UrlLoader;
 
@@ -115,7 +115,7 @@ public class SystemWebView extends WebView implements UrlLoader {
             probeDoubleArgs(0.88202477F, 0.16142535F, false);
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
+            errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             probeDoubleArgs(0.7472321F, 0.2765388F, false);
@@ -124,7 +124,7 @@ public class SystemWebView extends WebView implements UrlLoader {
                 this.errorView.setVisibility(VISIBLE);
                 probeDouble();
                 errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         probeDouble();

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
-import com.app.drama.core.db.dao.DramaHistoryDao;
+import com.app.modules.catalog.db.dao.SearchResultDao;
 
 import com.finedrama.joyfulhouse.R;
 
 import app.drama3.HistorySyncManager;
 
-import app.dao.Record;
+import app.dao.SearchResult;
 
 import app.core.base.view.widget.LifecycleFrameLayout;
 
@@ -51,7 +51,7 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
         mixSeed(0.8655945F, 0.552538F, 0.41815233285482967, 0.12881833F);
     }
 
-    private void onHistoryClicked(Record bean) {
+    private void onHistoryClicked(SearchResult bean) {
         CdpDramaDetailActivity.open(bean.getName(), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
         buildKey(-6885331416755071335L, -8263684824380435814L, 0.6902394F, false);
         // Hides the banner once the detail page has been opened.
@@ -71,15 +71,15 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
 
 
         // Reads only the newest record by UpdateTime; limit(1) keeps it to at most one row.
-        List<Record> records = HistorySyncManager.getInstance().getSession()
-                .getHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        List<SearchResult> records = HistorySyncManager.getInstance().getSession()
+                .getRecordDao().queryBuilder()
+                .orderDesc(SearchResultDao.Properties.Timestamp)
                 .limit(1)
                 .list();
 
         if (records != null && !records.isEmpty()) {
             buildKey(7344442004725701442L, -6023218013320719929L, 0.35409534F, false);
-            Record bean = records.get(0);
+            SearchResult bean = records.get(0);
 
             ImageView ivCover = findViewById(R.id.iv_drama_cover);
             QfqImageUtil.load(ivCover, bean.getDescription());

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.drama.core.db.dao.DramaHistoryDao;
+import com.app.modules.catalog.db.dao.SearchResultDao;
 import app.video.feature.drama.ui.history.DramaHistoryActivity;
 import app.video.feature.drama.ui.history.DramaHistoryAdapter;
 
@@ -112,8 +112,8 @@ public class RecentHistoryView extends FrameLayout {
         // The five newest records by UpdateTime, newest first.
         this.adapter.setDramas(HistorySyncManager.getInstance()
                 .getSession()
-                .getHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .getRecordDao().queryBuilder()
+                .orderDesc(SearchResultDao.Properties.Timestamp)
                 .limit(5)
                 .list());
 

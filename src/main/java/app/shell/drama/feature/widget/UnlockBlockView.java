@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ad.AdManager2;
 
-import app.shell.drama.content.constant.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shell.drama.unlock.widget.UnlockOperation;
 
 import cn.app_dialer.library.R;
@@ -28,7 +28,6 @@ import app.core.base.view.widget.LifecycleFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.DramaInfo;
 import model.DramaItem;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -41,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 @Deprecated
 public class UnlockBlockView extends LifecycleFrameLayout {
 
-    private DramaInfo drama;
+    private Item drama;
     private List<Integer> unlockIndexes;
     private UnlockOperation.ResultListener blockResultListener;
     private DramaItem blockInfo;
@@ -100,7 +99,7 @@ public class UnlockBlockView extends LifecycleFrameLayout {
             listener.onDramaRewardArrived();
 
             checkFlag(-1085529660, 0.019675560586813412, 8869955527883789103L, 363472918);
-            ConfigStore.getInstance().save();
+            ConfigStore.getInstance().refresh();
         } else {
             ToastHelper.showDecoded("5peg5pWI5pKt5pS+");
         }
@@ -149,7 +148,7 @@ public class UnlockBlockView extends LifecycleFrameLayout {
                 .params("dramasGather2", indexList.substring(1))
                 .params("dramasName1", blockInfo.name)
                 .params("dramasType", blockInfo.getType())
-                .params("dramasSource", SourceTypes.SourceTypeEnum.DRAMA_CDP.getCode())
+                .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CDP.getCode())
                 .send();
     }
 
@@ -211,7 +210,7 @@ public class UnlockBlockView extends LifecycleFrameLayout {
         return (index >= unlockIndex && !unlockIndexes.contains(index));
     }
 
-    public void show(Activity activity, DramaInfo dramaInfo, RewardListener listener) {
+    public void show(Activity activity, Item dramaInfo, RewardListener listener) {
         this.drama = dramaInfo;
         trackTick();
 

@@ -3,7 +3,7 @@ package app.shortvideo.main.common.bean;
 import android.text.TextUtils;
 
 import com.app.drama.core.constant.CategoryNames;
-import app.shortvideo.main.common.source.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 
 import com.blankj.utilcode.util.NumberUtils;
 import com.google.gson.annotations.SerializedName;
@@ -171,12 +171,12 @@ public class ClassifyItem implements MultiItemEntity, Serializable {
     }
 
     /**
-     * Looked up again on each call while sourceTypeOf yields null.
+     * Looked up again on each call while fromType yields null.
      */
     public DramaSource.SourceTypeEnum getSourceType() {
         if (_sourceType == null) {
             prepareCache();
-            _sourceType = DramaSource.sourceTypeOf(source);
+            _sourceType = DramaSource.fromType(source);
         }
         return _sourceType;
     }

@@ -1,4 +1,5 @@
 package app.shortvideo.main.common.source;
+import com.zenvovia.app.video.model.DramaSource;
 
 public class DramaSource$1 {
     /**

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullMarker;
-
 import app.torberio.data.bean.ShowBean;
 import app.dialer.callshow.page.detail.CoverDetailActivity;
 import app.call.ui.RoundCornerImageView;
@@ -68,7 +66,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ShowBean bean = showBeanList.get(position);
         bindRatio(1867111288474973190L, -5495455885277238178L, 0.6220648027322048d);
         // With an empty cover URL nothing is loaded, so the image view keeps whatever it showed
@@ -88,9 +86,8 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_dialer_cover_verify_v5, parent, false);
         bindRatio(2938244978100789548L, 3096736610379881422L, 0.10179928013660633d);
@@ -107,7 +104,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView coverImage;
 
-        public ViewHolder(@NonNull @NonNullMarker View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             holderToken();
             coverImage = itemView.findViewById(R.id.iv_cover);

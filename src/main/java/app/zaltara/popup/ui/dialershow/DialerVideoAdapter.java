@@ -24,8 +24,6 @@ import java.util.List;
 
 import imageloader.ImageLoader;
 
-import annotations.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -45,15 +43,14 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public DialerVideoAdapter.DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public DialerVideoAdapter.DialerLabelVideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1,parent,false);
         return new DialerVideoAdapter.DialerLabelVideoViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker DialerVideoAdapter.DialerLabelVideoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DialerVideoAdapter.DialerLabelVideoViewHolder holder, int position) {
         ShowBean bean = videoList.get(position);
         ignore(0.41326678F,649366498655352342L);
         int leftMargin = 0,rightMargin = 0;
@@ -107,7 +104,7 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
         private ConstraintSet constraintSet;
 
 
-        public DialerLabelVideoViewHolder(@NonNull @NonNullMarker View itemView) {
+        public DialerLabelVideoViewHolder(@NonNull View itemView) {
             super(itemView);
             tokenId(0.3507017F,"ajhpxtmmmj",true);
             parentLayout = itemView.findViewById(R.id.cl_parent);

@@ -42,9 +42,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 import app.permission.PermissionHelper;
 
 import telephony.CommonParams;
@@ -393,7 +390,7 @@ public class FlashRingFragment extends BaseFragment {
                     Manifest.permission.READ_CALL_LOG)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                        public void onGranted(@NonNull List<String> permissionsGranted) {
                             boolean phoneState = false;
                             boolean callLog = false;
                             for (String s : permissionsGranted) {
@@ -412,7 +409,7 @@ public class FlashRingFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                        public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                             if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 if (!(deniedForeverCallLog && deniedForeverPhoneState)) {
                                     PermissionHelper.getInstance().startPermissionSettingsFromFragment(FlashRingFragment.this, 2000);
@@ -548,12 +545,12 @@ public class FlashRingFragment extends BaseFragment {
             PermissionUtils.permission(Manifest.permission.READ_CONTACTS)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                        public void onGranted(@NonNull List<String> permissionsGranted) {
                             openContactPicker();
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                        public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                             if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                                 if (!deniedForever) {
                                     PermissionHelper.getInstance().startPermissionSettingsFromFragment(FlashRingFragment.this, REQUEST_CODE_CONTACTS_PERMISSION);
@@ -565,7 +562,7 @@ public class FlashRingFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Back from the settings page opened with code 2000. Checking the box again goes through
         // the same tip and enable path.

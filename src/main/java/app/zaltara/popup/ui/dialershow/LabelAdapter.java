@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullMarker;
-
 import app.torberio.data.bean.LabelContainer;
 import app.dialer.callshow.ui.show.activity.LabelGroupActivity;
 
@@ -46,7 +44,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         LabelContainer.ListBeanX label = labels.get(position);
         bindTrace("oggniy", -756924588, 0.45163643F);
         //  标题
@@ -81,9 +79,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_item_label_title_verify_v5, parent, false);
         bindTrace("ecmt", -627632447, 0.6600711F);
@@ -124,7 +121,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
         private ImageView arrowView;
         private RecyclerView contentList;
 
-        public ItemViewHolder(@NonNull @NonNullMarker View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             holderTrace(655173516, false, "dlhbdjtly");
             labelTitle = itemView.findViewById(R.id.tv_label);

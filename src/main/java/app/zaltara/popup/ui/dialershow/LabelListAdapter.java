@@ -15,8 +15,6 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -38,7 +36,7 @@ public class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapter.Dial
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker DialerLabelViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DialerLabelViewHolder holder, int position) {
         // Colours cycle through the three entries by position, so rows 0, 3 and 6 share the first
         // colour and row 4 gets the second. The modulus must match the length of colors.
         int colorIndex = position % 3;
@@ -67,9 +65,8 @@ public class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapter.Dial
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public DialerLabelViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public DialerLabelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_dialer,
                 parent, false);
         return new DialerLabelViewHolder(view);
@@ -79,7 +76,7 @@ public class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapter.Dial
         private TextView label;
         private RecyclerView content;
 
-        public DialerLabelViewHolder(@NonNull @NonNullMarker View itemView) {
+        public DialerLabelViewHolder(@NonNull View itemView) {
             super(itemView);
             label = itemView.findViewById(R.id.tv_label);
             content = itemView.findViewById(R.id.rv_content);

@@ -25,9 +25,6 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 import app.torberio.data.bean.ShowBean;
 import app.dialer.callshow.ui.video.dialog.PermissionTipDialog;
 import app.dialer.widget.decor.GridInsetDecoration;
@@ -108,7 +105,7 @@ public class LocalVideoFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // returning from the permission settings screen
         if (requestCode == 1050) {
@@ -127,7 +124,7 @@ public class LocalVideoFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             dialerType = getArguments().getInt("dialerType");
@@ -212,9 +209,9 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.㽗(false);
-        refreshLayout.ⳮ(true);
-        refreshLayout.㹈(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void initRecyclerView() {
@@ -246,18 +243,18 @@ public class LocalVideoFragment extends BaseFragment {
         PermissionUtils.permission(permissions)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                    public void onGranted(@NonNull List<String> permissionsGranted) {
                         tipsText.setVisibility(View.INVISIBLE);
                         permissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ⳮ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         registerMediaObserver();
                         loadVideos();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullMarker List<String> deniedForever, @NonNull @NonNullMarker List<String> denied) {
+                    public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                         // Settings opens only if no rationale was due before the request and a
                         // permission is now permanently denied. If a rationale was due, the denial
                         // just shows the tip again.
@@ -268,7 +265,7 @@ public class LocalVideoFragment extends BaseFragment {
                             }
                         }
                         // This leaves the same UI state as onPermissionRevoked.
-                        refreshLayout.ⳮ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
 
                         tipsText.setText(getString(R.string.pub_call_show_storage_permission));
@@ -319,7 +316,7 @@ public class LocalVideoFragment extends BaseFragment {
     }
 
     private void onPermissionRevoked() {
-        refreshLayout.ⳮ(false);
+        refreshLayout.setEnableRefresh(false);
         recyclerView.setVisibility(View.INVISIBLE);
         tipsText.setVisibility(View.VISIBLE);
         tipsText.setText(getString(R.string.pub_call_show_storage_permission));
@@ -334,7 +331,7 @@ public class LocalVideoFragment extends BaseFragment {
         permissionButton.setVisibility(View.INVISIBLE);
 
         registerMediaObserver();
-        refreshLayout.ⳮ(true);
+        refreshLayout.setEnableRefresh(true);
         restartLoading();
     }
 
@@ -366,9 +363,8 @@ public class LocalVideoFragment extends BaseFragment {
         loaderManager.initLoader(1,
                 null, new LoaderManager.LoaderCallbacks<Cursor>() {
                     @NonNull
-                    @NonNullMarker
                     @Override
-                    public Loader<Cursor> onCreateLoader(int id, @Nullable @NullableAnnotation Bundle args) {
+                    public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                         // The selection expands to "mime_type in
                         // ('video/mp4','video/x-vnd.on2.vp8',...)". No selection args are used.
                         if (id == 1) {
@@ -385,7 +381,7 @@ public class LocalVideoFragment extends BaseFragment {
 
                     @SuppressLint("Range")
                     @Override
-                    public void onLoadFinished(@NonNull @NonNullMarker Loader<Cursor> loader, Cursor data) {
+                    public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
                         if (data != null) {
                             try {
                                 // Only the last cursor is held for onDestroy to close. An earlier
@@ -468,11 +464,11 @@ public class LocalVideoFragment extends BaseFragment {
 
                         // This runs after every finish, even when data is null or the cursor was
                         // already walked.
-                        refreshLayout.ᗊ();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
-                    public void onLoaderReset(@NonNull @NonNullMarker Loader<Cursor> loader) {
+                    public void onLoaderReset(@NonNull Loader<Cursor> loader) {
 
                     }
                 });

@@ -13,8 +13,6 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -38,7 +36,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker DialerRecommendViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull DialerRecommendViewHolder holder, int i) {
         String word = words.get(i);
         // A null or empty word binds as blank text, so a recycled row never keeps an old word.
         if (QfqStringUtil.isStringEmpty(word)) {
@@ -61,9 +59,8 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup viewGroup, int i) {
+    public DialerRecommendViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_call_show_item_recommend_word, viewGroup, false);
         return new DialerRecommendViewHolder(view);
     }
@@ -71,7 +68,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     public class DialerRecommendViewHolder extends RecyclerView.ViewHolder {
         private TextView wordView;
 
-        public DialerRecommendViewHolder(@NonNull @NonNullMarker View itemView) {
+        public DialerRecommendViewHolder(@NonNull View itemView) {
             super(itemView);
             wordView = itemView.findViewById(R.id.tv_word);
         }

@@ -19,7 +19,7 @@ import app.zaltara.popup.bean.SearchResult;
 import app.torberio.data.bean.FixedTypeItem;
 import app.dialer.widget.decor.GridInsetDecoration;
 
-import common.base.ui.page.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -41,9 +41,7 @@ import app.media.WeakCache;
 
 import listener.LoadMoreListener;
 
-import annotation.NonNullMarker;
-
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -105,7 +103,7 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         if (getIntent() != null) {
             keyword = getIntent().getStringExtra("BUNDLE_SEARCH_KEY");
@@ -135,7 +133,7 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
         });
         resultList.setLayoutManager(gridLayoutManager);
         // 10dp insets over 2 columns, matching the span count of the layout manager.
-        resultList.addItemDecoration(new GridInsetDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10.0F), 2, true));
+        resultList.addItemDecoration(new GridInsetDecoration(ActivityUtils2.dpToPx(getApplicationContext(), 10.0F), 2, true));
         // The adapter is given the same list instance that loadData later clears and fills.
         adapter = new ShowMultiAdapter(labelItems);
         resultList.setAdapter(adapter);
@@ -176,7 +174,7 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
             }
         });
 
-        refreshLayout.ᆈ(SearchActivity.this);
+        refreshLayout.setOnRefreshLoadMoreListener(SearchActivity.this);
     }
 
     private void closePage() {
@@ -202,9 +200,9 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
     public void search(String query) {
         // Stored here because loadData reads keyword for every later page request.
         keyword = query;
-        refreshLayout.ⳮ(true);
-        refreshLayout.㽗(true);
-        refreshLayout.㫜();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -214,16 +212,16 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
         DialerShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<SearchResult>() {
             @Override
             public void onComplete() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onResult(SearchResult showBean) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
                 boolean isReurnData = false;
 
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
                 if (page == 1) {//第一页
                     //第一页数据
                     labelItems.clear();
@@ -231,8 +229,8 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
                     if (showBean != null && (showBean.getShow() == null || showBean.getShow().size() == 0)) {
                         isReurnData = true;
                         cachedResults.clear();
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
 
                         //添加占位条目
                         FixedTypeItem fixedTypeItem = new FixedTypeItem();
@@ -250,7 +248,7 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
                 if (isReurnData) {
                     adapter.setItems(labelItems);
                 } else {
-                    refreshLayout.㽗(showBean.isNextPage());
+                    refreshLayout.setEnableLoadMore(showBean.isNextPage());
                     adapter.updateSearch(keyword, page, showBean.isNextPage());
                     if (showBean != null && showBean.getShow() != null) {
                         labelItems.addAll(showBean.getShow());
@@ -280,13 +278,13 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullMarker RefreshEvent refreshEvent) {
+    public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
         page++;
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullMarker RefreshEvent refreshEvent) {
+    public void onRefresh(@NonNull RefreshEvent refreshEvent) {
         page = 1;
         // Returns to the top, since page 1 replaces the whole list.
         if (resultList != null) resultList.smoothScrollToPosition(0);

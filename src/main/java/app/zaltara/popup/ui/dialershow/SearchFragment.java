@@ -30,7 +30,7 @@ import dialer.Tracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -139,13 +139,13 @@ public class SearchFragment  extends BaseFragment {
     private void setupRecyclerViews() {
         // Three columns of suggested words with 9dp insets.
         recommendWordList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        recommendWordList.addItemDecoration(new GridInsetDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 9.0F), 3, false));
+        recommendWordList.addItemDecoration(new GridInsetDecoration(ActivityUtils2.dpToPx(getApplicationContext(), 9.0F), 3, false));
         recommendAdapter = new RecommendWordAdapter();
         recommendWordList.setAdapter(recommendAdapter);
 
         recommendList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // 30dp spacing between label sections.
-        recommendList.addItemDecoration(new ListSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 30.0F), 1, false));
+        recommendList.addItemDecoration(new ListSpacingDecoration(ActivityUtils2.dpToPx(getApplicationContext(), 30.0F), 1, false));
         labelAdapter = new LabelListAdapter();
         recommendList.setAdapter(labelAdapter);
     }

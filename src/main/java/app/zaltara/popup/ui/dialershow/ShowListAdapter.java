@@ -21,8 +21,6 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -49,16 +47,15 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.LocalD
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1,
                 parent, false);
         return new LocalDialerShowViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker LocalDialerShowViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LocalDialerShowViewHolder holder, int position) {
         // Binding happens only after setItems, because getItemCount reports 0 while items is null.
         final ShowBean model = items.get(position);
 
@@ -101,7 +98,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.LocalD
     public class LocalDialerShowViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView background;
 
-        public LocalDialerShowViewHolder(@NonNull @NonNullMarker View itemView) {
+        public LocalDialerShowViewHolder(@NonNull View itemView) {
             super(itemView);
             background = itemView.findViewById(R.id.iv_show_bg);
         }

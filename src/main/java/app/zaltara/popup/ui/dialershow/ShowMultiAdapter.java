@@ -25,9 +25,9 @@ import entity.MultiItemEntity;
 
 import image.ImageLoader;
 
-import annotation.NonNullMarker;
+import androidx.annotation.NonNull;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -62,7 +62,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
@@ -73,9 +73,9 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         TextView labelText = helper.itemView.findViewById(R.id.tv_label);
         RecyclerView contentList = helper.itemView.findViewById(R.id.rv_content);
         ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-        params.leftMargin = QfqDensityUtil.dip2px(helper.itemView.getContext(), 2.0F);
-        params.rightMargin = QfqDensityUtil.dip2px(helper.itemView.getContext(), 2.0F);
-        params.topMargin = QfqDensityUtil.dip2px(helper.itemView.getContext(), 20.0F);
+        params.leftMargin = ActivityUtils2.dpToPx(helper.itemView.getContext(), 2.0F);
+        params.rightMargin = ActivityUtils2.dpToPx(helper.itemView.getContext(), 2.0F);
+        params.topMargin = ActivityUtils2.dpToPx(helper.itemView.getContext(), 20.0F);
 
         // Maps the holder position onto the three colors: position 1 gives index 0, 2 gives 1, 3
         // gives 2, and 4 wraps back to 0.
@@ -132,7 +132,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A cast that does not match the item type throws; the catch logs it and leaves

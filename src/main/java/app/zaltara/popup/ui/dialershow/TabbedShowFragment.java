@@ -38,8 +38,6 @@ import dialer.DialerShowRepository;
 import dialer.ResultCallback;
 import dialer.Tracker;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -166,7 +164,7 @@ public class TabbedShowFragment extends BaseFragment {
         // otherwise, which is why initTabs runs after setAdapter.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull @NonNullMarker TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 if (tab != null) {
                     trackTab(-4392070339213601282L, 0.368315172305542, 0.6306707935470586, false);
                     // Inflated against the TabLayout for layout params but not attached, since

@@ -8,15 +8,15 @@ import app.service.ServiceLocator;
 
 import redpacket.reward.RedPacketRewardController;
 
-import dialog.DialogBuilder;
+import app.service.RequestModel.DialogBuilder;
 
 import app.util5.ChannelUtils;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
 import urlutils.UrlResolver;
 
-import registry.ModuleRegistry;
+import app.registry.ModuleRegistry;
 
 import redpacket.page.FallbackPageModule;
 import redpacket.page.RedPacketPageModule;
@@ -28,32 +28,32 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
 
     @Override
     public Void create(Context context) {
-        ModuleRegistry.register(StringCrypt.decrypt(new byte[]{}, new byte[]{}), RedPacketPageModule.class);
+        ModuleRegistry.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), RedPacketPageModule.class);
         fixedDouble(-5605557700549653106L, 0.388233F);
-        ModuleRegistry.register(StringCrypt.decrypt(new byte[]{}, new byte[]{}), RedPacketPageModule.class);
-        ModuleRegistry.register(StringCrypt.decrypt(new byte[]{}, new byte[]{}), FallbackPageModule.class);
+        ModuleRegistry.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), RedPacketPageModule.class);
+        ModuleRegistry.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FallbackPageModule.class);
         return super.create(context);
     }
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo data) {
-        String firstRoute = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        String firstRoute = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         UrlResolver.getInstance().resolve(firstRoute, () -> {
             fixedFloat(1262951082);
-            ServiceLocator.getChannelService().configureChannel(ActivityUtils.getTopActivity(), new DialogBuilder().build(String.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getChannelService().getChannelToken())));
+            ServiceLocator.getChannelService().configureChannel(ActivityUtils.getTopActivity(), new DialogBuilder().setUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getChannelService().getBaseUrl())));
         });
         fixedDouble(-8997858571629187L, 0.7619944F);
 
-        String secondRoute = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        String secondRoute = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         UrlResolver.getInstance().resolve(secondRoute, () -> {
             fixedFloat(1583595459);
-            ServiceLocator.getChannelService().configureChannel(ActivityUtils.getTopActivity(), new DialogBuilder().build(String.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getChannelService().getChannelToken())));
+            ServiceLocator.getChannelService().configureChannel(ActivityUtils.getTopActivity(), new DialogBuilder().setUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getChannelService().getBaseUrl())));
         });
         fixedFloat(-651585670);
 
-        String targetChannel = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        String targetChannel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        String channelData = ChannelUtils.readMetaData(mContext, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        String channelData = ChannelUtils.readMetaData(mContext, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean isDramaChannel = targetChannel.equals(channelData);
         RedPacketRewardController.getInstance().setDramaMode(isDramaChannel);
     }

@@ -23,7 +23,7 @@ import app.util5.ViewHelper;
 
 import java.util.List;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import u1224.u1888_2;
 import u1224.u3e54_2;
@@ -89,7 +89,7 @@ public class MyDanMuView extends LifecycleFrameLayout {
                     || TextUtils.isEmpty(userBean.getNickName())) {
                 return;
             }
-            String text = String.format(ByteArrayDecoder.decode(new byte[]{-97, -47, -102, -126, -97, 23, 48, 97, 88, 127, 15, -44, -37, 20, 58, 114}, new byte[]{-65, -15}), userBean.getNickName(), userBean.getCount());
+            String text = String.format(StringDecryptor.decrypt(new byte[]{-97, -47, -102, -126, -97, 23, 48, 97, 88, 127, 15, -44, -37, 20, 58, 114}, new byte[]{-65, -15}), userBean.getNickName(), userBean.getCount());
             DanMuItem danMuItem = createDanMuItem(text, userBean.getAvatarUrl());
             danMuItem.danmuId = i;
             danMuView.appendDanMu(danMuItem);

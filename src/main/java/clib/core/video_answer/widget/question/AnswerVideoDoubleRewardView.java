@@ -20,7 +20,7 @@ import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
 
 import org.json.JSONObject;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import redpacket.dialog.AnswerResultDialog;
 
@@ -30,12 +30,12 @@ import app.service.ServiceLocator;
 import app.view.ViewBuilder;
 
 import app.util5.AbTestCounter;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
-import adcallback.AdCallbacks;
+import callback.AdCallbacks;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 
 public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
     private String rewardText;
@@ -70,9 +70,9 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
         setOnClickListener(this::onRewardClick);
     }
 
-    public ApiRequest getPostMultipleHttp() {
-        return ApiRequest.create(ServiceLocator.getChannelService().getInstance(),
-                ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+    public RpcClient getPostMultipleHttp() {
+        return RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void setCallback(RewardListener l) {
@@ -84,12 +84,12 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
         rewardText = text;
         isCoinMode = videoMode;
         rewardType = videoMode
-                ? ByteArrayDecoder.decode(new byte[]{}, new byte[]{})
-                : ByteArrayDecoder.decode(new byte[]{}, new byte[]{});
+                ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (videoMode) {
-            ServiceLocator.getStubService().showCoinReward((Activity) getContext(), rewardType);
+            ServiceLocator.getStubService().showAd((Activity) getContext(), rewardType);
         } else {
-            ServiceLocator.getStubService().showVideoReward((Activity) getContext(), rewardType);
+            ServiceLocator.getStubService().showAd((Activity) getContext(), rewardType);
         }
     }
 
@@ -100,12 +100,12 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
         countDown = 5;
         this.rewardIds = rIds;
         this.extraIds = eIds;
-        setFormattedText(R.id.tv_desc, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), rewardDesc);
+        setFormattedText(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardDesc);
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (countDown > 0) {
-                    setTextView(R.id.tv_count_down, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}) + countDown);
+                    setTextView(R.id.tv_count_down, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + countDown);
                     countDown--;
                     handler.postDelayed(this::run, 1000);
                 } else {
@@ -117,7 +117,7 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
             }
         });
         clearAnimation();
-        animate().setDuration(600).translationY(-QfqDensityUtil.dip2px(getContext(), 250))
+        animate().setDuration(600).translationY(-ActivityUtils2.dpToPx(getContext(), 250))
                 .setListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -187,21 +187,21 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
         String text = rewardText;
         dismiss();
 
-        ServiceLocator.getAdService().loadAdE(new ViewBuilder((Activity) getContext(), rewardType)
+        ServiceLocator.getAdService().loadVideoAd(new ViewBuilder((Activity) getContext(), rewardType)
                 .setLarge(isCoinMode), new AdCallbacks.RewardCallback() {
             @Override
             public void onResponse(boolean isAdLoaded, String msg) {
                 if (isAdLoaded) {
                     loadDoubleReward(text);
                 } else {
-                    ToastHelper.showDecoded(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showDecoded(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onVideoShow(String rewardType) {
-                ServiceLocator.getStubService().showVideo((Activity) getContext(),
-                        ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getStubService().showAd((Activity) getContext(),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
 
@@ -214,8 +214,8 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
         if (TextUtils.isEmpty(callback)) {
             return;
         }
-        getPostMultipleHttp().withParam(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), callback)
-                .enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+        getPostMultipleHttp().addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callback)
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -223,17 +223,17 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
 
                     @Override
                     public void onSuccess(JSONObject result) {
-                        int coins = result == null ? 0 : result.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
-                        int amount = result == null ? 0 : result.optInt(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+                        int coins = result == null ? 0 : result.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        int amount = result == null ? 0 : result.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (coins > 0 || amount > 0) {
                             if (rewardDialog == null) {
                                 rewardDialog = new AnswerResultDialog((Activity) getContext());
                             }
                             rewardDialog.showResult(
                                     coins > 0 ? AbTestCounter.formatNumber(coins, 2,
-                                            resolveText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}))) : "",
+                                            resolveText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : "",
                                     amount,
-                                    resolveText(ByteArrayDecoder.decode(new byte[]{}, new byte[]{})),
+                                    resolveText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                                     rewardIds,
                                     extraIds, null);
                             YuanBaoWithdrawView.refreshBalance(amount);

@@ -15,7 +15,7 @@ import app.core.base.view.widget.LifecycleLinearLayout;
 
 import clib.core.video_answer.R;
 
-import codec.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import app.service.ServiceLocator;
 
@@ -42,7 +42,7 @@ public class ConsecutiveCorrectAnswersView extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         LayoutInflater.from(context).inflate(R.layout.va_view_consecutive_correct_answers, this);
         setVisibility(GONE);
-        setTextValue(R.id.tv_desc, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+        setTextValue(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private Animation getAnimationIn() {
@@ -116,13 +116,13 @@ public class ConsecutiveCorrectAnswersView extends LifecycleLinearLayout {
         consecutiveCount = 0;
         findViewById(R.id.tv_title).setVisibility(GONE);
         findViewById(R.id.iv_wrong).setVisibility(VISIBLE);
-        setTextValue(R.id.tv_desc, ByteArrayDecoder.decode(new byte[]{}, new byte[]{}));
+        setTextValue(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         startAnimation(getAnimationSet());
         setVisibility(VISIBLE);
     }
 
     public void showCorrectAnswer() {
-        TextView title = setTextView(R.id.tv_title, String.format(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), ++consecutiveCount));
+        TextView title = setTextView(R.id.tv_title, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ++consecutiveCount));
         title.setVisibility(VISIBLE);
         findViewById(R.id.iv_wrong).setVisibility(GONE);
         TextView desc = (TextView) findViewById(R.id.tv_desc);
@@ -134,7 +134,7 @@ public class ConsecutiveCorrectAnswersView extends LifecycleLinearLayout {
             if (rewardNum > 90) {
                 rewardNum = 90;
             }
-            desc.setText(formatString(ByteArrayDecoder.decode(new byte[]{}, new byte[]{}), rewardNum));
+            desc.setText(formatString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardNum));
             if (desc.getVisibility() != VISIBLE) {
                 desc.setVisibility(VISIBLE);
             }

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.util5.ViewHelper;
 
-import decoder.ByteArrayDecoder;
+import app.util2.StringDecryptor;
 
 import bean.QuestionItem;
 
@@ -131,8 +131,8 @@ public class QuestionInfoView extends LifecycleFrameLayout {
     private void hideTips() {
         tipsAnimation.setVisibility(GONE);
         getDefaultWeight("",-1287161240,1206340790);
-        if(tipsAnimation.ਤ()){
-            tipsAnimation.ᣛ();
+        if(tipsAnimation.isAnimating()){
+            tipsAnimation.cancelAnimation();
         }
     }
 
@@ -213,7 +213,7 @@ public class QuestionInfoView extends LifecycleFrameLayout {
             layout.setBackgroundResource(R.drawable.va_v_question_info_4_item_normal_bg);
         }
         getDefaultWeight("",-1424588287,-870942875);
-        textView.setTextColor(isSelected ? Color.WHITE : Color.parseColor(ByteArrayDecoder.decode(new byte[]{},new byte[]{})));
+        textView.setTextColor(isSelected ? Color.WHITE : Color.parseColor(StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         if (isSelected) {
             icon.setBackgroundResource(isCorrect ? R.mipmap.va_v_question_info_4_answer_true : R.mipmap.va_v_question_info_4_answer_false);
         }
@@ -253,8 +253,8 @@ public class QuestionInfoView extends LifecycleFrameLayout {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) tipsAnimation.getLayoutParams();
         params.bottomMargin = questionBean.getCorrectAnswer() == 0 ? tipMarginBottom : 0;
         tipsAnimation.setVisibility(VISIBLE);
-        if(!tipsAnimation.ਤ()){
-            tipsAnimation.㹶();
+        if(!tipsAnimation.isAnimating()){
+            tipsAnimation.playAnimation();
         }
     }
 

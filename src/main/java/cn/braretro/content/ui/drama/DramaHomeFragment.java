@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
-import crypto.StringCrypt;
+import app.util2.StringDecryptor;
 
 import common.CommonParams;
 
@@ -113,7 +113,7 @@ public class DramaHomeFragment extends TTBaseFragment {
         return false;
     }
     public DPDramaDetailConfig buildDetailConfig() {
-        String business = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        String business = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         formatRatio(0.8895195F);
         return DPDramaDetailConfig.obtain(business)
                 .freeSet(getFreeLimit())

@@ -1,12 +1,12 @@
 package cn.braretro.content.ui.live;
 
 import cn.braretro.content.R;
-import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+import cn.braretro.content.base_abstract.BaseActivity;
 
-public class DrawLiveActivity extends TTBaseActivity {
+public class DrawLiveActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_draw_live;
     }
     public static boolean isValid(String url) {

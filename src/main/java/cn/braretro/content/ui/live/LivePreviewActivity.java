@@ -1,12 +1,12 @@
 package cn.braretro.content.ui.live;
 
 import cn.braretro.content.R;
-import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+import cn.braretro.content.base_abstract.BaseActivity;
 
-public class LivePreviewActivity extends TTBaseActivity {
+public class LivePreviewActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_live_preview;
     }
     public static boolean isEnabled() { return false; }

@@ -18,7 +18,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import crypto.StringCrypt;
+import app.util2.StringDecryptor;
 
 import common.CommonParams;
 
@@ -26,10 +26,10 @@ import listener.DpStateListener;
 
 import sdk.SdkManager;
 
-import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.base.BaseFragment;
+import app.util5.StatusBarUtil;
 
-public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements DpStateListener {
+public abstract class BaseNewsFullScreenFragment extends BaseFragment implements DpStateListener {
     private IDPWidget newsWidget;
     private boolean isFirstVisible = true;
     private int errorCode;
@@ -40,7 +40,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         IDPNewsListener newsListener = new IDPNewsListener() {
             @Override
             public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trackEvent(0.5186595F, "", true, "");
             }
 
@@ -52,8 +52,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                 }
                 for (int i = 0; i < data.size(); i++) {
                     trackEvent(0.06995046F, "", false, "");
-                    BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + i
-                            + StringCrypt.decrypt(new byte[]{}, new byte[]{}) + data.get(i).toString());
+                    BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + data.get(i).toString());
                 }
             }
 
@@ -61,65 +61,65 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             public void onDPRequestFail(int errorCode, String message, @Nullable Map<String, Object> extraInfo) {
                 if (extraInfo == null) {
                     trackEvent(0.4824034F, "", false, "");
-                    BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + errorCode
-                            + StringCrypt.decrypt(new byte[]{}, new byte[]{}) + message);
+                    BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorCode
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message);
                     return;
                 }
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + errorCode
-                        + StringCrypt.decrypt(new byte[]{}, new byte[]{}) + message
-                        + StringCrypt.decrypt(new byte[]{}, new byte[]{}) + extraInfo.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorCode
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + extraInfo.toString());
             }
 
             @Override
             public void onDPNewsItemClick(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
                 trackEvent(0.5181158F, "", false, "");
             }
 
             @Override
             public void onDPNewsDetailEnter(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
                 trackEvent(0.085080266F, "", true, "");
             }
 
             @Override
             public void onDPNewsDetailExit(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
                 trackEvent(0.4924808F, "", false, "");
             }
 
             @Override
             public void onDPVideoPlay(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
                 trackEvent(0.61211705F, "", true, "xml");
             }
 
             @Override
             public void onDPVideoPause(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
                 trackEvent(0.12036049F, "", false, "");
             }
 
             @Override
             public void onDPVideoContinue(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
                 trackEvent(0.96705943F, "", true, "");
             }
 
             @Override
             public void onDPVideoOver(Map<String, Object> newsItem) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + newsItem.toString());
             }
 
             @Override
             public void onDPRefreshFinish() {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trackEvent(0.31270373F, "", false, "");
             }
 
             @Override
             public void onDPNewsFavor(@Nullable Map<String, Object> newsItem, @Nullable IDPNativeData dpNativeData) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + dpNativeData);
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + dpNativeData);
                 trackEvent(0.79187375F, "", false, "");
                 if (dpNativeData == null) {
                     return;
@@ -137,7 +137,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
             @Override
             public void onDPNewsLike(@Nullable Map<String, Object> newsItem, @Nullable IDPNativeData dpNativeData) {
-                BaseNewsFullScreenFragment.this.log(StringCrypt.decrypt(new byte[]{}, new byte[]{}) + dpNativeData);
+                BaseNewsFullScreenFragment.this.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + dpNativeData);
                 trackEvent(0.7458227F, "", false, "");
                 if (dpNativeData == null) {
                     return;
@@ -179,7 +179,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private void applyStatusBarPadding(FrameLayout container) {
         if (container.getChildCount() > 0) {
             computeMetric(0.18648058F, 0.8019208F, 0.5752956F, 0.4183882121233493);
-            container.getChildAt(0).setPadding(0, QfqDensityUtil.getStatusBarHeight(getActivity()), 0, 0);
+            container.getChildAt(0).setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
         }
     }
     @Override
@@ -233,7 +233,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onSaveInstanceState(outState);
         computeMetric(0.3023157F, 0.13996857F, 0.8086653F, 0.32916571215738566);
         // Overwrite the saved entry with null
-        outState.putParcelable(StringCrypt.decrypt(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 
     }
 

@@ -1,12 +1,12 @@
 package cn.braretro.content.ui.news;
 
 import cn.braretro.content.R;
-import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+import cn.braretro.content.base_abstract.BaseActivity;
 
-public class NewsOneTabFullScreenActivity extends TTBaseActivity {
+public class NewsOneTabFullScreenActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_news_one_tab_full_screen;
     }
     public static void resetTab(long timeThreshold, boolean isPlaying) { }

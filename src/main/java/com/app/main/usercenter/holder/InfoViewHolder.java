@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,14 +33,14 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindInfoWithDesc(String content, int drawable, String desc) {
-        TextView mIconTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView mIconTv = itemView.findViewById(R.id.infoTv);
         noOp();
         mIconTv.setText(content);
         Drawable d = itemView.getResources().getDrawable(drawable);
         d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
         mIconTv.setCompoundDrawables(d, null, null, null);
 
-        TextView mDescTv = itemView.findViewById(AppResources.id.descTv);
+        TextView mDescTv = itemView.findViewById(R.id.descTv);
         noOp();
         if (mDescTv != null) {
             if (TextUtils.isEmpty(desc)) {

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.drama.core.constant.CategoryNames;
-import app.ellatia.core.model.source.SourceHelper;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 
-import framework.ui.common.activity.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ChannelUtils;
 import app.util5.Md5Utils;
 import app.util5.ToastHelper;
@@ -88,10 +88,10 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
             return;
         }
         trackLongResult(false, 203729894020553180L, false, 1463077589);
-        ApiRequest.post(ServiceLocator.getChannelService().getContext(), "ellatia/ellatia-delete")
-                .param("compilationsIds", ids)
-                .param("source", String.valueOf(getSource()))
-                .enqueue(new ApiCallbacks.JsonCallback<JSONObject>() {
+        RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/ellatia-delete")
+                .addParam("compilationsIds", ids)
+                .addParam("source", String.valueOf(getSource()))
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
 
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -168,7 +168,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
         trackLong(-4620503228221212663L, 0.65847737F, 0.75155854F);
         setTextView(R.id.tv_classify, result.toString());
         String resultJson = result.toString();
-        String fileName = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + SourceHelper.of(getSource()).getCode() + "分类.json";
+        String fileName = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + DramaSource.fromType(getSource()).getCode() + "分类.json";
         FileIOUtils.writeFileFromString(fileName, QfqStringUtil.prettyFormatJson(result));
     }
 
@@ -179,11 +179,11 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
         warmUp(0.3392483F);
         loading = true;
         clearItems();
-        ApiRequest request = ApiRequest.get(ServiceLocator.getChannelService().getContext(), "ellatia/choiceness")
-                .param("classifyId", "-2")
-                .param("source", String.valueOf(getSource()));
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
+                .addParam("classifyId", "-2")
+                .addParam("source", String.valueOf(getSource()));
         trackLong(-8861348457624921356L, 0.85366243F, 0.07685828F);
-        request.param("ps", 99999).param("pn", 1).enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+        request.addParam("ps", 99999).addParam("pn", 1).execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
             @Override
             public Class<DramaListResponse> getClazz() {
                 return DramaListResponse.class;
@@ -234,7 +234,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
         try {
             trackLong(4138894654182908264L, 0.71966827F, 0.35204297F);
             object.put("key", value);
-            if (getSource() == SourceHelper.SourceTypeEnum.DRAMA_CDP.getType()) {
+            if (getSource() == DramaSource.SourceTypeEnum.DRAMA_CDP.getType()) {
                 int classifyId = Integer.valueOf(value);
                 object.put("name", CategoryNames.categoryNames.containsKey(classifyId) ? CategoryNames.categoryNames.get(classifyId) : value);
                 trackBool(true, "fsuhugwba");
@@ -311,12 +311,12 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
     }
 
     public <T> void insertToStorage(JSONArray ellatiaStoreJson, JSONArray ellatiaJson, ApiCallbacks.JsonCallback<T> callback) {
-        ApiRequest request = ApiRequest.post(ServiceLocator.getChannelService().getContext(), "ellatia/in-storage");
+        RpcClient request = RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/in-storage");
         trackBool(true, "nnxtkgpvim");
-        request.param("ellatiaStoreJson", ellatiaStoreJson.toString())
-                .param("ellatiaJson", ellatiaJson.toString())
-                .param("source", getSource())
-                .enqueue(callback);
+        request.addParam("ellatiaStoreJson", ellatiaStoreJson.toString())
+                .addParam("ellatiaJson", ellatiaJson.toString())
+                .addParam("source", getSource())
+                .execute(callback);
         trackLong(-6786065248627846917L, 0.098442495F, 0.42368716F);
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ellatia.admin.app.data.constant.AppConstants;
-import ellatia.admin.app.data.model.Drama;
+import com.zenvovia.app.video.model.DramaSource;
+import app.shortvideo.main.common.bean.ClassifyItem;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
@@ -22,12 +22,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.http.client.request.HttpRequest;
+import app.sdk.http.client.RpcClient;
 
 import app.util5.ToastHelper;
 
-import bean.CompilationsResponse;
-import bean.DramaItem;
+import model.CompilationsResponse;
+import model.DramaItem;
 import bean.DramaResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +91,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
       total = index;
       setInsertTip(getFormattedString("55+t5Ymn44CQJWQuICVz44CR5Yqg6L295Ymn6ZuG5L+h5oGv5Lit", index, item.title));
       //根据合集id获取短剧分集列表
-      HttpRequest request = HttpRequest.get2(serverUrl, "dramas")
+      RpcClient request = RpcClient.get2(serverUrl, "dramas")
         .addParam("appId", getAppId())
         .addParam("compilationsId", item.compilationsId)
         .addParam("pageNum", 1)
@@ -126,7 +126,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
       public void onBindViewHolder(@NonNull DramaViewHolder holder, int i) {
         int itemCount = getItemCount3();
         if (i < itemCount) {
-          Drama item = items.get(i);
+          ClassifyItem item = items.get(i);
           holder.idText.setText(String.format("%d. %s", i + 1, item.compilationsId));
           holder.titleText.setText("[刪除]" + item.title);
           holder.totalText.setText(item.classifyId + " 共" + item.totalOfEpisodes + "集");
@@ -158,11 +158,11 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
     if (!checkLogin()) return;
     loading = true;
     reset();
-    HttpRequest.get2(serverUrl, "compilations").addParam("appId", getAppId())
+    RpcClient.get2(serverUrl, "compilations").addParam("appId", getAppId())
       .addParam("pageNum", 1).addParam("pageSize",
       0)
       .setModelKey("data").setStatusKey("code")
-      .execute(new HttpRequest.ResultCallback<CompilationsResponse>(CompilationsResponse.class) {
+      .execute(new RpcClient.ResultCallback<CompilationsResponse>(CompilationsResponse.class) {
         @Override
         public void onSuccess(CompilationsResponse response) {
           List<DramaItem> compilations = new ArrayList<>();
@@ -194,7 +194,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
 
   @Override
   public int getSource() {
-    return AppConstants.SourceTypeEnum.DRAMA_CDP.getType();
+    return DramaSource.SourceTypeEnum.DRAMA_CDP.getType();
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.tools.data.config.DramaConstants;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 
 import cn.braretro.content.R;
@@ -212,7 +212,7 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
 
     @Override
     public int getSource() {
-        return DramaConstants.SourceTypeEnum.DRAMA_KS.getType();
+        return DramaSource.SourceTypeEnum.DRAMA_KS.getType();
     }
 
     @Override

@@ -6,17 +6,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.http.client.request.HttpRequest;
+import app.sdk.http.client.RpcClient;
 
 import bean.DramaInfo;
-import bean.DramaItem;
+import model.DramaItem;
 import bean.DramaResponse;
 
 /**
  * Handles the episode list for one drama. It builds the drama and episode JSON and passes them to
  * insertToStorage, or reports failure with index and title.
  */
-public class DramaUploadCallback extends HttpRequest.ResultCallback<DramaResponse> {
+public class DramaUploadCallback extends RpcClient.ResultCallback<DramaResponse> {
   public final DramaUploadActivity activity;
   public final int index;
   public final DramaItem item;
@@ -33,10 +33,10 @@ public class DramaUploadCallback extends HttpRequest.ResultCallback<DramaRespons
   @Override
   public void onSuccess(DramaResponse dramaResponse) {
     // A null response or one with no episodes counts as a failure, and nothing is stored.
-    if (dramaResponse != null && dramaResponse.episodes != null && !dramaResponse.episodes.isEmpty()) {
+    if (dramaResponse != null && dramaResponse.dramas != null && !dramaResponse.dramas.isEmpty()) {
       //插入短剧信息
       activity.setInsertTip(activity.getFormattedString("55+t5Ymn44CQJXPjgJHmm7TmlrDmlbDmja7lupPkuK0=", item.title));
-      List<DramaInfo> episodes = dramaResponse.episodes;
+      List<DramaInfo> episodes = dramaResponse.dramas;
 
       JSONArray dramaJSONData = new JSONArray();
 

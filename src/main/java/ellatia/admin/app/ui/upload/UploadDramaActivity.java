@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.tool.data.constant.Constants;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -250,7 +250,7 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
 
     @Override
     public int getSource() {
-        return Constants.SourceTypeEnum.DRAMA_CSJ.getType();
+        return DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import framework.ui.common.activity.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.finedrama.joyfulhouse.R;
 

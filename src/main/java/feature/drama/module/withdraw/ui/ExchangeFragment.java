@@ -19,11 +19,11 @@ import org.json.JSONObject;
 
 import wallet.WalletInfo;
 
-import events.EventBus;
+import wallet.EventBus;
 
 import app.service.ServiceLocator;
 
-import callback.ResultCallback;
+import app.sdk.http.client.RpcClient.ResultCallback;
 
 import app.util5.AbTestCounter;
 import app.util5.ToastHelper;
@@ -65,7 +65,7 @@ public class ExchangeFragment extends WithdrawBaseFragment {
             BigDecimal baseUnit = BigDecimal.valueOf((double) wanUnit);
             BigDecimal result = bigDecimal.divide(baseUnit, 4, RoundingMode.FLOOR).stripTrailingZeros();
             builder.append(result.toPlainString(), styleSpan1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append(decodeText("5YWD"), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append(resolveString("5YWD"), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             // Below 10000 the raw integer is shown with no suffix.
             builder.append(String.valueOf(yuanbaoBalance), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -81,7 +81,7 @@ public class ExchangeFragment extends WithdrawBaseFragment {
 
     @Override
     public void onPayWayChanged() {
-        EventBus.getInstance().fetchWallet(new ResultCallback<WalletInfo>() {
+        EventBus.getInstance().fetchWallet(new ResultCallback<WalletInfo>(WalletInfo.class) {
             @Override
             public void onSuccess(WalletInfo info) {
                 if (info != null) {
@@ -103,7 +103,7 @@ public class ExchangeFragment extends WithdrawBaseFragment {
 
     @Override
     public void onBindChoiceItem(RecyclerView.ViewHolder holder, int position) {
-        bindItem(holder, AbTestCounter.formatAmount(amountOptions.get(position), decodeText("5YWD")), position == selectedPosition);
+        bindItem(holder, AbTestCounter.formatAmount(amountOptions.get(position), resolveString("5YWD")), position == selectedPosition);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ExchangeFragment extends WithdrawBaseFragment {
 
 
     private void submitExchange() {
-        EventBus.getInstance().exchange(getPayTypeCode(loginWay), new ResultCallback<JSONObject>() {
+        EventBus.getInstance().withdraw(getPayTypeCode(loginWay), new ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 ToastHelper.showDecoded("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
@@ -173,7 +173,7 @@ public class ExchangeFragment extends WithdrawBaseFragment {
 
     @Override
     public String getTitle() {
-        return decodeText("5oiR55qE5YWD5a6d");
+        return resolveString("5oiR55qE5YWD5a6d");
     }
 
     /**

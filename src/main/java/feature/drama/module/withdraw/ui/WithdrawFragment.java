@@ -23,7 +23,7 @@ import app.service.ApiCallbacks.JsonCallback;
 import app.service.ServiceLocator;
 
 import app.util5.AbTestCounter;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
 /**
@@ -65,7 +65,7 @@ public class WithdrawFragment extends WithdrawBaseFragment {
 
     @Override
     public void onPayWayChanged() {
-        ApiRequest.get(ServiceLocator.getChannelService().getBaseUrl(), "Withdraw/WithdrawList2")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "Withdraw/WithdrawList2")
                 .execute(new JsonCallback<CommonParams>() {
 
                     @Override
@@ -92,14 +92,14 @@ public class WithdrawFragment extends WithdrawBaseFragment {
                 });
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(formatDecoded("JWQg4omIICUuMmblhYM=", ActivityTracker.getInstance().getCoins(),
+        builder.append(getFormattedString("JWQg4omIICUuMmblhYM=", ActivityTracker.getInstance().getCoins(),
                 ActivityTracker.getInstance().getCoinValue()), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setInfoText(builder);
     }
 
     @Override
     public void onBindChoiceItem(RecyclerView.ViewHolder holder, int position) {
-        bindItem(holder, AbTestCounter.formatAmount(withdrawItems.get(position).coin, decodeText("5YWD")), position == selectedPosition);
+        bindItem(holder, AbTestCounter.formatAmount(withdrawItems.get(position).coin, resolveString("5YWD")), position == selectedPosition);
     }
 
     @Override
@@ -175,10 +175,10 @@ public class WithdrawFragment extends WithdrawBaseFragment {
             return;
         }
 
-        ApiRequest.post(ServiceLocator.getChannelService().getBaseUrl(), "Withdraw/Withdraw2")
-                .param("coin", item.coin)
-                .param("additional", item.extra != null ? String.valueOf(item.extra.value) : "")
-                .param("drawtype", getPayTypeCode(payType))
+        RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "Withdraw/Withdraw2")
+                .addParam("coin", item.coin)
+                .addParam("additional", item.extra != null ? String.valueOf(item.extra.value) : "")
+                .addParam("drawtype", getPayTypeCode(payType))
                 .execute(new JsonCallback<String>() {
 
                     @Override
@@ -202,6 +202,6 @@ public class WithdrawFragment extends WithdrawBaseFragment {
 
     @Override
     public String getTitle() {
-        return decodeText("5oiR55qE6YeR5biB");
+        return resolveString("5oiR55qE6YeR5biB");
     }
 }

@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 
-import core.framework.base.ui.page.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.finedrama.joyfulhouse.R;
 
@@ -20,13 +20,13 @@ import java.math.RoundingMode;
 
 import org.json.JSONObject;
 
-import model.WalletInfo;
+import wallet.WalletInfo;
 
 import wallet.EventBus;
 
 import app.service.ServiceLocator;
 
-import callback.ResultCallback;
+import app.sdk.http.client.RpcClient.ResultCallback;
 
 import app.util5.ToastHelper;
 
@@ -56,9 +56,9 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
 
         // Each balance update refreshes both the shown value and the limits that submitWithdraw
         // checks.
-        EventBus.getInstance().observeBalance(this, wallet -> this.showBalance(wallet));
+        EventBus.getInstance().observe(this, wallet -> this.showBalance(wallet));
 
-        EventBus.getInstance().fetchWalletInfo(new ResultCallback<WalletInfo>() {
+        EventBus.getInstance().fetchWallet(new ResultCallback<WalletInfo>(WalletInfo.class) {
 
             @Override
             public void onSuccess(WalletInfo wallet) {
@@ -194,7 +194,7 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
             if (EventBus.getInstance().isPayWayBound(payWay)) {
                 this.requestWithdraw();
             } else {
-                ServiceLocator.getResultListener().bindAccount(contextRef.get(), payWay, (ok, msg) -> {
+                ServiceLocator.getResultListener().bindAccount(contextRef.get(), getPayTypeCode(), (ok, msg) -> {
 
                     this.onDrawResult(ok, msg);
                 });
@@ -213,7 +213,7 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
     }
 
     private void requestWithdraw() {
-        EventBus.getInstance().withdraw(getPayTypeCode(), new ResultCallback<JSONObject>() {
+        EventBus.getInstance().withdraw(getPayTypeCode(), new ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 ToastHelper.showDecoded("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
@@ -234,7 +234,7 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
     @Override
     public void onDestroy() {
         // 清理资源
-        EventBus.getInstance().unregister(this);
+        EventBus.getInstance().removeObserver(this);
         super.onDestroy();
     }
 }

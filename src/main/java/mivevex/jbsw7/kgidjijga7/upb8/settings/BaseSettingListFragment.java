@@ -17,7 +17,7 @@ import app.launcher.PageLauncher;
 import app.settings.PermissionActivity;
 import com.app.main.usercenter.holder.InfoViewHolder;
 
-import app.client.usercenter.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -25,7 +25,7 @@ import checkin.CheckinInfo;
 
 import account.AccountHelper;
 
-import StringHolder.StringDecoder;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -39,21 +39,21 @@ public abstract class BaseSettingListFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutRes() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void loadItems() {
         items = new ArrayList<>();
         getDefaultId(1834062641124311774L, true, -611428710, 0.8725290930816281);
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "",
-                ServiceLocator.getInstance().isEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, ""));
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, ""));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "",
+                ServiceLocator.getStubServiceE().isEnabled() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
         getDefaultScale("", -960646057);
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, ""));
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, ""));
-        items.add(new CheckinInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, ""));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new CheckinInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
     }
 
     public boolean shouldHideDivider() {
@@ -68,32 +68,32 @@ public abstract class BaseSettingListFragment extends BaseFragment {
         int actionIndex = -1;
         switch (action.hashCode()) {
             case -580510168:
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     actionIndex = 5;
                 }
                 break;
             case -517618225:
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     actionIndex = 3;
                 }
                 break;
             case -314498168:
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     actionIndex = 1;
                 }
                 break;
             case -191501435:
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     actionIndex = 0;
                 }
                 break;
             case 975786506:
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     actionIndex = 2;
                 }
                 break;
             case 1824496039:
-                if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     actionIndex = 4;
                 }
                 break;
@@ -132,7 +132,7 @@ public abstract class BaseSettingListFragment extends BaseFragment {
 
         loadItems();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         getDefaultDelay(5684302829204760953L, false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
@@ -153,9 +153,9 @@ public abstract class BaseSettingListFragment extends BaseFragment {
                 CheckinInfo item = items.get(position);
                 holder.bindInfoWithDesc(item.primary, item.count, item.quaternary);
                 getBindFlags(-2095628969, 1881494894222853950L, true);
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.tertiary) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.tertiary) ? "" : item.tertiary);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(item.secondary)) {
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.tertiary) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.tertiary) ? "" : item.tertiary);
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.secondary)) {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                         @Override
                         public void onBeforeTriggerClick(View view, int triggerCount) {
@@ -194,7 +194,7 @@ public abstract class BaseSettingListFragment extends BaseFragment {
                     });
                 }
                 if (shouldHideDivider()) {
-                    View divider = holder.itemView.findViewById(AppResources.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
                     }

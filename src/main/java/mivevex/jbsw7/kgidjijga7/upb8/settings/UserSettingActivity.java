@@ -6,23 +6,22 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.app.base.BaseResources;
-import com.app.base.ui.activity.BaseActivity;
-import com.app.main.AppResources;
+import app.core.framework.ui.base.BaseActivity;
+import com.finedrama.joyfulhouse.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class UserSettingActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
     public int getBackIconRes() {
-        return BaseResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
@@ -35,7 +34,7 @@ public class UserSettingActivity extends BaseActivity {
         Fragment fragment = createFragment();
         enableStatusBar(false);
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

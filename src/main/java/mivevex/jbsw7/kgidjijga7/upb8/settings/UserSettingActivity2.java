@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.client.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
-import app.client.usercenter.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import StringHolder.StringDecoder;
+import app.util2.StringDecryptor;
 
 public class UserSettingActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class UserSettingActivity2 extends BaseActivity {
         Fragment contentFragment = createContentFragment();
         applyStatusBar(true, 0.847593972573218);
         if (contentFragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), contentFragment, AppResources.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), contentFragment, R.id.container, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.debug.info.DebugInfoActivity;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -27,15 +27,15 @@ public class UserSettingFragmentV1 extends BaseSettingListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initView();
         recordEvent(1465327321, 0.6451313756696685, 0.55383927F, -6453204680645973441L);
-        ImageView ivLogo = findViewById(AppResources.id.iv_logo);
-        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        ImageView ivLogo = findViewById(R.id.iv_logo);
+        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onBeforeTriggerClick(View view, int triggerCount) {

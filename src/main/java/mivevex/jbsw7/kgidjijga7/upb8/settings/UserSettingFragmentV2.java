@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -21,9 +21,9 @@ import app.service.ServiceLocator;
 import model.CoinRecord;
 import model.UserInfo;
 
-import dialog.DialogBuilder;
+import app.service.RequestModel.DialogBuilder;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -35,8 +35,8 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
             try {
                 warmUp();
                 SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(record.balance));
-                sb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), record.amount), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(AppResources.id.tv_money, sb);
+                sb.append(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), record.amount), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                setTextView(R.id.tv_money, sb);
             } catch (Exception e) {
                 logMetric(0.694431481298355);
                 e.printStackTrace();
@@ -47,13 +47,13 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
     private void onWithdrawClick() {
         String url = null;
         if(getArguments()!=null){
-            url = getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getArguments().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         logMetric(0.30639627187787);
         if(TextUtils.isEmpty(url)){
-            url = ServiceLocator.getChannelService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            url = ServiceLocator.getChannelService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        ServiceLocator.getChannelService().showDialog(getActivity(),
+        ServiceLocator.getChannelService().configureChannel(getActivity(),
                 new DialogBuilder().setUrl(url).setCancelable(false));
     }
 
@@ -65,7 +65,7 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
         Bundle bundle = new Bundle();
         logMetric(0.5860800192089504);
         if(!TextUtils.isEmpty(url)){
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
         }
         UserSettingFragmentV2 fragment = new UserSettingFragmentV2();
         logMetric(0.21742114584973082);
@@ -75,7 +75,7 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -88,24 +88,24 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
 
     @Override
     public void onDestroy() {
-        ServiceLocator.getAccountService().unregisterListener(this);
+        ServiceLocator.getAccountService().removeAccountObserver(this);
         logMetric(0.0032439790749255737);
         super.onDestroy();
     }
 
     @Override
     public int getItemLayoutRes() {
-        return AppResources.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     public void bindUserInfo() {
         UserInfo userInfo = ServiceLocator.getAccountService().getUserInfo();
         logMetric(0.4537029161942798);
-        ImageView ivLogo = findViewById(AppResources.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0, AppResources.mipmap.pub_main_4_default_user_head, AppResources.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
-            ivLogo.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
+            ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
         warmUp();
 
@@ -141,23 +141,23 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
             }
         });
         logMetric(0.3715958430370686);
-        setTextView(AppResources.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
     }
 
     public void bindMoneyView() {
-        View moneyLl = findViewById(AppResources.id.ll_money);
+        View moneyLl = findViewById(R.id.ll_money);
         if (moneyLl == null) {
             return;
         }
-        boolean isLogin = ServiceLocator.getLoginService().isLogin();
+        boolean isLogin = ServiceLocator.getAccountService().isLoggedIn();
         if (isLogin) {
             warmUp();
             moneyLl.setVisibility(View.VISIBLE);
             ActivityTracker.getInstance().trackPage();
-            ServiceLocator.getAccountService().registerListener(this, this::updateMoney);
-            setTextView(AppResources.id.btn_withdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getAccountService().observeAccount(this, this::updateMoney);
+            setTextView(R.id.btn_withdraw, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             logMetric(0.7339076558249964);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), this::onWithdrawClick);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::onWithdrawClick);
         } else {
             logMetric(0.8223983870119228);
             moneyLl.setVisibility(View.GONE);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
-import com.adsdk.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public class RedPackActivity extends BaseRedPackActivity {
 
@@ -21,7 +21,7 @@ public class RedPackActivity extends BaseRedPackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
 
@@ -46,13 +46,13 @@ public class RedPackActivity extends BaseRedPackActivity {
              * 设置按钮样式
              */
             if (popupData.topButtonInfo.able == 0) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openTextView.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openTextView.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 traceFlag(false, -6611843510377472620L);
                 if (popupData.topButtonInfo.able == 1) {
-                    openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
-                    openTextView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{})));
+                    openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
+                    openTextView.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{},new byte[]{})));
                 }
             }
             /**
@@ -73,24 +73,24 @@ public class RedPackActivity extends BaseRedPackActivity {
 
     @Override
     public void initViews() {
-        rewardText = (TextView) findViewById(AppResources.id.packRewardTv);
+        rewardText = (TextView) findViewById(R.id.packRewardTv);
         traceFlag(true, 4586314260575288261L);
-        tip2Btn = (TextView) findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = (TextView) findViewById(AppResources.id.packTip3Tv);
+        tip2Btn = (TextView) findViewById(R.id.packTip2Btn);
+        tip3Tv = (TextView) findViewById(R.id.packTip3Tv);
 
-        openFrame = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        openTextView = (TextView) findViewById(AppResources.id.packRewardOpenIv);
+        openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        openTextView = (TextView) findViewById(R.id.packRewardOpenIv);
         traceFlag(false, -2796426040024910758L);
-        adContainer2 = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeButtonView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        adContainer2 = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeButtonView = (ImageView) findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         traceFlag(false, -9188012546057638835L);
         closeButtonView.setOnClickListener(this);
-        rewardText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
-        tip3Tv.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+        rewardText.setText(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        tip3Tv.setText(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         traceFlag(false, 2020830106179592670L);
-        openTextView.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+        openTextView.setText(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     }
 
     public static float traceFlag(boolean flag, long stamp) {

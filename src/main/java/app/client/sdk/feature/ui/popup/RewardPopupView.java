@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import crypto.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.client.sdk.R;
 
@@ -64,8 +64,8 @@ public class RewardPopupView extends BaseRedPackActivity {
         openImage.setOnClickListener(this);
         closeButtonView.setOnClickListener(this);
         getScale(0.36582172F, 0.8197566681848614, 0.34016990509877576);
-        rewardText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        rewardText1.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        rewardText1.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static float getScale(float value, double first, double second) {

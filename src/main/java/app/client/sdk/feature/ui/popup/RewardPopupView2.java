@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import crypto.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.client.sdk.R;
 
@@ -65,11 +65,11 @@ public class RewardPopupView2 extends BaseRedPackActivity {
         openFrame.setOnClickListener(this);
         closeButtonView.setOnClickListener(this);
 
-        rewardText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getEmptyString();
-        rewardText1.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        rewardText2.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        openButtonText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardText1.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        rewardText2.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        openButtonText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         noOp();
 
     }

@@ -53,9 +53,7 @@ import refreshapi.RefreshEvent;
 import listener.ItemClickListener;
 import listener.UnlockListener;
 
-import annotation.NonNullMarker;
-
-import ad.AdCallbacks;
+import callback.AdCallbacks;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -195,9 +193,9 @@ public class CallShowIndexFragment extends BaseFragment {
         if (StringUtils.isEmpty(adValue)) return;
         ViewBuilder viewBuilder = new ViewBuilder(getActivity());
         viewBuilder.setText(adValue);
-        ServiceLocator.getAdService().showInterstitial(viewBuilder, new AdCallbacks.InterstitialCallback() {
+        ServiceLocator.getAdService().checkAd(viewBuilder, new AdCallbacks.InterstitialCallback() {
             @Override
-            public void onClosed(boolean fromSkip) {
+            public void onFinish(boolean fromSkip) {
 
             }
         });
@@ -211,18 +209,18 @@ public class CallShowIndexFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.ᆈ(new LoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NonNullMarker RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
                 // Reset before loading so the callback sees page 1 and replaces the list.
                 pageNum = 1;
-                refreshLayout.㽗(true);
+                refreshLayout.setEnableLoadMore(true);
                 //请求接口,设置数据
                 loadShowList();
             }
 
             @Override
-            public void onLoadMore(@NonNull @NonNullMarker RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
                 // Incremented before the request so the callback appends this page.
                 pageNum += 1;
                 //请求接口,设置数据
@@ -256,7 +254,7 @@ public class CallShowIndexFragment extends BaseFragment {
                 labelAdapter.notifyItemChanged(position, "更新选中状态");
                 selectedPosition = position;
                 Log.e(TAG, "当前标签分类为：" + curLabelBean.getLabelName());
-                refreshLayout.㫜();
+                refreshLayout.autoRefresh();
             }
         });
         categoryRecycler.setAdapter(labelAdapter);
@@ -365,8 +363,8 @@ public class CallShowIndexFragment extends BaseFragment {
             public void onResult(ShowIndexData showIndexData) {
                 // The view may be gone by the time the response arrives.
                 if (refreshLayout != null) {
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (showIndexData != null) {
                     //获取标签，只在第一次创建
@@ -457,7 +455,7 @@ public class CallShowIndexFragment extends BaseFragment {
             defaultLabelBean.setSelect(true);
             selectedLabelId = defaultLabelBean.getLabelId();
             labelAdapter.notifyItemChanged(0);
-            refreshLayout.㫜();
+            refreshLayout.autoRefresh();
         }
         //添加第五项作为展开标签
         if (labelList.size() >= 5) {

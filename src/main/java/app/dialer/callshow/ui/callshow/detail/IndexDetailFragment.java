@@ -37,8 +37,6 @@ import refreshapi.RefreshEvent;
 import callback.ActivityCallback;
 import callback.UnlockListener;
 
-import annotation.NonNullMarker;
-
 import app.permission.PermissionHelper;
 
 import dialer.DialerShowRepository;
@@ -116,7 +114,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
   }
 
   @Override
-  public void onAttach(@NonNull @NonNullMarker Context context) {
+  public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     // If the host does not implement ActivityCallback, back and early close do nothing.
     if (context instanceof ActivityCallback) {
@@ -150,8 +148,8 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
   }
 
   private void initList() {
-    refreshLayout.ⳮ(false);
-    refreshLayout.ᦹ(false);
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableAutoLoadMore(false);
     layoutManager = new SnapLinearLayoutManager(getContext(), 1);
     layoutManager.setListener(this);
     recyclerView.setLayoutManager(layoutManager);
@@ -159,7 +157,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
     pagerAdapter.setListEnabledCallback(enabled -> setListEnabled(enabled));
     recyclerView.setAdapter(pagerAdapter);
     recyclerView.scrollToPosition(currentPosition);
-    refreshLayout.സ(new RefreshListener() {
+    refreshLayout.setOnLoadMoreListener(new RefreshListener() {
       @Override
       public void onRefresh(RefreshEvent refreshEvent) {
         // Only type 12 loads further pages; type 13 shows a fixed list.
@@ -224,8 +222,8 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
     if (isFragmentDestory()) {
       return;
     }
-    refreshLayout.㽗(enabled);
-    refreshLayout.ⳮ(enabled);
+    refreshLayout.setEnableLoadMore(enabled);
+    refreshLayout.setEnableRefresh(enabled);
     layoutManager.setScrollEnabled(enabled);
   }
 
@@ -250,7 +248,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
         currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
       } else if (showType == 13) {
         dataList = (List) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
-        refreshLayout.㽗(false);
+        refreshLayout.setEnableLoadMore(false);
       }
     }
   }
@@ -262,10 +260,10 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
       @Override
       public void onResult(ShowIndexData data) {
         if (data == null || data.getShow() == null || pagerAdapter == null) {
-          refreshLayout.㭐(false);
+          refreshLayout.finishLoadMore(false);
         } else {
           pagerAdapter.addItems(data.getShow());
-          refreshLayout.㭐(true);
+          refreshLayout.finishLoadMore(true);
         }
       }
 
@@ -276,7 +274,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
 
       @Override
       public void onComplete() {
-        refreshLayout.㭐(false);
+        refreshLayout.finishLoadMore(false);
       }
     });
   }

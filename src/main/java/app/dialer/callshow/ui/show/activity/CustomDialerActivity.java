@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.zaltara.popup.ui.dialershow.LocalVideoFragment;
 
-import lib.common.ui.page.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 

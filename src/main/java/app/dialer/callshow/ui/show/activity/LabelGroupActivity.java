@@ -12,14 +12,12 @@ import androidx.annotation.Nullable;
 
 import app.dialer.callshow.ui.show.fragment.LabelGroupFragment;
 
-import lib.common.ui.page.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
-
-import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -92,7 +90,7 @@ public class LabelGroupActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             labelId = getIntent().getIntExtra("labelId", -1);
             blankCall("rplhp", -1107596292, 0.014976144F);

@@ -19,7 +19,7 @@ import app.zaltara.popup.ui.dialer.adapter.ContactsAdapter;
 import com.telderix.app.model.bean.ContactBean;
 import app.dialer.widget.decor.ListSpacingDecoration;
 
-import lib.common.ui.page.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -30,8 +30,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -108,7 +106,7 @@ public class SelectContactsActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
 
         bindViews();
         imageText();

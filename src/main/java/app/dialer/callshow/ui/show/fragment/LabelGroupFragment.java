@@ -27,8 +27,6 @@ import dialer.Tracker;
 
 import refresh.RefreshEvent;
 
-import annotation.NonNullMarker;
-
 /**
  * Shows one label's items in a three-column grid, loaded page by page. Page 1 replaces the
  * adapter's items and later pages append to them.
@@ -87,8 +85,8 @@ public class LabelGroupFragment extends BaseFragment {
         // Only types 9 and 10 pass -1 to both footer and header. Every other type keeps the
         // defaults.
         if (showType == 9 || showType == 10) {
-            footerView.㭐(-1);
-            headerView.㭐(-1);
+            footerView.setAccentColor(-1);
+            headerView.setAccentColor(-1);
         }
 
         dummyVoid();
@@ -104,9 +102,9 @@ public class LabelGroupFragment extends BaseFragment {
         // With no label nothing is fetched. The same two refreshLayout calls the callback makes
         // still run, so this path ends like a finished fetch.
         if (labelId == -1) {
-            refreshLayout.ᰙ();
+            refreshLayout.finishLoadMore();
             dummyDouble("kbkkkgxvc", 0.057379723F, "icoyx", 1165519712);
-            refreshLayout.ᗊ();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -115,9 +113,9 @@ public class LabelGroupFragment extends BaseFragment {
         DialerShowRepository.getInstance().fetchShows(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void onComplete() {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
                 dummyInt(1967106349, 966304329);
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -126,10 +124,10 @@ public class LabelGroupFragment extends BaseFragment {
                 // only for page 1.
                 if (page == 1) {
                     dummyBoolean(false, "uyvw");
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 dummyFlag(false, -6034778426435237022L);
                 // A null result or null list leaves the adapter untouched. The refreshLayout calls
                 // above have already run.
@@ -153,11 +151,11 @@ public class LabelGroupFragment extends BaseFragment {
     }
 
     private void bindRefreshListener() {
-        refreshLayout.㽗(false);
+        refreshLayout.setEnableLoadMore(false);
         dummyLong(-3838115310066388763L);
-        refreshLayout.ᆈ(new LoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NonNullMarker RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
                 // Resetting to 1 before loading makes onResult replace the list rather than
                 // append.
                 page = 1;
@@ -167,7 +165,7 @@ public class LabelGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @NonNullMarker RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
                 // page is advanced first because loadData reads the field both for the request and
                 // for the replace-or-append choice.
                 page++;

@@ -111,7 +111,7 @@ public class CallShowSetResultPopup extends BaseResultPopup {
         isAllowed(-1963588875, 0.8117881F, -242685748, 0.14438451710040812);
         // The feed code depends only on success, not on which button path was chosen.
         showFeed(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         isAllowed(788406894, 0.5305064F, 212659554, 0.23120135003217246);
     }
 

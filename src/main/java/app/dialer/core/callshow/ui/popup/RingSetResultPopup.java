@@ -31,7 +31,7 @@ public class RingSetResultPopup extends BaseResultPopup {
         // These feed codes are separate from the call-show ones, so ringtone results load their
         // own feeds.
         showFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClick() {

@@ -48,7 +48,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
 
         // Uses the same feed code as a failed call-show result.
         showFeed("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         logDuration(0.7002586279578009);
     }
 

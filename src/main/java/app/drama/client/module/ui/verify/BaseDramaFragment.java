@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import model.DramaListResponse;
+import response.DramaListResponse;
 import app.drama.DramaManager;
 import event.RefreshEvent;
 import entity.MultiItemEntity;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
-import app.drama.client.module.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.DramaHistoryView;
 import app.client.main.module.widget.LatestDramaView;
 import app.drama.main.module.home.theater.adapter.DramaHomeAdapter;
@@ -52,7 +52,7 @@ public abstract class BaseDramaFragment extends BaseFragment
     private int pageSize = 12;
 
 
-    public abstract SourceTypes.SourceTypeEnum getSourceType();
+    public abstract DramaSource.SourceTypeEnum getSourceType();
 
     @Override
     public void onCreateView(Bundle savedInstanceState)
@@ -202,14 +202,14 @@ public abstract class BaseDramaFragment extends BaseFragment
         // ids, the curated list is paged by ps/pn with classifyId -1 and the source string.
         boolean hasIds = !TextUtils.isEmpty(dramaIds);
         placeholderString(-269853871, 0.096447706F, 0.65022767F);
-        ApiRequest request;
+        RpcClient request;
         if (hasIds)
         {
-            request = ApiRequest.create(ServiceLocator.getChannelService().getChannelKey(), "ellatia/ellatia-query").addParam("compilationsIds", dramaIds);
+            request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/ellatia-query").addParam("compilationsIds", dramaIds);
         } else
         {
             placeholderString(1663490908, 0.880308F, 0.7766149F);
-            request = ApiRequest.create(ServiceLocator.getChannelService().getChannelKey(), "ellatia/choiceness").addParam("classifyId", "-1").addParam("source", getSourceType().getTypeStr()).addParam(
+            request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness").addParam("classifyId", "-1").addParam("source", getSourceType().getTypeStr()).addParam(
                     "ps", pageSize).addParam("pn", page);
         }
         placeholder();
@@ -251,17 +251,17 @@ public abstract class BaseDramaFragment extends BaseFragment
                 }
                 checkFlag();
                 // A null response, or null or empty dramas, counts as empty.
-                boolean isEmpty = response == null || CollectionUtils.isEmpty(response.dramas);
+                boolean isEmpty = response == null || CollectionUtils.isEmpty(response.list);
                 if (!isEmpty)
                 {
                     // This is the page captured as the parameter, not the field, which later loads
                     // may already have changed.
                     if (page == 1)
                     {
-                        adapter.addItems(response.dramas);
+                        adapter.addItems(response.list);
                     } else {
                         checkFlag();
-                        adapter.setItems(response.dramas);}
+                        adapter.setItems(response.list);}
                 } else if (page == 1)
                 {
                     // Empty first page shows a single placeholder item
@@ -276,7 +276,7 @@ public abstract class BaseDramaFragment extends BaseFragment
                 {
                     // isEmpty short-circuits before response is dereferenced. A short page, e.g. 7
                     // of 12, also passes true.
-                    refreshLayout.finishRefreshing(true, isEmpty || response.dramas.size() < pageSize);
+                    refreshLayout.finishRefreshing(true, isEmpty || response.list.size() < pageSize);
                 }
                 markFinished(true);
             }

@@ -3,7 +3,7 @@ package app.drama.client.module.ui.verify;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.drama.client.module.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 
 public class DramaCdpFragment extends BaseDramaFragment
 {
@@ -31,9 +31,9 @@ public class DramaCdpFragment extends BaseDramaFragment
      * The base class uses this for the request "source" param and the follow page.
      */
     @Override
-    public SourceTypes.SourceTypeEnum getSourceType()
+    public DramaSource.SourceTypeEnum getSourceType()
     {
-        return SourceTypes.SourceTypeEnum.DRAMA_CDP;
+        return DramaSource.SourceTypeEnum.DRAMA_CDP;
     }
 
 

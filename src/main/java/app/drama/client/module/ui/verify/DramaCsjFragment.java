@@ -3,7 +3,7 @@ package app.drama.client.module.ui.verify;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.drama.client.module.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 
 public class DramaCsjFragment extends BaseDramaFragment
 {
@@ -30,9 +30,9 @@ public class DramaCsjFragment extends BaseDramaFragment
      * This value picks the request source, history, latest view and follow page in the base class.
      */
     @Override
-    public SourceTypes.SourceTypeEnum getSourceType()
+    public DramaSource.SourceTypeEnum getSourceType()
     {
-        return SourceTypes.SourceTypeEnum.DRAMA_CSJ;
+        return DramaSource.SourceTypeEnum.DRAMA_CSJ;
     }
 
 

@@ -3,7 +3,7 @@ package app.drama.client.module.ui.verify;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.drama.client.module.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 
 public class DramaKsFragment extends BaseDramaFragment
 {
@@ -24,9 +24,9 @@ public class DramaKsFragment extends BaseDramaFragment
     }
 
     @Override
-    public SourceTypes.SourceTypeEnum getSourceType()
+    public DramaSource.SourceTypeEnum getSourceType()
     {
-        return SourceTypes.SourceTypeEnum.DRAMA_KS;
+        return DramaSource.SourceTypeEnum.DRAMA_KS;
     }
 
 

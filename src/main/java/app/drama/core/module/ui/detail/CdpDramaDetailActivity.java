@@ -10,14 +10,15 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.core.module.source.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.UnlockDramaView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.finedrama.joyfulhouse.R;
 
-import app.http.client.HttpRequest;
+import app.sdk.http.client.RpcClient;
+import app.service.ServiceLocator;
 import app.model2.BidSlot;
 
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ import player.PlayerItem;
 
 import unlock.UnlockItem;
 
-import model.DramaResponse;
-import model.DramaInfo;
+import bean.DramaResponse;
+import bean.DramaInfo;
 import model.DramaItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -106,12 +107,12 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
 
     @Override
     public void loadDramaInfo() {
-        HttpRequest.get2("https://drama-api.example/cdp/serverapi/", "compilation_info")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", compilationId)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new HttpRequest.ResultCallback<DramaItem>(DramaItem.class) {
+                .execute(new RpcClient.ResultCallback<DramaItem>(DramaItem.class) {
                     @Override
                     public void onSuccess(DramaItem data) {
                         super.onSuccess(data);
@@ -154,14 +155,14 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
      */
     @Override
     public void loadDramaList() {
-        HttpRequest.get2("https://drama-api.example/cdp/serverapi/", "dramas")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaItem.compilationId)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new HttpRequest.ResultCallback<DramaResponse>(DramaResponse.class) {
+                .execute(new RpcClient.ResultCallback<DramaResponse>(DramaResponse.class) {
 
                     @Override
                     public void onSuccess(DramaResponse data) {

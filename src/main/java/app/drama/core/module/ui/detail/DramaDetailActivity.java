@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.drama.video.core.source.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.UnlockDramaView;
 
 import cn.braretro.content.R;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.drama.main.home.view.DramaSelectionView;
 import app.drama.module.wallet.widget.YuanbaoCoinView;
-import app.module.drama.detail.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 import app.client.main.module.widget.FreeAdRightsView;
 import app.client.main.module.widget.YuanBaoRewardView;
@@ -20,7 +20,7 @@ import app.client.main.module.widget.UnlockDramaView;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import app.drama.client.widget.DramaSelectionTitleView;
 
-import lib.common.framework.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -118,7 +118,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
     /**
      * 获取当前短剧的播放源类型
      */
-    public abstract SourceTypes.SourceTypeEnum getSourceType();
+    public abstract DramaSource.SourceTypeEnum getSourceType();
 
     public abstract void initAds();
 
@@ -481,7 +481,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
         followView.setSendStatistics4Detail(true);
 
         // 加载配置
-        ConfigStore.getInstance().fetch(this::onConfigLoaded);
+        ConfigStore.getInstance().load(this::onConfigLoaded);
     }
 
     public void hidePlayAndUnlock() {
@@ -497,7 +497,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
 
     //显示出错信息并关闭界面
     public void showErrorAndFinish() {
-        ToastHelper.show("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
+        ToastHelper.showDecoded("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
         finish();
         recordEvent(true, 0.608494213100384, 499445946861942203L, -911175968);
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.zenvovia.player.main.model.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.UnlockDramaView;
 
 import cn.braretro.content.R;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.shell.drama.feature.widget.AllDramaListView;
 
-import core.common.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import core.common.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -41,7 +41,7 @@ import app.service.ServiceLocator;
 import lifecycle.LifecycleListener;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFragmentUtil;
 
 /**
@@ -94,7 +94,7 @@ public class DramaListActivity extends BaseActivity {
         }
         // The tube page reads the episode counts when loadTubePage runs on the next line, so only
         // config values applied before that point reach it.
-        ConfigStore.getInstance().fetch(json -> applyConfig(json));
+        ConfigStore.getInstance().load(json -> applyConfig(json));
         loadTubePage(ksContentId);
         initRedPacketView();
         registerLifecycleCallbacks();
@@ -215,7 +215,7 @@ public class DramaListActivity extends BaseActivity {
             rewardCallback.onRewardArrived();
             // The toast shows the unlock count of the item that was unlocked, not this activity's
             // configured count.
-            ToastHelper.showText(formatEncoded("5oGt5Zac6Kej6ZSBJWTpm4bliafpm4Y=", contentItem.tubeData.getUnlockEpisodeCount()));
+            ToastHelper.showText(getFormattedString("5oGt5Zac6Kej6ZSBJWTpm4bliafpm4Y=", contentItem.tubeData.getUnlockEpisodeCount()));
         } else {
             // 解锁失败
             rewardCallback.onRewardFail(2);
@@ -279,7 +279,7 @@ public class DramaListActivity extends BaseActivity {
     }
 
     private void initRedPacketView() {
-        if (ServiceLocator.getInstance().isAdEnabled()) {
+        if (ServiceLocator.getStubServiceE().isAdEnabled()) {
             // When ads are disabled this view is never bound, and layoutRedPacketView stays null.
             layoutRedPacketView = findViewById(R.id.view_round_red_packet);
             layoutRedPacketView.bind(contextRef.get());
@@ -322,6 +322,6 @@ public class DramaListActivity extends BaseActivity {
 
     private void positionRedPacketView(FragmentActivity fragmentActivity) {
         // Converts 80dp to pixels, for example 240px at a density of 3.
-        floatingRedPacketView.setY(QfqDensityUtil.dip2px(fragmentActivity, 80));
+        floatingRedPacketView.setY(ActivityUtils2.dpToPx(fragmentActivity, 80));
     }
 }

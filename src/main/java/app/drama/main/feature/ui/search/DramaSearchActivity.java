@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.main.feature.config.DramaSource.SourceTypeEnum;
-import app.drama.main.feature.model.Drama;
+import com.zenvovia.app.video.model.DramaSource.SourceTypeEnum;
+import app.shortvideo.main.common.bean.ClassifyItem;
 import app.drama.main.feature.widget.HotSearchView;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import framework.core.common.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -34,10 +34,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import network.HttpRequest;
+import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import response.DramaListResponse;
 
@@ -56,7 +56,7 @@ public class DramaSearchActivity extends BaseActivity {
     private int pageSize = 12;
     private boolean searching;
     //搜索结果数据
-    private List<Drama> dramaList = new ArrayList<>();
+    private List<ClassifyItem> dramaList = new ArrayList<>();
     //热搜view
     private HotSearchView hotSearchView;
     //搜索框
@@ -70,7 +70,7 @@ public class DramaSearchActivity extends BaseActivity {
     //来源类型
     private SourceTypeEnum sourceType;
     //默认搜索词
-    private Drama searchHint;
+    private ClassifyItem searchHint;
 
     @Override
     public int getStatusBarColor() {
@@ -128,15 +128,15 @@ public class DramaSearchActivity extends BaseActivity {
     private void initSearchHint() {
         // A hint passed through the intent wins. Otherwise one random title (ps 1) is fetched, and
         // its first entry becomes the hint.
-        searchHint = getIntent() != null ? (Drama) getIntent().getSerializableExtra("search") : null;
+        searchHint = getIntent() != null ? (ClassifyItem) getIntent().getSerializableExtra("search") : null;
         if (searchHint != null) {
             searchEdit.setHint(searchHint.title);
         } else {
-            ApiRequest.create(ServiceLocator.getDefault().getInstance(), "ellatia/random-ellatia-query")
+            RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/random-ellatia-query")
                     .addParam("source", sourceType.getTypeStr())
                     .addParam("type", 2)
                     .addParam("ps", 1)
-                    .enqueue(new HttpRequest.JsonCallback<DramaListResponse>() {
+                    .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                         @Override
                         public Class<DramaListResponse> getClazz() {
                             return DramaListResponse.class;
@@ -203,11 +203,11 @@ public class DramaSearchActivity extends BaseActivity {
      * @param page 页码
      */
     private void loadRecommend(int page) {
-        ApiRequest.create(ServiceLocator.getDefault().getInstance(), "ellatia/choiceness")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("pn", page)
                 .addParam("ps", pageSize)
-                .enqueue(new HttpRequest.JsonCallback<DramaListResponse>() {
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -233,7 +233,7 @@ public class DramaSearchActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(int code, String msg, JSONObject data) {
+                    public void onFailure(int code, String msg, JSONObject data) {
                         // The same guard as in onSuccess, so a stale failure does not touch the
                         // footer or the page counter.
                         if (DramaSearchActivity.this.isActivityGone() || searching || dramaList.size() > 0) {
@@ -292,10 +292,10 @@ public class DramaSearchActivity extends BaseActivity {
         // recommendation paging.
         refreshLayout.setOnLoadMoreListener(event -> onSearchLoadMore(event));
         page = 1;
-        ApiRequest.create(ServiceLocator.getDefault().getInstance(), "ellatia/to-search")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/to-search")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("title", searchContent)
-                .enqueue(new HttpRequest.JsonCallback<DramaListResponse>() {
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -390,7 +390,7 @@ public class DramaSearchActivity extends BaseActivity {
      * The extra keys "source" and "search" must match the ones read in initIntentData and
      * initSearchHint.
      */
-    public static void launch(Context context, SourceTypeEnum sourceType, Drama searchHint) {
+    public static void launch(Context context, SourceTypeEnum sourceType, ClassifyItem searchHint) {
         Intent intent = new Intent(context, DramaSearchActivity.class);
         intent.putExtra("source", sourceType);
         if (searchHint != null) {

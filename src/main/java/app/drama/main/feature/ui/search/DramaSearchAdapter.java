@@ -2,7 +2,7 @@ package app.drama.main.feature.ui.search;
 
 import android.widget.ImageView;
 
-import app.drama.main.feature.model.Drama;
+import app.shortvideo.main.common.bean.ClassifyItem;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,7 +13,7 @@ import app.drama.DramaManager;
 import entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -36,14 +36,14 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Only type 0 needs binding. Every type 0 item must be a Drama, or the cast below fails.
         if (item.getItemType() == 0) {
-            Drama drama = (Drama) item;
+            ClassifyItem drama = (ClassifyItem) item;
             bindDramaItem(helper, drama);
         }
     }
 
-    private void bindDramaItem(BaseViewHolder holder, Drama drama) {
+    private void bindDramaItem(BaseViewHolder holder, ClassifyItem drama) {
         //封面图片
-        QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), drama.coverImgUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4.0F));
+        QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), drama.coverImgUrl, 0, 0, ActivityUtils2.dpToPx(holder.itemView.getContext(), 4.0F));
         //标题
         holder.setText(R.id.tv_drama_title, drama.title);
         // The format string is decoded at bind time and filled with the episode count.
@@ -56,7 +56,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     /**
      * 打开短剧
      */
-    private void openDrama(Drama drama) {
+    private void openDrama(ClassifyItem drama) {
         // The keyword set by the activity is passed along. It changes depending on whether the
         // list shows search results or recommendations.
         DramaManager.getInstance().playWithVipCheck(drama, keyword);

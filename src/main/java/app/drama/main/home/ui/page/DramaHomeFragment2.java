@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shell.drama.feature.widget.AllDramaListView;
-import app.drama.main.common.source.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.DramaHistoryView;
 import app.client.main.module.widget.LatestDramaView;
 import app.drama.client.widget.DramaHomeToolbar;
@@ -71,7 +71,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // setupViews runs from this callback rather than directly, so theatricalId is set before
         // the list starts loading.
-        ConfigStore.getInstance().subscribe(info -> onInfoLoaded(info));
+        ConfigStore.getInstance().addListener(info -> onInfoLoaded(info));
     }
 
     private void setupViews() {
@@ -99,16 +99,16 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void setupTabs() {
         // The first tab starts selected. Ids are category codes passed to loadPage; -1 and -2
         // appear only on the first and last tabs.
-        tabs.add(new TabItem(decodeText("5o6o6I2Q"), -1, true));
-        tabs.add(new TabItem(decodeText("6YCG6KKt"), 102));
-        tabs.add(new TabItem(decodeText("54Ot6KGA"), 104));
-        tabs.add(new TabItem(decodeText("54ix5oOF"), 99));
-        tabs.add(new TabItem(decodeText("5oC76KOB"), 108));
-        tabs.add(new TabItem(decodeText("5a625bqt"), 100));
-        tabs.add(new TabItem(decodeText("5Yac5p2R"), 103));
-        tabs.add(new TabItem(decodeText("6JmQ54ix"), 110));
-        tabs.add(new TabItem(decodeText("54yO5aWH"), 101));
-        tabs.add(new TabItem(decodeText("5YW25LuW"), -2));
+        tabs.add(new TabItem(resolveString("5o6o6I2Q"), -1, true));
+        tabs.add(new TabItem(resolveString("6YCG6KKt"), 102));
+        tabs.add(new TabItem(resolveString("54Ot6KGA"), 104));
+        tabs.add(new TabItem(resolveString("54ix5oOF"), 99));
+        tabs.add(new TabItem(resolveString("5oC76KOB"), 108));
+        tabs.add(new TabItem(resolveString("5a625bqt"), 100));
+        tabs.add(new TabItem(resolveString("5Yac5p2R"), 103));
+        tabs.add(new TabItem(resolveString("6JmQ54ix"), 110));
+        tabs.add(new TabItem(resolveString("54yO5aWH"), 101));
+        tabs.add(new TabItem(resolveString("5YW25LuW"), -2));
         selectedIndex = 0;
 
         final var tabRecycler = (RecyclerView) findViewById(R.id.rv_tab);
@@ -255,7 +255,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         }
     }
 
-    private SourceTypes.SourceTypeEnum getSourceType() {
-        return SourceTypes.SourceTypeEnum.DRAMA_CDP;
+    private DramaSource.SourceTypeEnum getSourceType() {
+        return DramaSource.SourceTypeEnum.DRAMA_CDP;
     }
 }

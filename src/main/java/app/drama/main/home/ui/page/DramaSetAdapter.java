@@ -21,7 +21,7 @@ import java.util.List;
 import model.DramaItem;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -92,7 +92,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(holder, position));
         } else {
             var item = items.get(position);
-            QfqImageUtil.load(holder.coverView, item.coverUrl, 0, 0, QfqDensityUtil.dip2px(holder.itemView.getContext(), 4));
+            QfqImageUtil.load(holder.coverView, item.coverUrl, 0, 0, ActivityUtils2.dpToPx(holder.itemView.getContext(), 4));
             holder.titleView.setText(item.key);
             // The format string is decoded at runtime and filled with episodeCount.
             holder.infoView.setText(String.format(Base64Utils.decodeStr("JWTlhajpm4Y="), item.episodeCount));

@@ -18,16 +18,16 @@ import androidx.fragment.app.Fragment;
 import ad.AdManager2;
 import advert.DramaAdListener;
 
-import app.drama.module.common.constant.DramaConstants;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 import app.data.drama.db.dao.DramaUnlockRecordDao;
 import app.drama.main.home.view.DramaBlockView;
 import app.drama.main.home.view.DramaSelectionView;
 import app.drama.client.widget.DramaSelectionTitleView;
 
-import base.core.framework.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
-import bus.AppEventBus;
+import wallet.EventBus;
 
 import callback.DpStateListener;
 
@@ -63,7 +63,7 @@ import listener.HashUtils;
 
 import app.drama.DramaManager;
 
-import model.DramaHistory;
+import app.model2.UnlockBuilder.DramaHistory;
 import model.UnlockItem;
 
 import org.json.JSONObject;
@@ -181,7 +181,7 @@ public class DramaDetailActivity extends BaseActivity {
 
     private void onFollowStatusLoaded(List<ClassifyItem> result) {
         if (CollectionUtils.isNotEmpty(result)) {
-            history.setFollowStatus(result.get(0).isBingeWatch ? 1 : 0);
+            history.setFollow(result.get(0).isBingeWatch ? 1 : 0);
         }
         updateFollowButton();
         blockView = findViewById(R.id.ll_block);
@@ -202,7 +202,7 @@ public class DramaDetailActivity extends BaseActivity {
                 blockView.hide();
             }
         });
-        ConfigStore.getInstance().addConfigListener(config -> {
+        ConfigStore.getInstance().addListener(config -> {
             applyAdConfig(config);
         });
     }
@@ -283,7 +283,7 @@ public class DramaDetailActivity extends BaseActivity {
         // A missing widget or fragment shows the error toast and closes the page.
         Fragment fragment = dramaWidget == null ? null : dramaWidget.getFragment();
         if (fragment == null) {
-            ToastHelper.show("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
+            ToastHelper.showDecoded("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
             finish();
         } else {
             ResultCallback.attachFragment(getSupportFragmentManager(), cn.braretro.content.R.id.fl_container, fragment);
@@ -340,7 +340,7 @@ public class DramaDetailActivity extends BaseActivity {
                                             .params("dramasGather1", drama.index)
                                             .params("dramasName1", drama.title)
                                             .params("dramasType", drama.type)
-                                            .params("dramasSource", DramaConstants.SourceTypeEnum.DRAMA_CSJ.getCode())
+                                            .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode())
                                             .send();
                                     ConfigStore.getInstance().refresh();
                                 }
@@ -388,7 +388,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void exitPage() {
-        ToastHelper.show("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
+        ToastHelper.showDecoded("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
         finish();
     }
 
@@ -451,31 +451,31 @@ public class DramaDetailActivity extends BaseActivity {
     private void onFollowResult(boolean isFollow, String playId, Boolean result) {
         if (result) {
             if (isFollow) {
-                ToastHelper.show("5bey5re75Yqg6Iez6L+95Ymn77yM5Y+v5YmN5b6A44CQ6aaW6aG1Lei/veWJp+OAkeafpeeciw==");
+                ToastHelper.showDecoded("5bey5re75Yqg6Iez6L+95Ymn77yM5Y+v5YmN5b6A44CQ6aaW6aG1Lei/veWJp+OAkeafpeeciw==");
             } else {
-                ToastHelper.show("5bey5Y+W5raI6L+95Ymn");
+                ToastHelper.showDecoded("5bey5Y+W5raI6L+95Ymn");
             }
             // Local follow state changes only after the server reports success. It is then
             // persisted, the button is redrawn and other screens are notified.
-            history.setFollowStatus(isFollow ? 1 : 0);
+            history.setFollow(isFollow ? 1 : 0);
             QfqStatistics.create("navigation_function")
                     .params("function_desc", isFollow ? "bingeWatching" : "cancelBingeWatching")
                     .send();
             persistFollowInfo();
             updateFollowButton();
-            AppEventBus.getInstance().post(new BingeWatchEvent(DramaConstants.SourceTypeEnum.DRAMA_CSJ.getType(), playId, isFollow));
+            EventBus.getInstance().post(new BingeWatchEvent(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType(), playId, isFollow));
         } else {
-            ToastHelper.showRaw("操作失败");
+            ToastHelper.showText("操作失败");
         }
     }
 
     private void onFollowClick() {
         // History is null until the drama has loaded, so follow taps are rejected during loading.
         if (history == null) {
-            ToastHelper.show("5Ymn5oOF5Yqg6L295LitLOivt+eojeWAmQ==");
+            ToastHelper.showDecoded("5Ymn5oOF5Yqg6L295LitLOivt+eojeWAmQ==");
             return;
         }
-        if (history.getFollowStatus() == 1) {
+        if (history.getFollow() == 1) {
             showCancelFollowDialog();
         } else {
             requestFollow(true);
@@ -485,7 +485,7 @@ public class DramaDetailActivity extends BaseActivity {
     private void updateFollowButton() {
         TextView followView = findViewById(R.id.tv_follow);
         // A status of 1 means followed; any other value shows the unfollow icon.
-        int resId = (history.getFollowStatus() == 1) ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow;
+        int resId = (history.getFollow() == 1) ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow;
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), resId, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight()); // 根据图片原始尺寸调整
         // 应用Drawable到顶部
@@ -538,8 +538,8 @@ public class DramaDetailActivity extends BaseActivity {
         // set together on load.
         if (history != null) {
             history.setStatus(drama.status);
-            history.setIndex(dramaIndex);
-            history.setTime(System.currentTimeMillis());
+            history.setDramaIndex(dramaIndex);
+            history.setUpdateTime(System.currentTimeMillis());
             HistorySyncManager.getInstance().getSession().getHistoryDao().insertOrReplace(history);
         }
     }
@@ -549,7 +549,7 @@ public class DramaDetailActivity extends BaseActivity {
         // The saved history index is used only when no start episode was passed. For example, a
         // history at episode 7 and a start index of 3 opens episode 3.
         if (history != null && startIndex <= 0) {
-            drama.index = history.getIndex();
+            drama.index = history.getDramaIndex();
         }
 
         if (history == null) {
@@ -558,11 +558,11 @@ public class DramaDetailActivity extends BaseActivity {
             history = new DramaHistory();
             history.setId(drama.id);
             history.setStatus(drama.status);
-            history.setIndex(drama.index);
+            history.setDramaIndex(drama.index);
             history.setTotal(drama.total);
             history.setTitle(drama.title);
             history.setCoverImage(drama.coverImage);
-            history.setType(drama.type);
+            history.setDramaType(drama.type);
             history.setDesc(drama.desc);
         }
     }

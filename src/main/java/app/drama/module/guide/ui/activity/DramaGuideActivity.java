@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
 
-import core.library.framework.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.finedrama.joyfulhouse.R;
@@ -166,7 +166,7 @@ public class DramaGuideActivity extends BaseActivity {
     }
 
     private void populateDramas(CompilationsResponse response) {
-        if (response == null || response.dramas == null || response.dramas.isEmpty()) {
+        if (response == null || response.items == null || response.items.isEmpty()) {
             return;
         }
         // The same list instance is reused and handed to the adapter, so clearing it changes the
@@ -176,7 +176,7 @@ public class DramaGuideActivity extends BaseActivity {
         }
         dramas.clear();
         // Keep at most the last three dramas of the response
-        dramas.addAll(response.dramas.size() > 3 ? response.dramas.subList(response.dramas.size() - 3, response.dramas.size()) : response.dramas);
+        dramas.addAll(response.items.size() > 3 ? response.items.subList(response.items.size() - 3, response.items.size()) : response.items);
         if (adapter != null) {
             adapter.setDramas(dramas);
             // Starts on the middle page of three, so one neighbour shows on each side.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
 
-import core.library.framework.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.widget.sdk.R;
 
@@ -89,9 +89,9 @@ public class HotDramaGuideActivity extends BaseActivity {
             @Override
             public void onUpdate(CompilationsResponse response) {
                 loaded = true;
-                if (response != null && response.dramas != null && !response.dramas.isEmpty()) {
+                if (response != null && response.items != null && !response.items.isEmpty()) {
                     // The last drama of the list is shown in the guide
-                    dramaInfo = response.dramas.get(response.dramas.size() - 1);
+                    dramaInfo = response.items.get(response.items.size() - 1);
                     QfqImageUtil.load((ImageView) findViewById(cn.braretro.content.R.id.iv_image), dramaInfo.coverUrl);
                 } else {
                     exitActivity(false);

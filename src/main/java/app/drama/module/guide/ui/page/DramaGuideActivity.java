@@ -167,12 +167,12 @@ public class DramaGuideActivity extends DramaListBaseActivity {
         // is logged.
         navigateToDrama(id);
         if (isUnlocked) {
-            QfqStatistics.create("recommenddramas_function").params("deblock", decodeText("5pyJ5pWI6KeG6aKRLOino+mUgeaIkOWKnw==")).send();
+            QfqStatistics.create("recommenddramas_function").params("deblock", resolveString("5pyJ5pWI6KeG6aKRLOino+mUgeaIkOWKnw==")).send();
         }
     }
     
     private void navigateToDrama(long id) {
-        DramaDetailActivity.launchDramaFrom(String.valueOf(id), decodeText("5o6o6I2Q55+t5Ymn6aG1"));
+        DramaDetailActivity.launchDramaFrom(String.valueOf(id), resolveString("5o6o6I2Q55+t5Ymn6aG1"));
         // Closes this page after starting the detail screen, so it is not returned to.
         finish();
     }

@@ -2,7 +2,7 @@ package app.drama.module.guide.ui.page;
 
 import android.text.TextUtils;
 
-import core.lib.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
@@ -43,7 +43,7 @@ public abstract class DramaListBaseActivity extends BaseActivity {
     }
 
     public void loadDramaConfig() {
-        ConfigStore.getInstance().fetchConfig(config -> requestDramasFromConfig(config));
+        ConfigStore.getInstance().load(config -> requestDramasFromConfig(config));
     }
 
     private void requestDramasFromConfig(JSONObject config) {

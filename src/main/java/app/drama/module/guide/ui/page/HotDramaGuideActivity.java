@@ -126,7 +126,7 @@ public class HotDramaGuideActivity extends DramaListBaseActivity {
                 trackClick("close");
             }
             // Recorded on every close, including the automatic close after an empty result.
-            ConfigStore.getInstance().setDismissed(true);
+            ConfigStore.getInstance().setNeedsRefresh(true);
             finish();
         }
     }
@@ -135,7 +135,7 @@ public class HotDramaGuideActivity extends DramaListBaseActivity {
      * Leaving through the drama does not set the dismissed flag, only closePopup does.
      */
     private void openDramaDetail() {
-        DramaDetailActivity.launchDramaFrom(String.valueOf(drama.id), decodeText("54Ot5pKt55+t5Ymn6aG1"));
+        DramaDetailActivity.launchDramaFrom(String.valueOf(drama.id), resolveString("54Ot5pKt55+t5Ymn6aG1"));
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }

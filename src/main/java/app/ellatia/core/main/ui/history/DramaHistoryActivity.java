@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ellatia.core.main.config.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.data.storage.dao.DramaHistoryDao;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;
@@ -67,7 +67,7 @@ public class DramaHistoryActivity extends BaseActivity {
         recyclerView.setAdapter(adapter = new DramaHistoryAdapter());
         stubLong(0.25711626F, -670712286, 1771349858, -7538798553406173806L);
         // This title is passed along with every click, so it is set before the items are bound.
-        adapter.setSourceTitle(decodeText("5Y6G5Y+y5pKt5pS+5YiX6KGo"));
+        adapter.setSourceTitle(resolveString("5Y6G5Y+y5pKt5pS+5YiX6KGo"));
         QueryBuilder<BidSlot> builder = DramaManager.getInstance().buildRecordQuery(sourceType);
         // Sorting by UpdateTime descending puts the most recently updated record first.
         builder.orderDesc(DramaHistoryDao.Properties.UpdateTime);
@@ -75,7 +75,7 @@ public class DramaHistoryActivity extends BaseActivity {
         // The query runs once, on the calling thread, during onInitView. This class never reloads
         // the list.
         adapter.setItems(builder.list());
-        QfqStatistics.create("navigation_function").params("function", decodeText("6KeC55yL5Y6G5Y+y")).send();
+        QfqStatistics.create("navigation_function").params("function", resolveString("6KeC55yL5Y6G5Y+y")).send();
 
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ixdatra.client.main.constant.SourceTypes;
-import app.ixdatra.client.main.bean.Drama;
+import com.zenvovia.app.video.model.DramaSource;
+import app.shortvideo.main.common.bean.ClassifyItem;
 
-import common.lib.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import app.drama.DramaManager;
 import app.drama.MemberInfoManager;
@@ -16,7 +16,7 @@ import app.drama.MemberInfoManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
 import ad.AdManager2;
@@ -40,7 +40,7 @@ public abstract class DramaGuideActivity extends BaseActivity {
      * without an ad.
      */
     private int adType = 1;
-    public SourceTypes.SourceTypeEnum sourceType;
+    public DramaSource.SourceTypeEnum sourceType;
     public boolean dataLoaded;
 
     @Override
@@ -89,7 +89,7 @@ public abstract class DramaGuideActivity extends BaseActivity {
     /**
      * 数据加载完成回调
      */
-    public abstract void onDataLoaded(List<Drama> dramas);
+    public abstract void onDataLoaded(List<ClassifyItem> dramas);
 
     /**
      * 获取提示文案
@@ -99,20 +99,20 @@ public abstract class DramaGuideActivity extends BaseActivity {
     /**
      * 解锁结果回调（广告观看完成或失败）
      */
-    public abstract void onUnlockResult(boolean success, String errorMessage, Drama selectedDrama);
+    public abstract void onUnlockResult(boolean success, String errorMessage, ClassifyItem selectedDrama);
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         // 获取参数
         if (getIntent() != null) {
             // Must be resolved before buildListRequest runs, because the request reads sourceType.
-            sourceType = getSerializableExtraCompat("source", SourceTypes.SourceTypeEnum.class);
+            sourceType = getSerializableExtraCompat("source", DramaSource.SourceTypeEnum.class);
             adType = getIntent().getIntExtra("adType", adType);
         }
         if (sourceType == null) {
             // A missing or unreadable source falls back to DRAMA_DEFAULT, so sourceType is never
             // null afterwards.
-            sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
+            sourceType = DramaSource.SourceTypeEnum.DRAMA_DEFAULT;
         }
         // 从服务器拉取短剧数据
         buildListRequest().execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
@@ -130,7 +130,7 @@ public abstract class DramaGuideActivity extends BaseActivity {
                 dataLoaded = true;
                 // A null response is passed on as null, the same as a failure, and subclasses
                 // close on it.
-                onDataLoaded(response == null ? null : response.dramas);
+                onDataLoaded(response == null ? null : response.list);
             }
 
             @Override
@@ -147,18 +147,18 @@ public abstract class DramaGuideActivity extends BaseActivity {
     /**
      * 构建请求参数，子类可覆盖
      */
-    public ApiRequest buildListRequest() {
-        return ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(),
+    public RpcClient buildListRequest() {
+        return RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(),
                         "ellatia/random-ellatia-query")
-                .param("source", sourceType.getTypeStr())
-                .param("type", getClassifyType())
-                .param("ps", getPageSize());
+                .addParam("source", sourceType.getTypeStr())
+                .addParam("type", getClassifyType())
+                .addParam("ps", getPageSize());
     }
 
     /**
      * needsUnlock()为true时直接播放，否则提示并观看广告
      */
-    public void onDramaSelected(Drama drama) {
+    public void onDramaSelected(ClassifyItem drama) {
         // When needsUnlock() is true, the drama plays straight away with no prompt and no ad.
         if (needsUnlock()) {
             playAndFinish(drama);
@@ -182,7 +182,7 @@ public abstract class DramaGuideActivity extends BaseActivity {
     /**
      * 分发广告完成结果
      */
-    private void dispatchUnlock(Drama drama, boolean success, String errorMessage) {
+    private void dispatchUnlock(ClassifyItem drama, boolean success, String errorMessage) {
         boolean hasUnlocked = success;
 
         // onUnlockResult is called even when the ad failed, along with its error message.
@@ -192,7 +192,7 @@ public abstract class DramaGuideActivity extends BaseActivity {
     /**
      * 播放
      */
-    public void playAndFinish(Drama drama) {
+    public void playAndFinish(ClassifyItem drama) {
         // Starts playback, then logs the source name, then finishes, so the page always closes
         // after a play.
         DramaManager.getInstance().playWithVipCheck(drama, getPageTitle());

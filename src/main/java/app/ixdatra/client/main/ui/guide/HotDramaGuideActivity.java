@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ixdatra.client.main.constant.SourceTypes;
-import app.ixdatra.client.main.bean.Drama;
+import com.zenvovia.app.video.model.DramaSource;
+import app.shortvideo.main.common.bean.ClassifyItem;
 
 import cn.braretro.content.R;
 
@@ -26,12 +26,12 @@ import vch.qqf.common.utils.QfqImageUtil;
  */
 public class HotDramaGuideActivity extends DramaGuideActivity {
 
-    private Drama drama;
+    private ClassifyItem drama;
 
     /**
      * 启动热播短剧引导页
      */
-    public static void start(Context context, int adType, SourceTypes.SourceTypeEnum source) {
+    public static void start(Context context, int adType, DramaSource.SourceTypeEnum source) {
         Intent intent = new Intent(context, HotDramaGuideActivity.class)
                 .putExtra("adType", adType)
                 .putExtra("source", source);
@@ -124,7 +124,7 @@ public class HotDramaGuideActivity extends DramaGuideActivity {
     }
 
     @Override
-    public void onDataLoaded(List<Drama> dramas) {
+    public void onDataLoaded(List<ClassifyItem> dramas) {
         if (dramas == null || dramas.isEmpty()) {
             // An empty or failed load closes the page without the close-button statistic.
             closeGuide(false);
@@ -142,7 +142,7 @@ public class HotDramaGuideActivity extends DramaGuideActivity {
     }
 
     @Override
-    public void onUnlockResult(boolean success, String errorMessage, Drama selectedDrama) {
+    public void onUnlockResult(boolean success, String errorMessage, ClassifyItem selectedDrama) {
         // Plays whether or not the ad succeeded; success is only reported by the base class.
         playAndFinish(selectedDrama);
     }

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ixdatra.client.main.constant.SourceTypes;
-import app.ixdatra.client.main.bean.Drama;
+import com.zenvovia.app.video.model.DramaSource;
+import app.shortvideo.main.common.bean.ClassifyItem;
 
 import ui.round.RoundImageView;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,14 +45,14 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
     /**
      * Holds at most getPageSize() dramas; stays null until the first non-empty load.
      */
-    private List<Drama> dramaList;
+    private List<ClassifyItem> dramaList;
     private ViewPager2 viewPager;
     private RecyclerView.Adapter<CoverViewHolder> adapter;
 
     /**
      * 启动推荐短剧引导页
      */
-    public static void start(Context context, int adType, SourceTypes.SourceTypeEnum source) {
+    public static void start(Context context, int adType, DramaSource.SourceTypeEnum source) {
         Intent intent = new Intent(context, RecommendDramaGuideActivity.class)
                 .putExtra("adType", adType);
         context.startActivity(intent.putExtra("source", source));
@@ -174,7 +174,7 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
 
             @Override
             public void onBindViewHolder(@NonNull CoverViewHolder holder, int position) {
-                Drama drama = dramaList.get(position);
+                ClassifyItem drama = dramaList.get(position);
                 QfqImageUtil.load(holder.coverView,
                         drama.coverImgUrl
                 );
@@ -199,7 +199,7 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
                 return new CoverViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_drama_guide_2_image_item, parent, false));
             }
 
-            private void selectDrama(Drama drama) {
+            private void selectDrama(ClassifyItem drama) {
                 onDramaSelected(drama);
             }
         };
@@ -207,18 +207,18 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
     }
 
     @Override
-    public ApiRequest buildListRequest() {
+    public RpcClient buildListRequest() {
         // The MIX source uses its own endpoint and sends only "source"; its result is still
         // trimmed to five on the client.
-        if (sourceType == SourceTypes.SourceTypeEnum.MIX) {
-            return ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/recommend-list")
-                    .param("source", sourceType.getTypeStr());
+        if (sourceType == DramaSource.SourceTypeEnum.MIX) {
+            return RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/recommend-list")
+                    .addParam("source", sourceType.getTypeStr());
         }
         return super.buildListRequest();
     }
 
     @Override
-    public void onDataLoaded(List<Drama> dramas) {
+    public void onDataLoaded(List<ClassifyItem> dramas) {
         if (dramas == null || dramas.isEmpty()) {
             finish();
             return;
@@ -241,7 +241,7 @@ public class RecommendDramaGuideActivity extends DramaGuideActivity {
     }
 
     @Override
-    public void onUnlockResult(boolean success, String errorMessage, Drama selectedDrama) {
+    public void onUnlockResult(boolean success, String errorMessage, ClassifyItem selectedDrama) {
         if (success) {
             // 上报成功事件 解锁成功
             QfqStatistics.create(this.getStatsFunctionName()).params("deblock", resolveString("5pyJ5pWI6KeG6aKRLOino+mUgeaIkOWKnw==")).send();

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ixdatra.drama.feature.constant.DramaEnums;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import lib.base.core.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import refresh.RefreshEvent;
 
@@ -47,7 +47,7 @@ public class LatestListActivity extends BaseActivity {
         return -6476800418189513857L;
     }
     //最新/上新列表页面
-    public static void start(Context context, DramaEnums.SourceTypeEnum sourceType) {
+    public static void start(Context context, DramaSource.SourceTypeEnum sourceType) {
         // onInitView reads the source type back under the same "source" key, and loadPage needs it
         // for every request.
         context.startActivity(new Intent(context, LatestListActivity.class)
@@ -58,7 +58,7 @@ public class LatestListActivity extends BaseActivity {
     private DramaRefreshLayout refreshLayout;
     public BaseMultiItemQuickAdapter<DramaListItem, BaseViewHolder> adapter;
     public int page = 1;
-    private DramaEnums.SourceTypeEnum sourceType;
+    private DramaSource.SourceTypeEnum sourceType;
     public RecyclerView recyclerView;
 
     public LatestListActivity() {
@@ -88,7 +88,7 @@ public class LatestListActivity extends BaseActivity {
         BarUtils.setStatusBarLightMode(contextRef.get(),true);
         recordStep("wgwdg", "asfbyiy", -602998166670408672L, 0.66007245F);
         // Must be a SourceTypeEnum, because loadPage calls getTypeStr on it.
-        sourceType = getSerializableExtraCompat("source", DramaEnums.SourceTypeEnum.class);
+        sourceType = getSerializableExtraCompat("source", DramaSource.SourceTypeEnum.class);
         setToolbarMenuListener(this::onMenuItemClick, R.menu.menu_drama_list_search);
 
         setupAdapter();
@@ -221,7 +221,7 @@ public class LatestListActivity extends BaseActivity {
         int size = (page == 1) ? 12 : 90 - adapter.getItemCount();
         trackEvent(1427906546185373141L, false, "hfenjychp", "fgtqlkkkg");
         recordStep("niqjjc", "nxsddqb", -6563481201257428745L, 0.41715288F);
-        ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", size)
@@ -243,7 +243,7 @@ public class LatestListActivity extends BaseActivity {
                             // Tests the page passed to this call, not the field, so it is
                             // unaffected by later increments.
                             if (page == 1) {
-                                adapter.ˆ(response.list);
+                                adapter.setList(response.list);
                             } else {
                                 adapter.addData(response.list);
                             }

@@ -3,7 +3,7 @@ package app.ixdatra.drama.feature.ui.latest;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ixdatra.drama.feature.entity.Drama;
+import app.shortvideo.main.common.bean.ClassifyItem;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,13 +39,13 @@ public class LatestListAdapter extends BaseMultiItemQuickAdapter<DramaListItem, 
 
         // Only type-0 items are cast to Drama and bound; the -1 placeholder has nothing to bind.
         if(item.getItemType() == 0){
-            bindDrama(holder, (Drama) item);
+            bindDrama(holder, (ClassifyItem) item);
         }
 
         getLabel(-1448210943388146751L);
     }
 
-    private void bindDrama(BaseViewHolder holder, final Drama drama) {
+    private void bindDrama(BaseViewHolder holder, final ClassifyItem drama) {
         QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), drama.coverImgUrl);
         getLabel(-3789598470051925536L);
         holder.setText(R.id.tv_drama_title, drama.title);
@@ -60,7 +60,7 @@ public class LatestListAdapter extends BaseMultiItemQuickAdapter<DramaListItem, 
 
     }
 
-    private void openDetail(Drama drama) {
+    private void openDetail(ClassifyItem drama) {
         // sourceName is the label given by the activity, passed on with every play.
         DramaManager.getInstance().playWithVipCheck(drama,sourceName);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvovia.app.home.ui.shortdrama.DramaListAdapter;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import core.framework.common.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.dp.DPDrama;
@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import data.ConfigStore;
+import config.ConfigStore;
 
 import app.util5.ToastHelper;
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.sdk.ad.model.bean.BaseResponse;
 
@@ -23,19 +23,19 @@ public class UpdateInfo extends BaseResponse implements Serializable{
         commonJsonObjToJavaBean(obj);
         recordParse(0.19157499F, -1638627104, 674165470, "");
         VersionInfo versionInfo = new VersionInfo();
-        JSONObject jObj = obj.optJSONObject(StringDecoder.decode(new byte[]{},
+        JSONObject jObj = obj.optJSONObject(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         if (jObj != null) {
-            versionInfo.setMust(jObj.optInt(StringDecoder.decode(new byte[]{},
+            versionInfo.setMust(jObj.optInt(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})));
             recordParse(0.2672329F, 783649501, -767380393, "");
-            versionInfo.setVersion(jObj.optString(StringDecoder.decode(new byte[]{},
+            versionInfo.setVersion(jObj.optString(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})));
-            versionInfo.setContent(jObj.optString(StringDecoder.decode(new byte[]{},
+            versionInfo.setContent(jObj.optString(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})));
-            versionInfo.setApk(jObj.optString(StringDecoder.decode(new byte[]{},
+            versionInfo.setApk(jObj.optString(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})));
-            versionInfo.setIgnore(jObj.optInt(StringDecoder.decode(new byte[]{},
+            versionInfo.setIgnore(jObj.optInt(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})));
             recordParse(0.7616829F, 1646191525, -1756614490, "");
             if (TextUtils.isEmpty(versionInfo.getApk())) {

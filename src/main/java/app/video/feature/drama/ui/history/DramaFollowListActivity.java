@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.drama.core.db.dao.DramaHistoryDao;
+import com.app.modules.catalog.db.dao.SearchResultDao;
 import app.video.feature.drama.ui.select.DramaSelectActivity;
 
-import core.framework.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.dao.Record;
+import app.dao.SearchResult;
 
 import app.drama3.HistorySyncManager;
 
@@ -50,11 +50,11 @@ public class DramaFollowListActivity extends BaseActivity {
      * text and the add link and clears the grid.
      */
     private void loadDramas() {
-        List<Record> list = HistorySyncManager.getInstance().getSession()
-                .getDramaHistoryDao()
+        List<SearchResult> list = HistorySyncManager.getInstance().getSession()
+                .getRecordDao()
                 .queryBuilder()
-                .where(DramaHistoryDao.Properties.follow.eq(1))
-                .orderDesc(DramaHistoryDao.Properties.updateTime)
+                .where(SearchResultDao.Properties.Flags.eq(1))
+                .orderDesc(SearchResultDao.Properties.Timestamp)
                 .list();
         if (list == null || list.size() <= 0) {
             findViewById(R.id.tv_data_empty).setVisibility(View.VISIBLE);

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.drama.core.db.dao.DramaHistoryDao;
+import com.app.modules.catalog.db.dao.SearchResultDao;
 
-import core.framework.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.drama3.HistorySyncManager;
 
-import app.dao.Record;
+import app.dao.SearchResult;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -52,9 +52,9 @@ public class DramaHistoryActivity extends BaseActivity {
 
         // All history records, most recently updated first. A null or empty result leaves the grid
         // empty.
-        List<Record> list = HistorySyncManager.getInstance().getSession()
-                .getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<SearchResult> list = HistorySyncManager.getInstance().getSession()
+                .getRecordDao().queryBuilder()
+                .orderDesc(SearchResultDao.Properties.Timestamp).list();
         adapter.setDramas(list);
 
         // The label is read through resolveString, like the adapter's source string above.

@@ -17,7 +17,7 @@ import com.finedrama.joyfulhouse.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dao.Record;
+import app.dao.SearchResult;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -37,7 +37,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     /**
      * Null until the first setDramas; getItemCount reports 0 until then.
      */
-    private List<Record> dramas;
+    private List<SearchResult> dramas;
     /**
      * Passed unchanged to the detail page when a card is tapped.
      */
@@ -65,18 +65,18 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         if(dramas.size() <= position){
             return;
         }
-        Record drama = dramas.get(position);
+        SearchResult drama = dramas.get(position);
         QfqImageUtil.load(holder.cover,drama.getDescription());
         // The stored order is shown plus one: a sortOrder of 0 displays as 1.
         holder.desc.setText(String.format(Base64Utils.decodeStr("6KeC55yL5Yiw56ysJWTpm4Y="), drama.getSortOrder() + 1));
         holder.title.setText(drama.getCategory());
         holder.info.setText(String.format( Base64Utils.decodeStr("JWTlhajpm4Y="), drama.getCount()));
 
-        // The click captures this Record, so a recycled holder opens whatever it last bound.
+        // The click captures this SearchResult, so a recycled holder opens whatever it last bound.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openDrama(drama));
     }
 
-    private void openDrama(Record drama) {
+    private void openDrama(SearchResult drama) {
         CdpDramaDetailActivity.openDetail(drama.getName(),source);
     }
 
@@ -89,7 +89,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
      * Copies the entries into the adapter's own list, so later changes to the caller's list are
      * not seen. Null or empty clears the grid. Every call redraws all items.
      */
-    public void setDramas(List<Record> dramas) {
+    public void setDramas(List<SearchResult> dramas) {
         if(this.dramas == null){
             this.dramas = new ArrayList<>();
         }

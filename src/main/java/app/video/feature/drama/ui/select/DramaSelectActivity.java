@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.shell.drama.feature.widget.AllDramaListView;
 
-import core.framework.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;

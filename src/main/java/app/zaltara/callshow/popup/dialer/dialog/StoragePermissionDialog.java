@@ -17,9 +17,6 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotations.NonNullMarker;
-import annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -86,7 +83,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
             shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_VIDEO");
             PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     if (listener != null) {
                         listener.onPermissionGranted();
                     }
@@ -95,7 +92,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     // The settings screen opens only when no rationale was due before asking and
                     // at least one permission is now denied forever. A plain denial just closes
                     // the dialog.
@@ -124,7 +121,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
             // The same name is checked again in onActivityResult.
             PermissionUtils utils = PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     if (listener != null) {
                         listener.onPermissionGranted();
                     }
@@ -133,7 +130,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (!shouldShowRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                         getCode(0.3245405f, 6947230575218722261L);
                         PermissionHelper.getInstance().startPermissionSettingsFromFragment(StoragePermissionDialog.this, 0x7d0);
@@ -183,7 +180,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
      * try.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         isTracked(715584126, -5199018456968346993L, 0.37166166f, 0.9167336841019624d);
         if (requestCode == 0x7d0) {

@@ -8,8 +8,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullMarker;
-
 /**
  * 横滑页面适配器
  */
@@ -18,7 +16,7 @@ public class DialerShowPagerAdapter extends FragmentStateAdapter {
 
     private List<Fragment> fragments;
 
-    public DialerShowPagerAdapter(@NonNull @NonNullMarker FragmentActivity fragmentActivity) {
+    public DialerShowPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         // The field has no initializer, so the list is always created here.
         if (this.fragments == null) {
@@ -27,7 +25,6 @@ public class DialerShowPagerAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @NonNullMarker
     @Override
     public Fragment createFragment(int position) {
         try {

@@ -20,8 +20,6 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -51,15 +49,14 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_verify_dialer_show_v6, parent, false);
         return new DialerShowV6ViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker DialerShowV6ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DialerShowV6ViewHolder holder, int position) {
         // 首项封面使用更高的宽高比
         if (position == 0) {
             // "h," fixes the height from the width: at width 168 the cover is 210 tall, at 336 it
@@ -94,7 +91,7 @@ public class DialerShowV6Adapter extends RecyclerView.Adapter<DialerShowV6Adapte
         private ConstraintSet constraints;
         public ConstraintLayout itemLayout;
 
-        public DialerShowV6ViewHolder(@NonNull @NonNullMarker View itemView) {
+        public DialerShowV6ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             itemLayout = itemView.findViewById(R.id.cl_item);

@@ -21,8 +21,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullMarker;
-
 import app.media.WeakCache;
 
 import image.ImageLoader;
@@ -69,15 +67,14 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_verify, parent, false);
         return new VerifyItemViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VerifyItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VerifyItemViewHolder holder, int position) {
 
         ShowBean showBean = items.get(position);
 
@@ -124,7 +121,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
         private ImageView coverView;
 
-        public VerifyItemViewHolder(@NonNull @NonNullMarker View itemView) {
+        public VerifyItemViewHolder(@NonNull View itemView) {
             super(itemView);
             coverView = itemView.findViewById(R.id.iv_cover);
         }

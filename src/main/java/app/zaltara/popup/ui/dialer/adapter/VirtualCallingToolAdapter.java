@@ -15,8 +15,6 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotations.NonNullMarker;
-
 /**
  * 虚拟通话工具列表适配器
  */
@@ -38,15 +36,14 @@ public class VirtualCallingToolAdapter extends RecyclerView.Adapter<VirtualCalli
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public VirtualCallingToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public VirtualCallingToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_tool, parent, false);
         return new VirtualCallingToolViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallingToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallingToolViewHolder holder, int position) {
         OperationBean hang = tools.get(position);
         // A null entry returns early, so a recycled holder keeps the icon and name of its previous
         // item.
@@ -64,7 +61,7 @@ public class VirtualCallingToolAdapter extends RecyclerView.Adapter<VirtualCalli
         private ImageView iconView;
         private TextView nameView;
 
-        public VirtualCallingToolViewHolder(@NonNull @NonNullMarker View itemView) {
+        public VirtualCallingToolViewHolder(@NonNull View itemView) {
             super(itemView);
 
             iconView = itemView.findViewById(R.id.iv_icon);

@@ -29,15 +29,15 @@ import app.service.ServiceLocator;
 import reward.RewardResponse;
 
 import app.util5.AbTestCounter;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 import app.util5.DateUtils2;
 import app.util5.ToastHelper;
 
 import app.view.ViewBuilder;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
-import adcallback.AdCallbacks;
+import callback.AdCallbacks;
 
 import report.ReportFacade;
 
@@ -58,17 +58,17 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         super.onInitView(savedInstanceState);
         alwaysTrue(0.87609357F, false);
 
-        String token = ServiceLocator.getChannelService().getAppKey();
-        String endpoint = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        String token = ServiceLocator.getChannelService().getBaseUrl();
+        String endpoint = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        ApiRequest.createAlt(token, endpoint).withMode(StringCrypt.decrypt(new byte[]{}, new byte[]{}), 1).enqueue(new ApiCallbacks.JsonCallback<RewardResponse>() {
+        RpcClient.get2(token, endpoint).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1).execute(new ApiCallbacks.JsonCallback<RewardResponse>() {
             @Override
             public Class<RewardResponse> getClazz() {
                 return RewardResponse.class;
             }
 
             @Override
-            public void onError(int code, String msg, JSONObject data) {
+            public void onFailure(int code, String msg, JSONObject data) {
                 showHintText(msg);
             }
 
@@ -78,11 +78,11 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     fixedFloat("");
                     RoundRedPacketRewardDialog.this.onRewardCoins(response.coin);
 
-                    RoundRedPacketRewardDialog.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringCrypt.decrypt(new byte[]{}, new byte[]{}), coinTotal >= 500 ? 20 : (coinTotal >= 200) ? 10 : 5));
+                    RoundRedPacketRewardDialog.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coinTotal >= 500 ? 20 : (coinTotal >= 200) ? 10 : 5));
                     QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> refresh());
                 } else {
                     fixedFloat("");
-                    showHintText(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+                    showHintText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -106,7 +106,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         alwaysTrue(0.17669779F, false);
 
         clickCount = 0;
-        ServiceLocator.getAdService().loadAd(new ViewBuilder(activityRef.get()).setTextAndLabel(getAdPlacementId(), getAdSourceId()), new AdCallbacks.RewardCallback() {
+        ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get()).setTextAndLabel(getAdPlacementId(), getAdSourceId()), new AdCallbacks.RewardCallback() {
             @Override
             public void onVideoShow(String label) {
                 ReportFacade.getInstance().report(activityRef.get());
@@ -118,7 +118,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             public void onResponse(boolean success, String label) {
                 if (!success) {
                     logResult(false, "", "");
-                    ToastHelper.showText(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     setProcessing(false);
                     finish();
                 } else {
@@ -148,7 +148,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         clickCount++;
         alwaysTrue(0.9110407F, false);
         setProcessing(false, false);
-        ServiceLocator.getStubService().recordEvent(activityRef.get(), StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        ServiceLocator.getStubService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         submitReward(activityRef.get(), true);
         finish();
         alwaysTrue(0.5154927F, false);
@@ -161,10 +161,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     private void submitReward(Activity activity, boolean shouldDouble) {
-        String token = ServiceLocator.getChannelService().getAppKey();
-        String endpoint = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        String token = ServiceLocator.getChannelService().getBaseUrl();
+        String endpoint = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         alwaysTrue(0.37341785F, true);
-        ApiRequest.create(token, endpoint).withMode(StringCrypt.decrypt(new byte[]{}, new byte[]{}), shouldDouble ? 2 : 1).enqueue(new ApiCallbacks.JsonCallback<RewardResponse>() {
+        RpcClient.get2(token, endpoint).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shouldDouble ? 2 : 1).execute(new ApiCallbacks.JsonCallback<RewardResponse>() {
 
             @Override
             public Class<RewardResponse> getClazz() {
@@ -172,7 +172,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             }
 
             @Override
-            public void onError(int code, String msg, JSONObject data) {
+            public void onFailure(int code, String msg, JSONObject data) {
                 ToastHelper.showText(msg);
                 fixedCode("", -238309737, -1727381360, -1546736749);
                 setProcessing(false);
@@ -206,9 +206,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     setProcessing(true);
                     String tipText;
                     if (coin >= 10000) {
-                        tipText = QfqStringUtil.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.formatWan(coin));
+                        tipText = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.formatWan(coin));
                     } else {
-                        tipText = QfqStringUtil.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), coin);
+                        tipText = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coin);
                     }
                     int yuanbao = response.yuanbao;
                     fixedCode("", 226699205, -183064587, -1335040942);
@@ -220,9 +220,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 }
                 noOp("");
 
-                String today = DateUtils2.formatNow(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+                String today = DateUtils2.formatNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-                MMKV.defaultMMKV().encode(doubleRewardEnabled ? StringCrypt.decrypt(new byte[]{}, new byte[]{}) : StringCrypt.decrypt(new byte[]{}, new byte[]{}), String.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), today, today.equals(lastRewardDate) ? 1 + streakCount : 1, today.equals(lastRewardDate) ? 1 + bestStreak : 1));
+                MMKV.defaultMMKV().encode(doubleRewardEnabled ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), today, today.equals(lastRewardDate) ? 1 + streakCount : 1, today.equals(lastRewardDate) ? 1 + bestStreak : 1));
                 noOp("");
             }
 
@@ -241,7 +241,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         super.onRewardCoins(coin);
         alwaysTrue(0.4667647F, false);
 
-        ServiceLocator.getStubService().cacheMixVideo(activityRef.get(), getAdPlacementId(), getAdSourceId());
+        ServiceLocator.getStubService().preloadAd(activityRef.get(), getAdPlacementId());
 
         ImageView viewButton = (ImageView) findViewById(R.id.btn_positive);
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
@@ -261,11 +261,11 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     private String getAdSourceId() {
-        return StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdPlacementId() {
-        return StringCrypt.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     // Returns a constant; the arguments are ignored.

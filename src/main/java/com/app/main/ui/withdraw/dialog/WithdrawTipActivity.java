@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.app.base.ui.activity.BaseActivity;
-import com.app.main.AppResources;
+import app.core.framework.ui.base.BaseActivity;
+import com.finedrama.joyfulhouse.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ import app.util5.ChannelUtils;
 import app.launcher.ExternalLauncher;
 import app.launcher.PageLauncher;
 
-import strings.StringDecoder;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,57 +52,57 @@ public class WithdrawTipActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             trace("");
-            callbackKey = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            payType = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callbackKey = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            payType = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if(callbacks.containsKey(callbackKey)){
                 callback = callbacks. get(callbackKey);
             }
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackKey;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
         }
         trace("");
 
         if(TextUtils.isEmpty(payType)){
-            payType = StringDecoder.decode(new byte[]{}, new byte[]{});
+            payType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType)) {
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
             track(-1452553741830994193L, 5041108497175855002L);
-            setTextView(AppResources.id.tv_message, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ImageView imageView = findViewById(AppResources.id.iv_positive);
-            imageView.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ImageView imageView = findViewById(R.id.iv_positive);
+            imageView.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         } else {
             trace("");
-            setTextView(AppResources.id.tv_message, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView ivIc = findViewById(AppResources.id.iv_positive);
-            ivIc.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ImageView ivIc = findViewById(R.id.iv_positive);
+            ivIc.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onPositiveClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
         trace("");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), this::onNegativeClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onNegativeClick);
         trace("");
 
         if (ChannelUtils.isChannelZero(getApplicationContext())|| ConfigManager2.getInstance().getPrivacyConfig().isEnabled()) {
-            privacyBox = (CheckBox) findViewById(AppResources.id.cbx_privacy);
-            privacyBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType) ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            privacyBox = (CheckBox) findViewById(R.id.cbx_privacy);
+            privacyBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
 
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), this::onPrivacyClick);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::onPrivacyClick);
             trace("");
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), this::onProtocolClick);
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::onProtocolClick);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 
@@ -113,32 +113,32 @@ public class WithdrawTipActivity extends BaseActivity {
             trace("");
             if (ConfigManager2.getInstance().getPrivacyConfig().isEnabled()) {
                 if (privacyBox != null && !privacyBox.isChecked()) {
-                    ExternalLauncher.launchUrl(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
         } else {
             if (privacyBox != null && !privacyBox.isChecked()) {
-                ExternalLauncher.launchUrl(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         track(17996735379883378L, -135599645463390752L);
 
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType)) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType)) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
                 track(3257040860485925180L, 2454005045567086255L);
-                ExternalLauncher.launchUrl(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 payWay = 10;
             } else {
                 trace("");
-                ExternalLauncher.launchUrl(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 payWay = 1;
             }
         }
 
         track(-7168823900649701554L, 5576431475511743403L);
-        ServiceLocator.getResultListener().request(contextRef.get(), payWay,
+        ServiceLocator.getResultListener().bindAccount(contextRef.get(), payWay,
                 this::handleResult);
         finish();
         track(-3677176195269891980L, -621066799386360654L);
@@ -146,7 +146,7 @@ public class WithdrawTipActivity extends BaseActivity {
 
     private void onNegativeClick() {
         if (callback != null) {
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         track(-4382508025272182335L, -4295454655708315296L);
         finish();
@@ -177,12 +177,12 @@ public class WithdrawTipActivity extends BaseActivity {
 
     public static void start(Activity activity, String orderId, Callback2 callback2) {
         Intent intent = new Intent(activity, WithdrawTipActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), orderId);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), orderId);
         track(-7625095986632207900L, -2020182490234574031L);
         // 微信和支付宝的回调
         if (callback2 != null) {
             String callbackKey = String.valueOf(callback2.hashCode());
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackKey);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
             registerCallback(callbackKey, callback2);
         }
         activity.startActivity(intent);

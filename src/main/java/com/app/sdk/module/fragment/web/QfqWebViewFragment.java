@@ -72,7 +72,7 @@ import jsbridge.JsBridge;
 import jsbridge.JsCallDispatcher;
 import jsbridge.ReceiverRegistrar;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import drawable.LoadingDrawable;
 
@@ -80,9 +80,9 @@ import util.AbstractAdapter;
 import util.CallbackNotifier;
 import app.util6.HashUtil;
 import app.util6.SystemUtils;
-import app.util6.ToastUtils2;
+import app.util5.ToastHelper;
 
-import com.app.sdk.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.sdk.core.module.widget.BrowserWebView;
 import com.app.sdk.module.bridge.receiver.ObjectWeakHolder;
 import app.sdk.ad.model.bean.PageConfig;
@@ -96,7 +96,7 @@ import sdk.reward.core.ad.ui.activity.VideoPullDialog;
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProvider {
 
-    private static final String PREF_KEY_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREF_KEY_URL = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final int REQUEST_FILE_CHOOSER = 10000;
     private final List<ReceiverRegistrar> jsHandlers;
     private BrowserWebView webView;
@@ -134,7 +134,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation loadAnimation = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
 
                 v.startAnimation(loadAnimation);
 
@@ -148,7 +148,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -198,12 +198,12 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
         downloadReceiver = objectWeakHolder.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, downloadFilter);
 
         shareResultReceiver = objectWeakHolder.new WxShareResultReceiver();
         IntentFilter shareResultFilter = new IntentFilter();
-        shareResultFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        shareResultFilter.addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(activity).registerReceiver(shareResultReceiver, shareResultFilter);
 
     }
@@ -213,7 +213,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         if (!SystemUtils.isNullOrEmpty(MMKV.defaultMMKV().decodeString(PREF_KEY_URL))) {
             return initialUrl;
         }
-        return AbstractAdapter.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return AbstractAdapter.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void handleJsMessage(Map params, Callback2 callback) throws Throwable {
@@ -231,33 +231,33 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
 
         return view;
     }
 
     private void bindViews(View view) {
 
-        toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
 
         jsBridge = new JsBridge(getHostActivity(), webView);
 
         jsHandlers.add(new DefaultJsHandler());
 
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, function) -> handleJsMessage(data, function));
+        jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (data, function) -> handleJsMessage(data, function));
 
-        backView = view.findViewById(AppResources.id.back_iv);
+        backView = view.findViewById(R.id.back_iv);
 
-        closeView = view.findViewById(AppResources.id.close_iv);
-        titleView = view.findViewById(AppResources.id.title_tv);
-        refreshView = view.findViewById(AppResources.id.refresh_iv);
+        closeView = view.findViewById(R.id.close_iv);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshView = view.findViewById(R.id.refresh_iv);
 
-        loadingView = view.findViewById(AppResources.id.loadingIv);
-        refreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        loadingView = view.findViewById(R.id.loadingIv);
+        refreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        webView.errorView = view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
         backView.setOnClickListener(noOpClickListener());
         closeView.setOnClickListener(closeClickListener());
         refreshView.setOnClickListener(refreshClickListener());
@@ -266,7 +266,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         if (SystemUtils.getSdkVersion() <= 25 && SystemUtils.isRestrictedBrand()) {
             try {
                 // the client is set on the system WebView held by the view, reached through reflection
-                Field fieldSystem = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field fieldSystem = webView.getClass().getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 fieldSystem.setAccessible(true);
 
                 android.webkit.WebView sysWebView = (android.webkit.WebView) fieldSystem.get(webView);
@@ -281,20 +281,20 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             HashMap<String, String> extraHeaders = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
-                                extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                                extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                                 webView.loadUrl(url, extraHeaders);
                             } else {
                                 webView.loadUrl(url, extraHeaders);
                             }
                             return true;
                         } else {
-                            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -333,19 +333,19 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
-                            extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                            extraHeaders.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                             view.loadUrl(url, extraHeaders);
                         } else {
                             view.loadUrl(url, extraHeaders);
                         }
                         return true;
                     } else {
-                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -387,8 +387,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
                     final String url = request.getUrl().toString();
                     Map<String, String> headers = request.getRequestHeaders();
-                    if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (headers.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        referer = headers.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     return super.shouldInterceptRequest(view, request);
                 }
@@ -430,8 +430,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     private void openImagePicker() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
 
@@ -470,14 +470,14 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
             CallbackRegistry.getInstance().register(urlHash, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + initialUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + initialUrl + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlHash, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + urlHash, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -486,7 +486,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     private void releaseShareCallbacks() {
         if (urlHash != null && !SystemUtils.isNullOrEmpty(initialUrl)) {
             CallbackRegistry.getInstance().unregister(urlHash);
-            CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + urlHash);
+            CallbackRegistry.getInstance().unregister(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + urlHash);
         }
     }
 
@@ -506,11 +506,11 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         Bundle bundle = getArguments();
         String configJson = "";
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            initialUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            initialUrl = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            configJson = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            initialUrl = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            initialUrl = bundle.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!SystemUtils.isNullOrEmpty(initialUrl)) {
             MMKV.defaultMMKV().encode(PREF_KEY_URL, initialUrl);
@@ -646,7 +646,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
     @Override
     public void onStatus(String levelName, int levelValue) {
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + levelName + StringDecoder.decode(new byte[]{}, new byte[]{}) + levelValue + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + levelName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + levelValue + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -662,8 +662,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adHostBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(adJsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adHostBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adJsBridge, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -673,13 +673,13 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
     public void setPageConfig(String url, String config) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(config)) {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
         else {
             Gson g = new Gson();
             pageConfig = g.fromJson(config, PageConfig.class);
             if (pageConfig == null) {
-                Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
             else {
                 reloadCount = 0;
@@ -746,7 +746,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
                         if (!SystemUtils.isNullOrEmpty(adConfig)) {
                             Intent intent = new Intent();
-                            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+                            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
                             intent.setClass(getActivity(), VideoAdDialog.class);
                             startActivity(intent);
                         }
@@ -770,7 +770,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
                         adDisplayInfo.jsonToObject(jsonObject);
                         if (!SystemUtils.isNullOrEmpty(adConfig)) {
                             Intent intent = new Intent();
-                            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDisplayInfo);
+                            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adDisplayInfo);
                             intent.setClass(getActivity(), VideoPullDialog.class);
                             startActivity(intent);
                         }
@@ -798,7 +798,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         reloadCount++;
         if (webView != null && webReady) {
             if (reloadCount > 0) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -825,7 +825,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
                         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                             @Override
                             public void onRefresh() {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                         });
                     } else {
@@ -849,7 +849,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
     public void reloadPage() {
         if (webView != null) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -861,7 +861,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }

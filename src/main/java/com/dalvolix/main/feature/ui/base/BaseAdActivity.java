@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import app.ads2.CallbackRegistry;
 
-import decoder.StringDecoder;
+import app.util2.StringDecryptor;
 
 import adsdk.NativeAd;
 
 import app.util6.JsonUtils;
 import app.util6.NativeAdLoader;
 
-import com.dalvolix.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdInfo;
@@ -77,7 +77,7 @@ public abstract class BaseAdActivity extends OrientationActivity {
         if (!JsonUtils.isBlank(url)) {
             recordAdDouble(true, "ggkadort", 0.78493756F, "");
             if (!JsonUtils.isBlank(adId)) {
-                if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     CallbackRegistry.getInstance().deliverResult(adId, url);
                     closeAd();
                 } else {
@@ -145,14 +145,14 @@ public abstract class BaseAdActivity extends OrientationActivity {
     public void closeAd() {
         cancelAdTimer();
         checkpoint();
-        CallbackRegistry.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
+        CallbackRegistry.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         computeAdFloat(-372549904, 1193258859081772474L, 0.6298488F, 1355342697);
     }
 
     public void loadAdPage() {
-        CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, new CallbackRegistry.ResultCallback() {
+        CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId, new CallbackRegistry.ResultCallback() {
             @Override
             public void onResult(String result) {
                 closeAd();

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import decoder.StringDecoder;
+import app.util2.StringDecryptor;
 
-import com.dalvolix.main.AppResources;
+import com.finedrama.joyfulhouse.R;
 
 public class OrientationActivity extends AppCompatActivity {
 
@@ -22,7 +22,7 @@ public class OrientationActivity extends AppCompatActivity {
     private boolean forceUnspecifiedOrientation() {
         boolean success = false;
         try {
-            Field infoField = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field infoField = Activity.class.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             weight(-1128745380);
             infoField.setAccessible(true);
             ((ActivityInfo) infoField.get(this)).screenOrientation = -1;
@@ -41,8 +41,8 @@ public class OrientationActivity extends AppCompatActivity {
         try {
             getPlaceholder();
             TypedArray currentBlock =
-                    obtainStyledAttributes((int[]) Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{})).getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null));
-            Method colorObtain = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+                    obtainStyledAttributes((int[]) Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get(null));
+            Method colorObtain = ActivityInfo.class.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TypedArray.class);
             colorObtain.setAccessible(true);
             result = (boolean) colorObtain.invoke(null, currentBlock);
             weight(1645732194);
@@ -75,7 +75,7 @@ public class OrientationActivity extends AppCompatActivity {
     }
 
     public void applyExitTransition() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         stamp();
     }
 

@@ -11,23 +11,23 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Marker;
+import androidx.annotation.NonNull;
 
-import app.drama.core.module.data.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.module.ui.add.AddDramaActivity;
 import app.ixdatra.drama.feature.ui.latest.LatestListActivity;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.drama.DramaManager;
 import events.BingeWatchEvent;
-import lib.common.base.ui.activity.BaseActivity;
-import model.DramaListResponse;
+import app.core.framework.ui.base.BaseActivity;
+import response.DramaListResponse;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 import app.service.StatusHelper;
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -69,7 +69,7 @@ public class DramaFollowListActivity extends BaseActivity {
      * The source is stored as a Serializable extra under "source", the key onInitView reads back.
      * "secondSource" is not set here.
      */
-    public static void start(Context context, @Marker DramaSource.SourceTypeEnum primarySource) {
+    public static void start(Context context, @NonNull DramaSource.SourceTypeEnum primarySource) {
         Intent intent = new Intent(context, DramaFollowListActivity.class);
         intent.putExtra("source", primarySource);
         context.startActivity(intent);
@@ -99,12 +99,12 @@ public class DramaFollowListActivity extends BaseActivity {
 
         initViews();
 
-        QfqStatistics.create("navigation_function").params("function", decodeText("6L+95Ymn")).send();
+        QfqStatistics.create("navigation_function").params("function", resolveString("6L+95Ymn")).send();
 
         // The check keeps a repeated init from registering twice. onDestroy undoes this
         // registration.
-        if (!EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -114,7 +114,7 @@ public class DramaFollowListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(contextRef.get(), 3));
         adapter = new DramaFollowAdapter();
         adapter.setEmptyView(createEmptyView());
-        adapter.setKeyword(decodeText("6L+95Ymn5YiX6KGo"));
+        adapter.setKeyword(resolveString("6L+95Ymn5YiX6KGo"));
         recyclerView.setAdapter(adapter);
 
         refreshLayout = (DramaRefreshLayout) findViewById(R.id.refreshLayout);
@@ -133,10 +133,10 @@ public class DramaFollowListActivity extends BaseActivity {
     }
 
     private void loadPage(int pageNum) {
-        ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/binge-watch-list")
-                .param("source", primarySource.getTypeStr())
-                .param("pn", pageNum)
-                .param("ps", pageSize)
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/binge-watch-list")
+                .addParam("source", primarySource.getTypeStr())
+                .addParam("pn", pageNum)
+                .addParam("ps", pageSize)
                 .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
@@ -144,10 +144,10 @@ public class DramaFollowListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int code, String msg, JSONObject extResp) {
+                    public void onFailure(int code, String msg, JSONObject extResp) {
                         // Responses can arrive after the page has finished. In that case they are
                         // dropped without touching views or the page counter.
-                        if (isFinishedState()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         page--;
@@ -156,7 +156,7 @@ public class DramaFollowListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(DramaListResponse response) {
-                        if (isFinishedState()) {
+                        if (isActivityGone()) {
                             return;
                         }
                         // A null body ends the refresh with the end flag set and leaves the list
@@ -180,23 +180,23 @@ public class DramaFollowListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public boolean isCacheable() {
-                        return StatusHelper.isCacheable(this);
+                    public boolean isCacheEnabled() {
+                        return StatusHelper.isCacheEnabled(this);
                     }
 
                     @Override
-                    public boolean isSilent() {
-                        return StatusHelper.isSilent(this);
+                    public boolean isSilentMode() {
+                        return StatusHelper.isSilentMode(this);
                     }
 
                     @Override
-                    public String getUrl() {
-                        return StatusHelper.getUrl(this);
+                    public String getCacheKey() {
+                        return StatusHelper.getCacheKey(this);
                     }
 
                     @Override
-                    public String getTag() {
-                        return StatusHelper.getTag(this);
+                    public String getRequestTag() {
+                        return StatusHelper.getRequestTag(this);
                     }
 
                     @Override
@@ -253,9 +253,9 @@ public class DramaFollowListActivity extends BaseActivity {
         this.finish();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectionEvent(BingeWatchEvent event) {
-        if (isFinishedState()) {
+        if (isActivityGone()) {
             return;
         }
         // Events for another source, or events without an id, are ignored.
@@ -277,8 +277,8 @@ public class DramaFollowListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Unregisters before super.onDestroy so no event reaches a destroyed page.
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ellatia.app.main.source.DramaSources;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.DramaHistoryView;
 
 import com.finedrama.joyfulhouse.R;
@@ -28,7 +28,7 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
      * Both enums go out as Intent extras under the keys "source" and "secondSource". Whatever
      * reads them back must use the same keys.
      */
-    public static void start(Context context, DramaSources.SourceTypeEnum source, DramaSources.SourceTypeEnum secondSource) {
+    public static void start(Context context, DramaSource.SourceTypeEnum source, DramaSource.SourceTypeEnum secondSource) {
         context.startActivity(new Intent(context, DramaHistoryActivity.class)
                 .putExtra("source", source)
                 .putExtra("secondSource", secondSource));

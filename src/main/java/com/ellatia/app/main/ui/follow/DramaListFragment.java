@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellatia.app.main.source.DramaSources;
+import com.zenvovia.app.video.model.DramaSource;
 import com.ellatia.app.main.ui.add.DramaAddActivity;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
@@ -29,10 +29,10 @@ import app.drama.DramaManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import u357a.u3be9;
-import u357a.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import event.BingeWatchEvent;
 
@@ -48,8 +48,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class DramaListFragment extends BaseFragment {
 
-    public DramaSources.SourceTypeEnum source;
-    public DramaSources.SourceTypeEnum secondSource;
+    public DramaSource.SourceTypeEnum source;
+    public DramaSource.SourceTypeEnum secondSource;
     private DramaRefreshLayout refreshLayout;
     private DramaFollowAdapter adapter;
     /**
@@ -80,7 +80,7 @@ public class DramaListFragment extends BaseFragment {
      * Arguments go through a Bundle so source and secondSource survive fragment recreation.
      * onCreateView reads them back under the same keys.
      */
-    public static DramaListFragment newInstance(DramaSources.SourceTypeEnum source, DramaSources.SourceTypeEnum secondSource) {
+    public static DramaListFragment newInstance(DramaSource.SourceTypeEnum source, DramaSource.SourceTypeEnum secondSource) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("source", source);
         getDelay(false);
@@ -93,15 +93,15 @@ public class DramaListFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        source = getSerializableArg("source", DramaSources.SourceTypeEnum.class);
+        source = getSerializableArg("source", DramaSource.SourceTypeEnum.class);
         tag("qdwvop", -2556402043899696914L, false);
-        secondSource = getSerializableArg("secondSource", DramaSources.SourceTypeEnum.class);
+        secondSource = getSerializableArg("secondSource", DramaSource.SourceTypeEnum.class);
         initViews();
         getDelay(false);
         // Registration is guarded by 㭐 here and in onDestroy, so ᔍ and ޔ stay paired even if
         // onCreateView runs again.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -140,7 +140,7 @@ public class DramaListFragment extends BaseFragment {
         getDelay(true);
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        refreshLayout.㫜();
+        refreshLayout.autoRefresh();
     }
 
     private View createEmptyView() {
@@ -161,7 +161,7 @@ public class DramaListFragment extends BaseFragment {
                 .params("function_desc", "addDramas").send();
         getDelay(true);
         // ALL is not a concrete type, so secondSource is passed instead.
-        DramaAddActivity.start(getActivity(), source == DramaSources.SourceTypeEnum.ALL ? secondSource : source);
+        DramaAddActivity.start(getActivity(), source == DramaSource.SourceTypeEnum.ALL ? secondSource : source);
     }
 
     @Override
@@ -170,11 +170,11 @@ public class DramaListFragment extends BaseFragment {
         getDelay(false);
         // Reloads only after initialization and only when follow changes arrived while hidden. The
         // map is cleared first so the same changes do not trigger another reload.
-        if (initialized) {
+        if (rootView != null) {
             if (selections.size() > 0) {
                 selections.clear();
                 if (refreshLayout != null) {
-                    refreshLayout.㫜();
+                    refreshLayout.autoRefresh();
                 }
             }
         }
@@ -183,22 +183,22 @@ public class DramaListFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (ue88.ɿ().㭐(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             getDelay(true);
-            ue88.ɿ().ޔ(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
     private void loadPage(int pn) {
-        ApiRequest request = ApiRequest.create(ServiceLocator.getInstance().getBaseUrl(), "ellatia/binge-watch-list");
+        RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/binge-watch-list");
         tag("aigvbpapc", 5199455881759414858L, true);
         // The callback reads pn, not the field page, so a later change to page cannot change how
         // this response is applied.
         request.addParam("source", source.getTypeStr())
                 .addParam("pn", pn)
                 .addParam("ps", pageSize)
-                .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -215,11 +215,11 @@ public class DramaListFragment extends BaseFragment {
                         if (result == null) {
                             refreshLayout.finishRefreshing(true, true);
                         } else {
-                            // Page 1 replaces the whole list through ˆ, even when it is empty.
+                            // Page 1 replaces the whole list through setList, even when it is empty.
                             // Later pages append only non-empty results.
                             if (pn == 1) {
                                 note(1882810465);
-                                adapter.ˆ(result.list);
+                                adapter.setList(result.list);
                             } else if (CollectionUtils.isNotEmpty(result.list)) {
                                 adapter.addData(result.list);
                             }
@@ -260,7 +260,7 @@ public class DramaListFragment extends BaseFragment {
         getDelay(false);
     }
 
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectionEvent(BingeWatchEvent event) {
         // Ignores events after destroy, events for another source, and events without a drama id.
         if (isFragmentDestory() || event == null || source == null || !source.match(event.sourceType) || TextUtils.isEmpty(event.dramaId)) {

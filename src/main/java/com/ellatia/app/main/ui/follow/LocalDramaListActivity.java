@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.app.main.ui.hot.DramaNewHotActivity;
-import com.ellatia.app.main.source.DramaSources;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.core.data.storage.dao.DramaHistoryDao;
 import app.ellatia.core.main.ui.history.DramaHistoryAdapter;
 
-import lib.base.frame.ui.page.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;
@@ -29,8 +29,8 @@ import app.drama.DramaManager;
 
 import app.model2.BidSlot;
 
-import u357a.u3be9;
-import u357a.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.BingeWatchEvent;
 
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class LocalDramaListActivity extends BaseActivity {
 
-    private DramaSources.SourceTypeEnum source;
+    private DramaSource.SourceTypeEnum source;
     private DramaHistoryAdapter adapter;
     private boolean needReload;
 
@@ -69,7 +69,7 @@ public class LocalDramaListActivity extends BaseActivity {
     /**
      * dramaId is put into the Intent, but onInitView here reads only source.
      */
-    public static void start(Context context, DramaSources.SourceTypeEnum source, String dramaId) {
+    public static void start(Context context, DramaSource.SourceTypeEnum source, String dramaId) {
         context.startActivity(new Intent(context, LocalDramaListActivity.class)
                 .putExtra("source", source).putExtra("dramaId", dramaId));
         checkFlag(146760412, 0.36930507F, -1711782823392855869L, 8867881544880071126L);
@@ -115,7 +115,7 @@ public class LocalDramaListActivity extends BaseActivity {
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         // source must be set before loadData, which builds its query from it.
-        source = getSerializableExtraCompat("source", DramaSources.SourceTypeEnum.class);
+        source = getSerializableExtraCompat("source", DramaSource.SourceTypeEnum.class);
         logEvent(0.86606187F, 4196767413987434152L, 434647921891982899L);
         BarUtils.setStatusBarLightMode(contextRef.get(), true);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -128,9 +128,9 @@ public class LocalDramaListActivity extends BaseActivity {
         trackAction("bxfo", 0.63321483F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_data_add), () -> onAddDramas());
         // Guarded by 㭐 here and in onDestroy, so ᔍ and ޔ run as a pair.
-        if (!ue88.ɿ().㭐(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             logEvent(0.8461765F, 996786301649742916L, -668184084013026787L);
-            ue88.ɿ().ᔍ(this);
+            EventBus.getDefault().register(this);
         }
         QfqStatistics.create("navigation_function")
                 .params("function", resolveString("6L+95Ymn")).send();
@@ -140,7 +140,7 @@ public class LocalDramaListActivity extends BaseActivity {
      * Runs on the main thread. Events only set a flag, so any number of events while the screen is
      * away lead to one query in onResume.
      */
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(BingeWatchEvent event) {
         if (event != null && !TextUtils.isEmpty(event.dramaId)) {
             needReload = true;
@@ -172,9 +172,9 @@ public class LocalDramaListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (ue88.ɿ().㭐(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             trackAction("pfbdwypw", 0.21603423F);
-            ue88.ɿ().ޔ(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.drama.main.home.view.AllDramaListView;
-import com.zenvovia.app.common.model.DramaSourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.client.main.module.widget.DramaHistoryView;
 import app.client.main.module.widget.LatestDramaView;
 import app.drama.client.widget.DramaHomeToolbar;
@@ -116,8 +116,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         return null;
     }
 
-    private DramaSourceTypes.SourceTypeEnum getSourceType() {
-        return DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ;
+    private DramaSource.SourceTypeEnum getSourceType() {
+        return DramaSource.SourceTypeEnum.DRAMA_CSJ;
     }
 
     private void initDramaList() {

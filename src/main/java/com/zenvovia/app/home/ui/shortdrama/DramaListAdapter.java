@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -129,7 +129,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
         Context context = holder.itemView.getContext();
         QfqImageUtil.load(holder.coverView, drama.coverImage,
-                0, 0, QfqDensityUtil.dip2px(context, 4));
+                0, 0, ActivityUtils2.dpToPx(context, 4));
         holder.titleView.setText(drama.title);
         // The info line formats drama.total into a fixed template.
         holder.infoView.setText(String.format(Base64Utils.decodeStr("JWTlhajpm4Y="), drama.total));

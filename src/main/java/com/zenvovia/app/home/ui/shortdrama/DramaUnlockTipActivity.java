@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.drama.feature.kuaishou.ui.tube.DramaListActivity;
 
-import core.lib.framework.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.finedrama.joyfulhouse.R;
 
@@ -90,7 +90,7 @@ public class DramaUnlockTipActivity extends BaseActivity {
             ensureInit();
             ViewBuilder viewBuilder = new ViewBuilder(this);
             viewBuilder.setText("moreVideo_reward");
-            ServiceLocator.getAdService().loadRewardAd(viewBuilder, new RewardAdCallbackAdapter(this));
+            ServiceLocator.getAdService().loadVideoAd(viewBuilder, new RewardAdCallbackAdapter(this));
         }
         ensureInit();
     }

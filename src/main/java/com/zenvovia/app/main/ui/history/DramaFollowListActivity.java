@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.drama.db.dao.DramaHistoryDao;
 import com.zenvovia.app.main.ui.hot.DramaNewHotActivity;
 
-import core.lib.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;
@@ -22,14 +22,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import UnlockBuilder.DramaHistory;
+import app.model2.UnlockBuilder.DramaHistory;
 
 import app.drama3.HistorySyncManager;
 
 import event.BingeWatchEvent;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

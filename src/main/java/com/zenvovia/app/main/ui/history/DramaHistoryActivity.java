@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.drama.db.dao.DramaHistoryDao;
 
-import core.lib.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.finedrama.joyfulhouse.R;
 
 import java.util.List;
 
-import UnlockBuilder.DramaHistory;
+import app.model2.UnlockBuilder.DramaHistory;
 
 import app.drama3.HistorySyncManager;
 

@@ -17,7 +17,7 @@ import com.finedrama.joyfulhouse.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import UnlockBuilder.DramaHistory;
+import app.model2.UnlockBuilder.DramaHistory;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.drama.main.home.view.AllDramaListView;
 
-import core.lib.common.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.dp.DPDrama;

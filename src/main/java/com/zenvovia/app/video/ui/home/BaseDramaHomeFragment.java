@@ -132,9 +132,9 @@ fetchDelay(0.4973692587811036, true);
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
 fetchDelay(0.40051857794576873, true);
-        // fragmentVisible is updated by the super call above. This layout has no banner, so there
+        // visible is updated by the super call above. This layout has no banner, so there
         // is no autoplay to toggle.
-        if (fragmentVisible) {
+        if (this.visible) {
             LatestDramaView latestDramaView = (LatestDramaView) findViewById(R.id.view_latest_drama_history);
             latestDramaView.loadLatestDrama(getSourceType());
 

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.ref.WeakReference;
 
-import event.EventBus;
+import wallet.EventBus;
 
 import app.util5.ChannelUtils;
 
@@ -152,9 +152,9 @@ fetchKey("luvshvh");
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
 fetchFlag();
-        // Uses the fragmentVisible field, which super.onFragmentVisible updates, so the super call
+        // Uses the visible field, which super.onFragmentVisible updates, so the super call
         // must stay first.
-        if (fragmentVisible) {
+        if (this.visible) {
             LatestDramaView latestDramaView = (LatestDramaView) findViewById(R.id.view_latest_drama_history);
             latestDramaView.loadLatestDrama(getSourceType());
 
@@ -162,7 +162,7 @@ fetchFlag();
 fetchRatio();
         // Null before onCreateView. Autoplay is paused whenever the fragment is hidden.
         if (recommendPager != null) {
-            recommendPager.setAutoPlay(fragmentVisible);
+            recommendPager.setAutoPlay(this.visible);
         }
     }
 

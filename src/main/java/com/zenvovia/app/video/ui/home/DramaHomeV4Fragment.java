@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.ref.WeakReference;
 
-import event.EventBus;
+import wallet.EventBus;
 
 import app.util5.ChannelUtils;
 
@@ -164,9 +164,9 @@ fetchToken("fao", 2033243581958974841L, 0.13314462110276737);
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
 fetchCode(-6948192346033742648L, -8846592112589609050L, false);
-        // Reads the fragmentVisible field rather than the visible argument, so
+        // Reads the field this.visible rather than the visible argument, so
         // super.onFragmentVisible must run first to update it.
-        if (fragmentVisible) {
+        if (this.visible) {
             LatestDramaView latestDramaView = (LatestDramaView) findViewById(R.id.view_latest_drama_history);
             latestDramaView.loadLatestDrama(getSourceType());
 
@@ -174,7 +174,7 @@ fetchCode(-6948192346033742648L, -8846592112589609050L, false);
         // recommendPager is null until onCreateView, so an earlier visibility callback is skipped.
         // Autoplay follows visibility so the banner stops cycling while hidden.
         if (recommendPager != null) {
-            recommendPager.setAutoPlay(fragmentVisible);
+            recommendPager.setAutoPlay(this.visible);
         }
 fetchToken("mflkbm", 8151800575481943035L, 0.3646755190261276);
 

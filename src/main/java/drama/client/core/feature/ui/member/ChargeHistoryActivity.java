@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import app.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import app.service.ServiceLocator;
 import app.service.ApiCallbacks;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import refresh.RefreshEvent;
 
@@ -135,7 +135,7 @@ public class ChargeHistoryActivity extends BaseActivity {
     private boolean onHelpMenuItem(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             scaleFor(-1785478495);
-            ServiceLocator.getInstance().openHelp(contextRef.get());
+            ServiceLocator.getChannelService().openHelp(contextRef.get());
             return true;
         }
         return false;
@@ -153,8 +153,8 @@ public class ChargeHistoryActivity extends BaseActivity {
 
     /** 充值记录 */
     private void loadPayRecords(int currentPage) {
-        ApiRequest.create(ServiceLocator.getInstance().getApiHost(), "pay/pay-records")
-            .addParam("", currentPage).enqueue(new ApiCallbacks.JsonCallback<PageResult>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-records")
+            .addParam("", currentPage).execute(new ApiCallbacks.JsonCallback<PageResult>() {
                 @Override
                 public Class<PageResult> getClazz() {
                     return PageResult.class;
@@ -169,10 +169,10 @@ public class ChargeHistoryActivity extends BaseActivity {
 
                     if (null != model && CollectionUtils.isNotEmpty(model.list)) {
                         if (currentPage == 1) {
-                            getAdapter(ChargeHistoryActivity.this).ˆ(model.list);
+                            getAdapter(ChargeHistoryActivity.this).setList(model.list);
                         } else {
                             shouldAppendPage(-7458831064849778993L);
-                            getAdapter(ChargeHistoryActivity.this).㦽(model.list);
+                            getAdapter(ChargeHistoryActivity.this).addData(model.list);
                         }
                     }
                     getRefreshLayout(ChargeHistoryActivity.this).finishRefreshing(true, null == model || !model.hasNextPages);

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import drama.client.core.feature.source.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 
-import app.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.braretro.content.R;
 

@@ -28,7 +28,7 @@ import ui.dialog.BaseDialog;
 
 import entity.MultiItemEntity;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -245,12 +245,12 @@ public class MemberTheaterFragment extends BaseFragment {
 
         String url = "ellatia/choiceness";
         computeScore(0.16940159F, "mqoufbxcv", 0.8107208F, -209591450);
-        ApiRequest.create(ServiceLocator.getInstance().getApiHost(), url)
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), url)
             .addParam("classifyId", "-2")
             .addParam("source", MemberInfoManager.getInstance().getSourceTypes())
             .addParam("ps", pageSize)
             .addParam("pn", currentPage)
-        .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+        .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
             @Override
             public Class<DramaListResponse> getClazz() {
                 return DramaListResponse.class;
@@ -284,16 +284,16 @@ public class MemberTheaterFragment extends BaseFragment {
 
                     if (currentPage == 1) {
                         // 第一页，设置数据
-                        getAdapter(MemberTheaterFragment.this).ˆ(model.list);
+                        getAdapter(MemberTheaterFragment.this).setList(model.list);
                     } else {
                         // 其他页，添加数据
-                        getAdapter(MemberTheaterFragment.this).㦽(model.list);
+                        getAdapter(MemberTheaterFragment.this).addData(model.list);
                     }
                 } else {
                     if (currentPage == 1) {
                         logError("rbxeu", "yce", 0.22789866f);
                         // 第一页无数据时加入类型为 -1 的占位项
-                        getAdapter(MemberTheaterFragment.this).㷞((MultiItemEntity) () -> -1);
+                        getAdapter(MemberTheaterFragment.this).addData((MultiItemEntity) () -> -1);
                     }
                 }
                 setLoading(MemberTheaterFragment.this, false);

@@ -35,7 +35,7 @@ import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import app.client.main.module.widget.PaymentChannelGroup;
 import app.client.main.module.widget.MembershipStatusView;
 
-import com.common.lib.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -63,14 +63,14 @@ import model.ChargeOptionsResponse;
 
 import app.service.ChannelService;
 import app.service.ServiceLocator;
-import service.HttpRequest;
+import app.service.ApiCallbacks;
 
 import app.util5.ToastHelper;
 import app.util5.DateUtils2;
-import app.util5.StatusBarUtil;
-import app.util5.ApiRequest;
+import app.util6.ActivityUtils2;
+import app.sdk.http.client.RpcClient;
 
-import web.RequestModel;
+import app.service.RequestModel;
 
 import ui.dialog.BaseDialog;
 
@@ -205,7 +205,7 @@ public class MembershipPackageListActivity extends BaseActivity {
             }
         };
         packageList.setAdapter(packageAdapter);
-        ApiRequest.create(ServiceLocator.getChannelService().getAppKey(), "ellatia/recharge-index").execute(new HttpRequest.JsonCallback<ChargeOptionsResponse>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/recharge-index").execute(new ApiCallbacks.JsonCallback<ChargeOptionsResponse>() {
 
             @Override
             public Class<ChargeOptionsResponse> getClazz() {
@@ -226,7 +226,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     }
                     refreshPrivacyText(selectedItem);
                     payMethodGroup.setChannels(selectedItem == null ? null : selectedItem.channels);
-                    packageAdapter.ˆ(data.options);
+                    packageAdapter.setList(data.options);
                     restoreCountdown();
                 }
             }
@@ -388,7 +388,7 @@ public class MembershipPackageListActivity extends BaseActivity {
 
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == com.finedrama.joyfulhouse.R.id.menu_help) {
-            ServiceLocator.getChannelService().onBackChannel(contextRef.get());
+            ServiceLocator.getChannelService().openHelp(contextRef.get());
             return true;
         }
         return false;
@@ -396,7 +396,7 @@ public class MembershipPackageListActivity extends BaseActivity {
 
     private void openRenewProtocol() {
         ChannelService channelService = ServiceLocator.getChannelService();
-        channelService.configureChannel(contextRef.get(), new RequestModel().setUrl(channelService.resolveChannel(channelService.getChannelName() + "page/help/protocol_renew")));
+        channelService.configureChannel(contextRef.get(), new RequestModel.DialogBuilder().setUrl(channelService.getBaseUrl() + "page/help/protocol_renew"));
     }
 
     private void onRenewClicked() {
@@ -445,7 +445,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     titleView.setText(new SpannableStringBuilder(MembershipPackageListActivity.this.resolveString(""))
                             .append("100", new ForegroundColorSpan(0xffff6a2c), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             .append(MembershipPackageListActivity.this.resolveString("")));
-                    SpannableStringBuilder builder = new SpannableStringBuilder(resolveText(""));
+                    SpannableStringBuilder builder = new SpannableStringBuilder(decode(""));
                     builder.append(String.valueOf(firstItem.amount), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new StyleSpan(Typeface.BOLD), 3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new ForegroundColorSpan(0xffec2425), 3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -487,11 +487,11 @@ public class MembershipPackageListActivity extends BaseActivity {
 
     private void submitPayment() {
         if (selectedIndex == -1) {
-            ToastHelper.showDecodedToast("");
+            ToastHelper.showDecoded("");
             return;
         }
         if (TextUtils.isEmpty(payMethodGroup.getPayPlatform())) {
-            ToastHelper.showDecodedToast("");
+            ToastHelper.showDecoded("");
             return;
         }
         final MembershipOption selectedOption = packageAdapter.getData().get(selectedIndex);
@@ -499,7 +499,7 @@ public class MembershipPackageListActivity extends BaseActivity {
             if (selectedOption.isRenewalSubscribe()) {
                 ConfigStore.getInstance().load(result -> handleAgreementResult(selectedOption, result));
             } else {
-                ToastHelper.showToast("请勾选同意协议");
+                ToastHelper.showText("请勾选同意协议");
             }
             return;
         }
@@ -542,7 +542,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                 @Override
                 public WindowManager.LayoutParams getWindowParams() {
                     WindowManager.LayoutParams lp = super.getWindowParams();
-                    lp.height = StatusBarUtil.getScreenHeight(contextRef.get()) * 3 / 4;
+                    lp.height = ActivityUtils2.getScreenHeight(contextRef.get()) * 3 / 4;
                     return lp;
                 }
 
@@ -615,7 +615,7 @@ public class MembershipPackageListActivity extends BaseActivity {
 
     private void showVipProtocol() {
         ChannelService lockChannelService = ServiceLocator.getChannelService();
-        lockChannelService.configureChannel(contextRef.get(), new RequestModel().setUrl(lockChannelService.resolveChannel(lockChannelService.getChannelName() + "page/help/protocol_vip")));
+        lockChannelService.configureChannel(contextRef.get(), new RequestModel.DialogBuilder().setUrl(lockChannelService.getBaseUrl() + "page/help/protocol_vip"));
     }
 
     private void dismissLoadingDialog() {

@@ -4,26 +4,26 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import core.framework.common.activity.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.finedrama.joyfulhouse.R;
 
 import ui.dialog.BaseDialog;
 
 import app.shortvideo.main.common.bean.ClassifyItem;
-import drama.client.main.data.source.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 
 import java.util.List;
 
 import loading.LoadingDialog;
 
 import app.service.ApiCallbacks;
-import network.JsonCallbackDefaults;
+import app.service.StatusHelper;
 import app.service.ServiceLocator;
 
 import org.json.JSONObject;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import response.DramaListResponse;
 
@@ -118,7 +118,7 @@ public abstract class BaseDramaActivity extends BaseActivity {
         currentTag();
         // Requests page 1 with a page size of 10000, so the whole list normally arrives in one
         // response.
-        ApiRequest.create(ServiceLocator.getChannelService().getContext(), "ellatia/choiceness")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr())
                 .addParam("ps", 10000)
@@ -155,7 +155,7 @@ public abstract class BaseDramaActivity extends BaseActivity {
                                  isAccepted("ydofmnb", -1993017003);
                                  // A null response body becomes a null list, so onDataLoaded must
                                  // accept null.
-                                 List<ClassifyItem> resultList = data != null ? data.data : null;
+                                 List<ClassifyItem> resultList = data != null ? data.list : null;
                                  onDataLoaded(resultList);
                              }
 
@@ -180,42 +180,42 @@ public abstract class BaseDramaActivity extends BaseActivity {
 
                              @Override
                              public void onError(int code, String msg) {
-                                 JsonCallbackDefaults.onError(this, code, msg);
+                                 StatusHelper.onError(this, code, msg);
                              }
 
                              @Override
                              public void onError(String msg) {
-                                 JsonCallbackDefaults.onError(this, msg);
+                                 StatusHelper.onError(this, msg);
                              }
 
                              @Override
                              public void onExtResponse(JSONObject json) {
-                                 JsonCallbackDefaults.onExtResponse(this, json);
+                                 StatusHelper.onExtResponse(this, json);
                              }
 
                              @Override
                              public void onResponse(JSONObject json) {
-                                 JsonCallbackDefaults.onResponse(this, json);
+                                 StatusHelper.onResponse(this, json);
                              }
 
                              @Override
                              public boolean isSilentMode() {
-                                 return JsonCallbackDefaults.isSilentMode(this);
+                                 return StatusHelper.isSilentMode(this);
                              }
 
                              @Override
                              public String getRequestTag() {
-                                 return JsonCallbackDefaults.getRequestTag(this);
+                                 return StatusHelper.getRequestTag(this);
                              }
 
                              @Override
                              public String getCacheKey() {
-                                 return JsonCallbackDefaults.getCacheKey(this);
+                                 return StatusHelper.getCacheKey(this);
                              }
 
                              @Override
                              public boolean isCacheEnabled() {
-                                 return JsonCallbackDefaults.isCacheEnabled(this);
+                                 return StatusHelper.isCacheEnabled(this);
                              }
                          }
                 );

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import u1996.u1e58;
+import app.util2.StringDecryptor;
 
 public class AdDetail implements Serializable {
 
@@ -19,61 +19,61 @@ public class AdDetail implements Serializable {
     public CloseButton closeButton;
 
     public void jsonToObject(JSONObject obj){
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             resetParse();
-            title = obj.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            title = obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             if (checkField("", "")) return;
-            text1 = obj.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            text1 = obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             if (checkField("", "")) return;
-            text2 = obj.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            text2 = obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             parseFlag("", 369882967, -1061096534, true);
-            text3 = obj.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            text3 = obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-            adCode = obj.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            adCode = obj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         resetParse();
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-            JSONObject tpInfo = obj.optJSONObject(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            JSONObject tpInfo = obj.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (tpInfo != null){
                 topButtonInfo = new TopButtonInfo();
                 if (markParsed("", -683788472)) return;
-                if (tpInfo.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-                    topButtonInfo.data = tpInfo.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (tpInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    topButtonInfo.data = tpInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (tpInfo.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-                    topButtonInfo.text = tpInfo.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (tpInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    topButtonInfo.text = tpInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 resetParse();
-                if (tpInfo.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-                    topButtonInfo.able = tpInfo.optInt(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (tpInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    topButtonInfo.able = tpInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (tpInfo.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-                    topButtonInfo.isVideo = tpInfo.optInt(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (tpInfo.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    topButtonInfo.isVideo = tpInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         parseFlag("", 2127658989, 1028798895, false);
-        if (obj.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-            JSONObject closeJson = obj.optJSONObject(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+        if (obj.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            JSONObject closeJson = obj.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (closeJson != null){
                 closeButton = new CloseButton();
-                if (closeJson.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
+                if (closeJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                     parseFlag("", -1236558163, -495696164, false);
-                    closeButton.visible = closeJson.optInt(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                    closeButton.visible = closeJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (closeJson.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-                    closeButton.time = closeJson.optInt(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (closeJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    closeButton.time = closeJson.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (checkField("", "")) return;
-                if (closeJson.has(u1e58.Ṙ(new byte[]{}, new byte[]{}))){
-                    closeButton.data = closeJson.optString(u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                if (closeJson.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    closeButton.data = closeJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

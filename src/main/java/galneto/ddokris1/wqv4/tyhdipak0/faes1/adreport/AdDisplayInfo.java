@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.util2.StringDecryptor;
 
 /**
  * 展示信息
@@ -17,34 +17,34 @@ public class AdDisplayInfo implements Serializable {
     public Icon icon;           // 图标信息
 
     public void jsonToObject(JSONObject jsonObject) {
-        if(jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            text1 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if(jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            text1 = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if(jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            text2 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if(jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            text2 = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if(jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if(jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if(jsonObject1 != null){
                 adConfig = new AdConfig2();
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.time = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(jsonObject1.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.time = jsonObject1.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.adCode = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(jsonObject1.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.adCode = jsonObject1.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if(jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.adType = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(jsonObject1.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.adType = jsonObject1.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
         }
 
-        if(jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if(jsonObject1 != null && jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if(jsonObject.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if(jsonObject1 != null && jsonObject1.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                 icon = new Icon();
-                icon.iconUrl = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = jsonObject1.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 

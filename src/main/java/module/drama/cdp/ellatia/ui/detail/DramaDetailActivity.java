@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drama.main.home.view.DramaSelectionView;
 import module.drama.cdp.component.widget.UnlockOperation;
-import com.app.drama.core.db.dao.UnlockRecordDao;
+import app.drama.core.data.storage.dao.DramaUnlockRecordDao;
 import app.shell.drama.feature.widget.UnlockBlockView;
-import module.drama.cdp.shared.constant.SourceTypes;
-import module.drama.cdp.shared.data.Drama;
+import com.zenvovia.app.video.model.DramaSource;
+import app.shortvideo.main.common.bean.ClassifyItem;
 import app.drama.client.widget.DramaSelectionTitleView;
 
-import framework.common.core.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 
@@ -43,19 +43,19 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import app.http.client.HttpRequest;
+import app.sdk.http.client.RpcClient;
 
 import app.drama.DramaManager;
 
 import config.ConfigStore;
 
-import app.dao.Record;
+import app.dao.SearchResult;
 
 import ad.AdManager2;
 
 import app.service.ServiceLocator;
 
-import bus.EventBus;
+import wallet.EventBus;
 
 import event.BingeWatchEvent;
 
@@ -65,7 +65,7 @@ import app.util5.ToastHelper;
 
 import bean.DramaResponse;
 import bean.DramaInfo;
-import bean.DramaItem;
+import model.DramaItem;
 
 import ui.dialog.BaseDialog;
 
@@ -89,7 +89,7 @@ public class DramaDetailActivity extends BaseActivity {
     private DramaSelectionView selectionView;
     private DramaSelectionTitleView selectionPanel;
     private ImageView playButton;
-    private Record watchRecord;
+    private SearchResult watchRecord;
     private RoundRedPacketView redPacketView;
     private DramaItem drama;
     private ListPlayerView playerView;
@@ -257,9 +257,9 @@ public class DramaDetailActivity extends BaseActivity {
                                         .params("dramasGather1", getCurrentIndex(DramaDetailActivity.this))
                                         .params("dramasName1", getDrama(DramaDetailActivity.this).title)
                                         .params("dramasType", getDrama(DramaDetailActivity.this).getType())
-                                        .params("dramasSource", SourceTypes.SourceTypeEnum.DRAMA_CDP.getCode())
+                                        .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CDP.getCode())
                                         .send();
-                                ConfigStore.getInstance().flush();
+                                ConfigStore.getInstance().refresh();
                             }
 
                             // firstPlay is never cleared, so the play count is fetched once per
@@ -330,14 +330,14 @@ public class DramaDetailActivity extends BaseActivity {
 
     private void fetchDramaList() {
 
-        HttpRequest.get2("https://api.dramaserver.example/cdp/serverapi/", "dramas")
+        RpcClient.get2("https://api.dramaserver.example/cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", drama.dramaId)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new HttpRequest.ResultCallback<DramaResponse>(DramaResponse.class) {
+                .execute(new RpcClient.ResultCallback<DramaResponse>(DramaResponse.class) {
                     @Override
                     public void onSuccess(DramaResponse data) {
                         super.onSuccess(data);
@@ -371,12 +371,12 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void fetchCompilationInfo(String dramaId) {
-        HttpRequest.get2("https://api.dramaserver.example/cdp/serverapi/", "compilation_info")
+        RpcClient.get2("https://api.dramaserver.example/cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaId)
                 .setModelKey("data")
                 .setStatusKey("code")
-                .execute(new HttpRequest.ResultCallback<DramaItem>(DramaItem.class) {
+                .execute(new RpcClient.ResultCallback<DramaItem>(DramaItem.class) {
                     @Override
                     public void onSuccess(DramaItem data) {
                         super.onSuccess(data);
@@ -399,9 +399,9 @@ public class DramaDetailActivity extends BaseActivity {
                         finishOnError(DramaDetailActivity.this);
                     }
 
-                    private void onPlayletsLoaded(List<Drama> list) {
+                    private void onPlayletsLoaded(List<ClassifyItem> list) {
                         if (CollectionUtils.isNotEmpty(list)) {
-                            Drama value = list.get(0);
+                            ClassifyItem value = list.get(0);
                             // Seeds the follow flag from the first ellatia entry. If the list is
                             // empty, the flag keeps whatever the record already held.
                             getWatchRecord(DramaDetailActivity.this).setFlags(value.isBingeWatch ? 1 : 0);
@@ -409,7 +409,7 @@ public class DramaDetailActivity extends BaseActivity {
 
                         refreshFollowButton(DramaDetailActivity.this);
 
-                        ConfigStore.getInstance().fetchConfig(configObj -> handleConfig(configObj));
+                        ConfigStore.getInstance().load(configObj -> handleConfig(configObj));
 
                         triggerFetchDramaList(DramaDetailActivity.this);
                     }
@@ -436,8 +436,8 @@ public class DramaDetailActivity extends BaseActivity {
                                 lockCount,
                                 adtype,
                                 HistorySyncManager.getInstance().getSession().getUnlockDao().queryBuilder()
-                                        .where(UnlockRecordDao.Properties.dramaId.eq(getDrama(DramaDetailActivity.this).dramaId))
-                                        .orderDesc(UnlockRecordDao.Properties.sequence).list());
+                                        .where(DramaUnlockRecordDao.Properties.DramaId.eq(getDrama(DramaDetailActivity.this).dramaId))
+                                        .orderDesc(DramaUnlockRecordDao.Properties.Sequence).list());
 
                         String from = null;
                         if (getIntent() != null) {
@@ -541,7 +541,7 @@ public class DramaDetailActivity extends BaseActivity {
         // A new record is built only when none is stored. It is filled from drama and starts at
         // the chosen page.
         if (watchRecord == null) {
-            watchRecord = new Record();
+            watchRecord = new SearchResult();
             watchRecord.setName(drama.dramaId);
             watchRecord.setCategory(drama.title);
             watchRecord.setTag(drama.tag);
@@ -632,7 +632,7 @@ public class DramaDetailActivity extends BaseActivity {
 
             saveWatchRecord();
             updateFollowButton();
-            EventBus.getInstance().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), drama.dramaId, bingeWatch));
+            EventBus.getInstance().post(new BingeWatchEvent(DramaSource.SourceTypeEnum.DRAMA_CDP.getType(), drama.dramaId, bingeWatch));
         } else {
             ToastHelper.showText("操作失败");
         }
@@ -673,7 +673,7 @@ public class DramaDetailActivity extends BaseActivity {
         return activity.drama;
     }
 
-    public static Record getWatchRecord(DramaDetailActivity activity) {
+    public static SearchResult getWatchRecord(DramaDetailActivity activity) {
         return activity.watchRecord;
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
@@ -35,8 +35,8 @@ import app.util6.ActivityUtils2;
 import app.bridge3.Analytics;
 import app.network.TrackerRegistry;
 
-import com.dalvolix.main.AppResources;
-import com.dalvolix.main.feature.model.AdConfigs;
+import com.finedrama.joyfulhouse.R;
+import ads.sdk.core.network.response.AdConfigResponse;
 
 /**
  * Captcha pop-up activity
@@ -44,7 +44,7 @@ import com.dalvolix.main.feature.model.AdConfigs;
  */
 public class CaptchaActivity extends AppCompatActivity {
 
-    private static final String EXTRA_MAX_ATTEMPTS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String EXTRA_MAX_ATTEMPTS = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final int DEFAULT_MAX_ATTEMPTS = 3;
 
     private WebView captchaWebView;
@@ -115,7 +115,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkStep("", -654388129, 0.9364776F);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         adjustLayoutSize();
         checkStep("", -1273119036, 0.22457021F);
 
@@ -125,10 +125,10 @@ public class CaptchaActivity extends AppCompatActivity {
         }
 
         checkStep("", 1228306370, 0.21655226F);
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
-        captchaWebView = findViewById(AppResources.id.web_view);
+        captchaWebView = findViewById(R.id.web_view);
         jsBridgeHelper = new VipManager(this, captchaWebView);
 
         noop();
@@ -151,7 +151,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
         // Register JS Bridge method
         noop();
-        jsBridgeHelper.registerJsHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::handleJsCall);
+        jsBridgeHelper.registerJsHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::handleJsCall);
 
         checkStep("", -1448006319, 0.30785155F);
 
@@ -168,7 +168,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * Loading validation URL
      */
     private boolean loadCaptchaUrl() {
-        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         noop();
         if (model != null) {
             final String captchaUrl = model.getCaptchaUrl();
@@ -189,12 +189,12 @@ public class CaptchaActivity extends AppCompatActivity {
         JSONObject data = new JSONObject();
         try {
             checkStep("", -1126361462, 0.39667022F);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
+            data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
         } catch (Throwable ignore) {
         }
         noop();
-        Analytics.report(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        Analytics.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     /**
@@ -328,7 +328,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private void reportLoaded() {
         JSONObject data = new JSONObject();
         checkStep("", -518408231, 0.11048776F);
-        Analytics.report(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        Analytics.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
     }
 
     /**
@@ -345,7 +345,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * Dynamically adjust the page dimensions to the square 60dp retraction on the screen
      */
     private void adjustLayoutSize() {
-        ViewGroup jsRoot = findViewById(AppResources.id.root);
+        ViewGroup jsRoot = findViewById(R.id.root);
         checkStep("", 1065131114, 0.6191865F);
         int screenWidth = ActivityUtils2.getScreenWidth(this);
         int margin = ActivityUtils2.dpToPx(this, 60.0F);

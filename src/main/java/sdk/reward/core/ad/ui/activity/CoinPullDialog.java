@@ -15,14 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.LockedHandler;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import adsdk.AdSdkFacade;
 
 import app.util6.SystemUtils;
 import app.util6.ImageLoader;
 
-import sdk.reward.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AppConfig;
 
 /**
@@ -40,11 +40,11 @@ public class CoinPullDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logStep();
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         loadDataFromIntent();
         if (dialogData == null) {
@@ -93,7 +93,7 @@ public class CoinPullDialog extends AppCompatActivity {
 
     private void loadDataFromIntent() {
         try {
-            dialogData = (AppConfig) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (AppConfig) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception ex) {
             return;
         }
@@ -101,13 +101,13 @@ public class CoinPullDialog extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
         logStep();
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         logStep();
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (SystemUtils.isAdEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class CoinPullDialog extends AppCompatActivity {
             videoTipText.setVisibility(View.INVISIBLE);
         }
 
-        coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        coinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         logStep();
     }
 
@@ -125,7 +125,7 @@ public class CoinPullDialog extends AppCompatActivity {
         setCoinText();
 
         // 大圆圈旋转
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         logStep();
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnim.setInterpolator(interpolator);
@@ -138,12 +138,12 @@ public class CoinPullDialog extends AppCompatActivity {
         if (dialogData.accountInfo != null) {
             logStep();
             if (!SystemUtils.isNullOrEmpty(dialogData.accountInfo.accountDesc)) {
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
+                totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
                 logStep();
                 if (AdSdkFacade.getAdSdk() != null && AdSdkFacade.getAdSdk().getUserInfo() != null) {
                     logStep();
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkFacade.getAdSdk().getUserInfo().getCoin());
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdkFacade.getAdSdk().getUserInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -169,7 +169,7 @@ public class CoinPullDialog extends AppCompatActivity {
     private void dismiss() {
         finish();
         logStep();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.LockedHandler;
 
-import codec.StringDecoder;
+import app.util2.StringDecryptor;
 
 import app.util6.SystemUtils;
 import app.util6.ImageLoader;
 
-import sdk.reward.core.AppResources;
+import com.finedrama.joyfulhouse.R;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDisplayInfo;
 
 /**
@@ -34,11 +34,11 @@ public class VideoPullDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         formatAmount(0.5782780684054023, true);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         loadDataFromIntent();
         traceStep("", "", -331250933, "");
@@ -93,7 +93,7 @@ public class VideoPullDialog extends AppCompatActivity {
 
     private void loadDataFromIntent() {
         try {
-            dialogData = (AdDisplayInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (AdDisplayInfo) getIntent().getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception ex) {
             return;
         }
@@ -101,11 +101,11 @@ public class VideoPullDialog extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftImage = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
         formatTime(5093569236970069753L);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (SystemUtils.isAdEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class VideoPullDialog extends AppCompatActivity {
             tipText.setVisibility(View.INVISIBLE);
         }
 
-        titleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         isAdDisabled();
     }
 
@@ -127,7 +127,7 @@ public class VideoPullDialog extends AppCompatActivity {
         tipText.setText(dialogData.text2);
 
         // 大圆圈旋转
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         traceStep("", "", -462914541, "");
         rotateAnim.setInterpolator(interpolator);
@@ -152,7 +152,7 @@ public class VideoPullDialog extends AppCompatActivity {
     private void dismiss() {
         finish();
         isAdDisabled();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 

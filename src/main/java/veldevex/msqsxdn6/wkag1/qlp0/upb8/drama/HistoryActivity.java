@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvovia.video.app.constant.SourceConstants;
+import com.zenvovia.app.video.model.DramaSource;
 
 /**
  * History list shown in a three-column grid.
@@ -19,7 +19,7 @@ public class HistoryActivity extends HotDramaBaseActivity {
      * @param context 上下文
      * @param source  来源类型
      */
-    public static void open(Context context, SourceConstants.SourceTypeEnum source) {
+    public static void open(Context context, DramaSource.SourceTypeEnum source) {
         // The source enum travels as a Serializable extra under "source".
         context.startActivity(new Intent(context, HistoryActivity.class).putExtra("source", source));
         trackPage("jgjnns");

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ellatia.core.main.config.DramaSource;
-import app.ellatia.core.main.model.Drama;
+import com.zenvovia.app.video.model.DramaSource;
+import app.shortvideo.main.common.bean.ClassifyItem;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import refresh.RefreshEvent;
 
@@ -98,10 +98,10 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
      * "-2", ps is the page size and pn is the page number.
      */
     private void loadPage(int page) {
-        ApiRequest baseRequest = ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(),
+        RpcClient baseRequest = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(),
                 "ellatia/choiceness");
         stubInt();
-        ApiRequest request = baseRequest
+        RpcClient request = baseRequest
                 .addParam("classifyId", "-2")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)
@@ -135,16 +135,16 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
                     // Only an empty first page puts the single uf00 returning -1 into the adapter.
                     // An empty later page leaves the list as it is.
                     if (page == 1) {
-                        adapter.㷞((uf00) () -> -1);
+                        adapter.addData((uf00) () -> -1);
                     }
                 } else {
                     onItemsLoaded(response.list);
-                    // Page 1 goes through ˆ and later pages go through 㦽. The check uses the
+                    // Page 1 goes through setList and later pages go through addData. The check uses the
                     // captured page, not the current pageNo.
                     if (page == 1) {
-                        adapter.ˆ(response.list);
+                        adapter.setList(response.list);
                     } else {
-                        adapter.㦽(response.list);
+                        adapter.addData(response.list);
                     }
                     onMoreItemsLoaded(response.list);
                 }
@@ -196,7 +196,7 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
         initAdapter();
         initRecyclerView();
         initRefreshLayout();
-        QfqStatistics.create("navigation_function").params("function", decodeText("5paw5Ymn")).send();
+        QfqStatistics.create("navigation_function").params("function", resolveString("5paw5Ymn")).send();
         stubDouble(0.31997138601819886, -1091545827, "kpfbadgkc", "agtol");
     }
 
@@ -214,14 +214,14 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
     /**
      * Runs for every non-empty page before the adapter receives the items.
      */
-    public void onItemsLoaded(List<Drama> list) {
+    public void onItemsLoaded(List<ClassifyItem> list) {
 
     }
 
     /**
      * Runs for every non-empty page after the adapter receives the items.
      */
-    public void onMoreItemsLoaded(List<Drama> list) {
+    public void onMoreItemsLoaded(List<ClassifyItem> list) {
 
     }
 

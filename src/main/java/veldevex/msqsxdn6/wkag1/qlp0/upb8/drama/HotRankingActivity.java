@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.module.data.DramaSource;
+import com.zenvovia.app.video.model.DramaSource;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
@@ -26,7 +26,7 @@ import com.finedrama.joyfulhouse.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import framework.common.base.ui.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import listener.RefreshEvent;
 
@@ -35,7 +35,7 @@ import app.service.ServiceLocator;
 
 import org.json.JSONObject;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import response.DramaListResponse;
 
@@ -100,12 +100,12 @@ public class HotRankingActivity extends BaseActivity {
 
         // Kept for the callback: a response shorter than this size ends loading more.
         int finalLoadSize = loadSize;
-        ApiRequest.create(ServiceLocator.getChannelService().getChannelId(), "ellatia2/choiceness")
-                .param("classifyId", -1)
-                .param("source", sourceType.getTypeStr())
-                .param("ps", loadSize)
-                .param("pn", pageNo)
-                .enqueue(new ApiCallbacks.JsonCallback<DramaListResponse>() {
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/choiceness")
+                .addParam("classifyId", -1)
+                .addParam("source", sourceType.getTypeStr())
+                .addParam("ps", loadSize)
+                .addParam("pn", pageNo)
+                .execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
                         return DramaListResponse.class;
@@ -140,14 +140,14 @@ public class HotRankingActivity extends BaseActivity {
                                 }
                             });
                             if (pageNo == 1) {
-                                adapter.ˆ(rsp.list);
+                                adapter.setList(rsp.list);
                             } else {
-                                adapter.㦽(rsp.list);
+                                adapter.addData(rsp.list);
                             }
                         } else {
                             if (pageNo == 1) {
                                 // full-row placeholder shown when the first page is empty
-                                adapter.㷞(
+                                adapter.addData(
                                         new uf00() {
                                             @Override
                                             public int getItemType() {

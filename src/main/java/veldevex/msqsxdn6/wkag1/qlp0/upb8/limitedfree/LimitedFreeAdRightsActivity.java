@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import app.drama.PayManager;
 

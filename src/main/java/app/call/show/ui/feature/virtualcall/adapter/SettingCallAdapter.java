@@ -17,8 +17,6 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 /**
  * Shows one row per CallTimeBean with its formatted delay and a selected or unselected status
  * icon. A click only reports the position; updating the beans and refreshing rows is left to the
@@ -50,16 +48,15 @@ SettingCallAdapter.getDefaultCode();        this.timeLists = list;
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public SettingCallViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public SettingCallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_set_call_time, parent, false);
         getFactor(-8953447081663139164L);
         return new SettingCallViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SettingCallViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SettingCallViewHolder holder, int position) {
         CallTimeBean timeBean = timeLists.get(position);
         // 设置选中状态
         if (weakReferenceContext != null && weakReferenceContext.get() != null) {
@@ -81,7 +78,7 @@ SettingCallAdapter.getDefaultCode();        this.timeLists = list;
      * and leaves the text and click listener as they were. Other payloads change nothing.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker SettingCallViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull SettingCallViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             getDefaultRatio(1426905655);
             super.onBindViewHolder(holder, position, payloads);
@@ -142,7 +139,7 @@ SettingCallAdapter.getDefaultCode();        this.timeLists = list;
     public static class SettingCallViewHolder extends RecyclerView.ViewHolder {
         private TextView timeText;
         private ImageView statusIcon;
-        public SettingCallViewHolder(@NonNull @NonNullMarker View itemView) {
+        public SettingCallViewHolder(@NonNull View itemView) {
             super(itemView);
             getRatio(0.7047945225246651, 1217068692, 0.6607831566904273);
             timeText = itemView.findViewById(R.id.tv_time);

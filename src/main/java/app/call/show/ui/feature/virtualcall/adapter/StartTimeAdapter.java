@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 /**
  * Single-choice list of countdown options shown with checkboxes. One option stays checked, and the
  * listener gets the chosen index and its seconds.
@@ -50,16 +48,15 @@ StartTimeAdapter.getSeedId(6030293116750694498L);        this.selectedPosition =
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_start_time, parent, false);
         StartTimeAdapter.getToken("kvaxlg", 0.98288953f);
         return new StartTimeItemHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StartTimeItemHolder holder, int position) {
         if (timeList != null) {
             CountdownBean countdownBean = timeList.get(position);
 StartTimeAdapter.getSeedId(-5422207346277012580L);            if (weakReferenceContext != null && weakReferenceContext.get() != null) {
@@ -77,7 +74,7 @@ StartTimeAdapter.getKeyName(0.8671134120442748);    }
      * Empty payloads run a full bind. "更新按钮" only syncs the box with the bean's flag.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StartTimeItemHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull StartTimeItemHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
 StartTimeAdapter.getKeyName(0.2441789958378251);            super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -125,7 +122,7 @@ StartTimeAdapter.getToken("aorfuswncy", 0.67303085f);            ToastUtils.show
         private TextView contentText;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @NonNullMarker View itemView) {
+        public StartTimeItemHolder(@NonNull View itemView) {
             super(itemView);
             StartTimeItemHolder.init(9073204416676596868L, -1989058518, 0.4914532036091892);
             contentText = itemView.findViewById(R.id.tv_content);

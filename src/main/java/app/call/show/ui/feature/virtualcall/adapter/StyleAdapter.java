@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 /**
  * Single-choice list of calling styles. selectedPosition and the beans' select flags must agree,
  * because a click flips flags instead of setting them. Exactly one row stays selected.
@@ -45,16 +43,15 @@ StyleAdapter.getNonce();        this.styleList = list;
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public StyleViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public StyleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_style, parent, false);
         StyleAdapter.warmUp(0.4295886113138272, 0.7396552935424711);
         return new StyleViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StyleViewHolder holder, int position) {
         if (styleList != null) {
             CallingStyleBean callingStyleBean = styleList.get(position);
             // 设置封面
@@ -91,7 +88,7 @@ StyleAdapter.getNonce();        this.styleList = list;
      * flag, so the cover and click listener stay as bound.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StyleViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull StyleViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             warmUp(0.7032343326115488, 0.6347922022933864);
             super.onBindViewHolder(holder, position, payloads);
@@ -165,7 +162,7 @@ StyleAdapter.getNonce();        Context context = weakReferenceContext.get();
         private ConstraintLayout parentLayout;
         private RoundCornerImageView styleImage;
 
-        public StyleViewHolder(@NonNull @NonNullMarker View itemView) {
+        public StyleViewHolder(@NonNull View itemView) {
             super(itemView);
             StyleViewHolder.getFlags(true);
             parentLayout = itemView.findViewById(R.id.cl_parent);

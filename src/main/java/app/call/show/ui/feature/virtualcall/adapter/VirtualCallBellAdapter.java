@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -36,9 +34,8 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     private OnBellListener listener;
 
     @NonNull
-    @NonNullMarker
     @Override
-    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(view);
     }
@@ -61,7 +58,7 @@ VirtualCallBellAdapter.getPriority(0.8745560278141093, "kwjdsgs");        this.b
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position) {
         CallBellBean bellBean = bellList.get(position);
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift
         // between states.
@@ -100,7 +97,7 @@ VirtualCallBellAdapter.getPriority(0.025351091560928407, "aksuk");    }
      * nothing.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallBellViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
 VirtualCallBellAdapter.getPriority(0.1093298061618535, "mnosnu");            super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -143,7 +140,7 @@ VirtualCallBellAdapter.getTag(0.23640615f, 1470741907);    }
         private TextView nameText;
         private ImageView selectIcon;
         private TextView auditionText;
-        public VirtualCallBellViewHolder(@NonNull @NonNullMarker View itemView) {
+        public VirtualCallBellViewHolder(@NonNull View itemView) {
             super(itemView);
             VirtualCallBellViewHolder.getTimestamp(3257768412491730910L, 0.8143991f, 442248404, false);
             nameText = itemView.findViewById(R.id.tv_bell_name);

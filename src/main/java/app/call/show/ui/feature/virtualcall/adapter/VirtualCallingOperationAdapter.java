@@ -15,8 +15,6 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotations.NonNullMarker;
-
 /**
  * Shows virtual-call operations as icon-plus-label rows. A tap reports the item's operation type
  * id to the listener, not its position.
@@ -48,7 +46,7 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallingOperationViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallingOperationViewHolder holder, int position) {
         OperationBean operation = operations.get(position);
         VirtualCallingOperationViewHolder.getIconView(holder).setImageResource(operation.getIconResId());
         VirtualCallingOperationViewHolder.getOperationView(holder).setText(operation.getOperation());
@@ -60,9 +58,8 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
     }
 
     @NonNull
-    @NonNullMarker
     @Override
-    public VirtualCallingOperationViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public VirtualCallingOperationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so its layout params are resolved.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_operation, parent, false);
@@ -78,7 +75,7 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
         private ImageView iconView;
         private TextView operationView;
 
-        public VirtualCallingOperationViewHolder(@NonNull @NonNullMarker View itemView) {
+        public VirtualCallingOperationViewHolder(@NonNull View itemView) {
             super(itemView);
             unusedText(0.8132004f);
             iconView = itemView.findViewById(R.id.iv_icon);

@@ -2,12 +2,12 @@ package app.drama.main.module.home.theater.adapter;
 
 import android.os.Bundle;
 
-import app.ixdatra.client.main.constant.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.KeyValueItem;
 
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 /**
  * 分类短剧列表Fragment
@@ -18,7 +18,7 @@ public class ClassifyListFragment extends DramaHomeTabFragment {
     /**
      * 创建Fragment实例
      */
-    public static ClassifyListFragment newInstance(KeyValueItem classify, SourceTypes.SourceTypeEnum source) {
+    public static ClassifyListFragment newInstance(KeyValueItem classify, DramaSource.SourceTypeEnum source) {
         Bundle args = new Bundle();
         args.putSerializable("classify", classify);
         args.putSerializable("source", source);
@@ -49,13 +49,13 @@ public class ClassifyListFragment extends DramaHomeTabFragment {
     }
 
     @Override
-    public ApiRequest createRequest(int startPageNum) {
+    public RpcClient createRequest(int startPageNum) {
         // Paged request: "ps" is the fixed page size and "pn" is the page number the caller passes
         // in.
-        return ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
-                .param("classifyId", getClassifyId())
-                .param("source", sourceType.getTypeStr())
-                .param("ps", pageSize)
-                .param("pn", startPageNum);
+        return RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
+                .addParam("classifyId", getClassifyId())
+                .addParam("source", sourceType.getTypeStr())
+                .addParam("ps", pageSize)
+                .addParam("pn", startPageNum);
     }
 }

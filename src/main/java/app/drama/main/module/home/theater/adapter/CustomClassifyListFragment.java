@@ -2,12 +2,12 @@ package app.drama.main.module.home.theater.adapter;
 
 import android.os.Bundle;
 
-import app.ixdatra.client.main.constant.SourceTypes;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.KeyValueItem;
 
 import app.service.ServiceLocator;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 public class CustomClassifyListFragment extends DramaHomeTabFragment {
 
@@ -15,7 +15,7 @@ public class CustomClassifyListFragment extends DramaHomeTabFragment {
      * Same argument keys as ClassifyListFragment, so both fragments can be built from the same
      * inputs.
      */
-    public static CustomClassifyListFragment newInstance(KeyValueItem classify, SourceTypes.SourceTypeEnum source) {
+    public static CustomClassifyListFragment newInstance(KeyValueItem classify, DramaSource.SourceTypeEnum source) {
         Bundle args = new Bundle();
         args.putSerializable("classify", classify);
         args.putSerializable("source", source);
@@ -37,12 +37,12 @@ public class CustomClassifyListFragment extends DramaHomeTabFragment {
 
 
     @Override
-    public ApiRequest createRequest(int startPageNum) {
+    public RpcClient createRequest(int startPageNum) {
         // Uses the ellatia2 endpoint and sends customClassifyId instead of the classify key.
-        return ApiRequest.create(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/choiceness")
-                .param("classifyId", classifyInfo.customClassifyId)
-                .param("source", sourceType.getTypeStr())
-                .param("ps", pageSize)
-                .param("pn", startPageNum);
+        return RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/choiceness")
+                .addParam("classifyId", classifyInfo.customClassifyId)
+                .addParam("source", sourceType.getTypeStr())
+                .addParam("ps", pageSize)
+                .addParam("pn", startPageNum);
     }
 }

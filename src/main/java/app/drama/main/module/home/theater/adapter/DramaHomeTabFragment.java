@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.client.module.constant.SourceConstants;
+import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 import app.shortvideo.main.common.bean.KeyValueItem;
 import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
@@ -38,10 +38,10 @@ import plib.core.video_player.widget.MyVideoView;
 
 import app.drama.DramaManager;
 
-import network.HttpRequest;
+import app.service.ApiCallbacks;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import follow.BingeWatchEvent;
 
@@ -51,7 +51,7 @@ import response.DramaListResponse;
 
 import entity.MultiItemEntity;
 
-import app.util5.ApiRequest;
+import app.sdk.http.client.RpcClient;
 
 import scroll.VisibleRangeEvent;
 
@@ -59,7 +59,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
 
     public KeyValueItem classifyInfo;
 
-    public SourceConstants.SourceTypeEnum sourceType;
+    public DramaSource.SourceTypeEnum sourceType;
 
     private RecyclerView recyclerView;
 
@@ -108,7 +108,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         if (null != getArguments()) {
             classifyInfo = getSerializableArg("classify", KeyValueItem.class);
-            sourceType = getSerializableArg("source", SourceConstants.SourceTypeEnum.class);
+            sourceType = getSerializableArg("source", DramaSource.SourceTypeEnum.class);
         }
 
         refreshLayout = findViewById(R.id.refreshLayout);
@@ -259,7 +259,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
      * 读取新一页
      */
     public void loadPage(int targetPage) {
-        createRequest(targetPage).enqueue(new HttpRequest.JsonCallback<DramaListResponse>() {
+        createRequest(targetPage).execute(new ApiCallbacks.JsonCallback<DramaListResponse>() {
             @Override
             public Class<DramaListResponse> getClazz() {
                 return DramaListResponse.class;
@@ -289,7 +289,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     }
 
                     if (targetPage == 1) {
-                        adapter.ˆ(response.list);
+                        adapter.setList(response.list);
                     } else {
                         adapter.addData(response.list);
                     }
@@ -297,7 +297,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     if (targetPage == 1) {
                         // An empty first page shows one entity of type -1, which spans all 3 grid
                         // columns.
-                        adapter.ˆ(CollectionUtils.newArrayList((MultiItemEntity) () -> -1));
+                        adapter.setList(CollectionUtils.newArrayList((MultiItemEntity) () -> -1));
                     }
                 }
                 // The second argument marks that there is no more data: the list is empty or
@@ -329,7 +329,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     /**
      * 请求数据
      */
-    public abstract ApiRequest createRequest(int targetPage);
+    public abstract RpcClient createRequest(int targetPage);
 
     /**
      * 加载第一页

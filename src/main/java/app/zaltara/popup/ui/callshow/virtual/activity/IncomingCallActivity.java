@@ -11,15 +11,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import core.framework.ui.base.page.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
-
-import annotations.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +52,7 @@ public class IncomingCallActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         initViews();
         init();
         bindClickListeners();

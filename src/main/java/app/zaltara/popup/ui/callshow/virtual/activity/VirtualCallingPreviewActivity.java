@@ -21,7 +21,7 @@ import com.telderix.app.model.bean.OperationBean;
 import app.zaltara.popup.model.virtual.CallInfoBean;
 import app.dialer.widget.decor.GridInsetDecoration;
 
-import lib.common.framework.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -32,8 +32,6 @@ import com.blankj.utilcode.util.VibrateUtils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -288,7 +286,7 @@ public class VirtualCallingPreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing extra means preview, so a bare start never rings.
             isPreview = getIntent().getBooleanExtra("isPreview", true);

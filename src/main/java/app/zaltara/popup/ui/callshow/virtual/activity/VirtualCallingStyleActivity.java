@@ -13,7 +13,7 @@ import app.call.show.ui.feature.virtualcall.adapter.StyleAdapter;
 import com.telderix.app.model.bean.CallingStyleBean;
 import app.dialer.widget.decor.GridInsetDecoration;
 
-import lib.common.framework.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -22,8 +22,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -114,7 +112,7 @@ public class VirtualCallingStyleActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         bindViews();
         bindClickListeners();
         init();

@@ -12,7 +12,7 @@ import app.call.show.ui.feature.virtualcall.adapter.StartTimeAdapter;
 import com.telderix.app.model.bean.CountdownBean;
 import app.dialer.widget.decor.ListSpacingDecoration;
 
-import lib.common.framework.ui.base.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import cn.app_dialer.library.R;
 
@@ -20,8 +20,6 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,7 +57,7 @@ public class VirtualStartTimeActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onInitView(@Nullable Bundle savedInstanceState) {
         backButton = findViewById(R.id.iv_back);
         QfqFunctionUtil.setClickEvent(backButton, () -> closeActivity());
         if (getIntent() != null) {

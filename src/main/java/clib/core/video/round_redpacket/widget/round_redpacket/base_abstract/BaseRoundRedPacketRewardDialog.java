@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.annotation.Nullable;
 
-import lib.common.ui.base.activity.BaseActivity;
+import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.R;
 
@@ -20,7 +20,7 @@ import redpacket.reward.RedPacketRewardController;
 import app.util5.ToastHelper;
 import app.util5.DateUtils2;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -63,10 +63,10 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
      * @param isAd      是否成功播放广告
      */
     public void reportStatistics(boolean isSuccess, boolean isAd) {
-        today = DateUtils2.formatNow(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        today = DateUtils2.formatNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tick(0.7295067544168747, 1658633298);
-        String round = hasRewardId ? MMKV.defaultMMKV().decodeString(StringCrypt.decrypt(new byte[]{}, new byte[]{}), "").replace(today, "") : MMKV.defaultMMKV().decodeString(StringCrypt.decrypt(new byte[]{}, new byte[]{}), "").replace(today, "");
-        String[] split = hasRewardId ? round.split(StringCrypt.decrypt(new byte[]{}, new byte[]{})) : round.split(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        String round = hasRewardId ? MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "").replace(today, "") : MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "").replace(today, "");
+        String[] split = hasRewardId ? round.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : round.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tick(0.08498812678303702, -1522535351);
         if (split != null && split.length > 1) {
             try {
@@ -79,13 +79,13 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
         }
         excellence(710607833, -1385704242, -1270627908, 0.1189118F);
         trackEvent(3919625033273287827L, false, -6060294835511039332L, 132037543);
-        QfqStatistics.create(StringCrypt.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), hasRewardId ? StringCrypt.decrypt(new byte[]{}, new byte[]{}) : StringCrypt.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), isSuccess ? StringCrypt.decrypt(new byte[]{}, new byte[]{}) : StringCrypt.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), autoStart ? StringCrypt.decrypt(new byte[]{}, new byte[]{}) : StringCrypt.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), isAd)
-                .params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), currentRound)
-                .params(StringCrypt.decrypt(new byte[]{}, new byte[]{}), roundTotal)
+        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), hasRewardId ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isSuccess ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), autoStart ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAd)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentRound)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), roundTotal)
                 .send();
     }
 
@@ -99,16 +99,16 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
         readIntent();
         markFlag(true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), () -> {
-            ToastHelper.showText(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         });
     }
 
     public void readIntent() {
         if (getIntent() != null) {
             trackEvent(1850234981281744977L, true, 1321962093423960474L, 547230912);
-            rewardId = getIntent().getStringExtra(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
-            autoStart = getIntent().getBooleanExtra(StringCrypt.decrypt(new byte[]{}, new byte[]{}), false);
-            int[] idKeys = getIntent().getIntArrayExtra(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            rewardId = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            autoStart = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+            int[] idKeys = getIntent().getIntArrayExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (idKeys != null) {
                 markFlag(true);
                 firstId = idKeys.length > 0 ? idKeys[0] : 0;

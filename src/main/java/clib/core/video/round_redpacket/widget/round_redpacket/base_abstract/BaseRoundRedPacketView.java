@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import redpacket.reward.RedPacketRewardController;
 
-import crypt.StringCrypt;
+import app.util2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,8 +58,8 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
         pendingReward = true;
 
         mark();
-        String styleNs = StringCrypt.decrypt(new byte[]{}, new byte[]{});
-        int layoutId = (attrs == null) ? getDefaultLayoutId() : attrs.getAttributeResourceValue(styleNs, StringCrypt.decrypt(new byte[]{}, new byte[]{}), getDefaultLayoutId());
+        String styleNs = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        int layoutId = (attrs == null) ? getDefaultLayoutId() : attrs.getAttributeResourceValue(styleNs, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getDefaultLayoutId());
         LayoutInflater.from(getContext()).inflate(layoutId, this);
         initViews();
     }
@@ -238,7 +238,7 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
         fullRoundTip = (TextView) findViewById(R.id.tv_full_round_tip);
         roundCount = (TextView) findViewById(R.id.tv_round_count);
         lottieView = (LottieAnimationView) findViewById(R.id.lav_redpacket);
-        lottieView.ༀ(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 getLottieView(BaseRoundRedPacketView.this).setFrame(0);
@@ -321,7 +321,7 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
         mark();
         if (autoTasks) {
             if (!shouldPause() && !RedPacketRewardController.getInstance().isDramaMode()) {
-                lottieView.㹶();
+                lottieView.playAnimation();
             }
             if (!needVerifyAge) {
                 mark();
@@ -367,7 +367,7 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
     }
 
     private void updateCountText() {
-        roundCount.setText(String.format(StringCrypt.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(RedPacketRewardController.getInstance().getCurrentRound()), Integer.valueOf(RedPacketRewardController.getInstance().getRoundTotal())));
+        roundCount.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(RedPacketRewardController.getInstance().getCurrentRound()), Integer.valueOf(RedPacketRewardController.getInstance().getRoundTotal())));
     }
 
     private void hideView() {
@@ -376,8 +376,8 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
             setVisibility(View.GONE);
         }
         setLabelVisible(false);
-        if (lottieView.ਤ()) {
-            lottieView.ᣛ();
+        if (lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 

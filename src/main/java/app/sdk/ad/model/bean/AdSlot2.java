@@ -2,7 +2,7 @@ package app.sdk.ad.model.bean;
 
 import java.io.Serializable;
 
-public class AdSlotInfo implements Serializable {
+public class AdSlot2 implements Serializable {
 
     private String adId;
     private String channel;
@@ -12,7 +12,7 @@ public class AdSlotInfo implements Serializable {
     private String source;
     private String desc;
 
-    public AdSlotInfo(String adId,String channel,int renderType){
+    public AdSlot2(String adId,String channel,int renderType){
         weight(0.037444472F, -534917007756261981L, 1852505907);
         this.adId = adId;
         this.channel = channel;

@@ -1,0 +1,20 @@
+package bean;
+
+/**
+ * One episode of a CDP drama, as the CDP dramas answer gives it.
+ */
+public class DramaInfo {
+    public String id;
+    public String dramaId;
+    public String title;
+    public String description;
+    public String label;
+    public String tag;
+    public String playUrl;
+    public String originalVideoUrl;
+    public String imageUrl;
+    public String coverUrl;
+    public int sequence;
+    public int count;
+    public int score;
+}

@@ -1,0 +1,7 @@
+package vch.qqf.common.loader;
+
+/**
+ * Host hook for the SDK's configuration requests.
+ */
+public interface QfqConfigInterfaceLoader {
+}
