@@ -56,6 +56,8 @@ final class AccountRoutes {
         app.put("application/checkin", r::checkin);
         app.put("Withdraw/WithdrawList2", r::withdrawList);
         app.put("Withdraw/Withdraw2", r::withdraw);
+        app.put("ellatia/yuanbao-info", q -> Backend.obj("yuanbao", r.accounts.get(q.device).yuanbao, "draw", r.accounts.get(q.device).yuanbao));
+        app.put("ellatia/yuanbao-withdraw", r::withdrawYuanbao);
         app.put("question/unlock-has-yuan-bao-award", r::unlockAward);
         app.put("ellatia/multiple", r::multiple);
     }
@@ -285,6 +287,27 @@ final class AccountRoutes {
             return orderNo;
         }
         throw new ApiError("提现金额不存在");
+    }
+
+    /** Ingots (amount) paid out to drawtype 1 WeChat or 2 Alipay. */
+    private Object withdrawYuanbao(Request q) throws ApiError {
+        Account a = accounts.get(q.device);
+        int amount = q.getInt("amount", 0);
+        if (amount <= 0) {
+            throw new ApiError("请选择提现金额");
+        }
+        if (a.yuanbao < amount) {
+            throw new ApiError("元宝不足");
+        }
+        int drawtype = q.getInt("drawtype", 0);
+        if (drawtype != 1 && drawtype != 2) {
+            throw new ApiError("请选择提现方式");
+        }
+        a.yuanbao -= amount;
+        String orderNo = "Y" + accounts.nextOrderId();
+        a.withdrawals.add(Backend.obj("orderNo", orderNo, "yuanbao", amount, "drawtype", drawtype,
+                "time", System.currentTimeMillis()));
+        return Backend.obj("orderNo", orderNo, "yuanbao", a.yuanbao);
     }
 
     /** An unlocked episode: counts for the unlock mission and gives ingots while today's allowance lasts. */

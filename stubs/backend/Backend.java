@@ -12,6 +12,8 @@
  *    as a status code, so only a success carries it. An error is {"status":1,"msg":"...","ext":E}.
  *  - CDP drama server (callers set the keys "code" and "data"): {"code":0,"msg":"success","data":...}.
  *  - stub/catalog for the content SDK stand-ins: the bare object {"dramas":[...]}.
+ *  - the tracker's reports and time sync (folder log/): each request is kept (reports()) and
+ *    answered {"status":0,"msg":"success","":{"":server time in ms}}.
  * Requests: GET query and POST form or JSON body are read alike; the device is the "deviceId"
  * header or parameter. State lives in memory per device and starts empty with each start().
  */
@@ -35,8 +37,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -136,6 +140,8 @@ public final class Backend {
     private final Map<String, Route> appRoutes = new HashMap<>();
     private final Map<String, Route> cdpRoutes = new HashMap<>();
     private final ConfigRoutes config;
+    /** The tracker's requests (the app's folder "log/"), as "METHOD path params", oldest first. */
+    private final List<String> reports = new ArrayList<>();
 
     private Backend(int port) throws IOException {
         String data = System.getProperty("joyfulhouse.backend.data", "stubs/backend/catalog.json");
@@ -168,6 +174,11 @@ public final class Backend {
         }
     }
 
+    /** The tracker's requests received so far (empty when the server is not running). */
+    public static synchronized List<String> reports() {
+        return running == null ? new ArrayList<>() : new ArrayList<>(running.reports);
+    }
+
     /** The base URL, ending in '/', or null when the server is not running. */
     public static synchronized String baseUrl() {
         return running == null ? null : running.base;
@@ -181,6 +192,14 @@ public final class Backend {
         try {
             Request request = new Request(exchange);
             String path = request.path;
+            if (path.startsWith("log/")) {
+                // A report is kept; every answer carries the server time (ms) under the hidden keys.
+                synchronized (this) {
+                    reports.add(request.method + " " + path + " " + request.params);
+                }
+                sendJson(exchange, obj("status", 0, "msg", "success", "", obj("", System.currentTimeMillis())));
+                return;
+            }
             int dot = path.lastIndexOf('.');
             String extension = dot > path.lastIndexOf('/') ? path.substring(dot + 1).toLowerCase(Locale.ROOT) : "";
             if (!extension.isEmpty() && !extension.equals("html")) {

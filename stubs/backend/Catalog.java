@@ -157,7 +157,7 @@ final class Catalog {
                 "type", type, "tag", type, "classifyId", d.classifyId,
                 "episodeCount", d.total, "totalOfEpisodes", d.total, "count", d.total, "width", d.total,
                 "score", 7 + (d.views % 30) / 10.0, "sortOrder", rank, "status", d.status,
-                "source", sources.get(d.source), "unlockCount", 0);
+                "source", id, "unlockCount", 0);
     }
 
     /** Episodes from index from (1-based), count of them (0 = all), as DramaInfo reads them. */
@@ -167,7 +167,7 @@ final class Catalog {
         for (int i = Math.max(from, 1); i <= last; i++) {
             String url = episodeUrl(d, i);
             String label = "第" + i + "集";
-            result.add(Backend.obj("id", d.id + "-" + i, "dramaId", url, "sequence", i, "index", i,
+            result.add(Backend.obj("id", d.id + "-" + i, "dramaId", url, "sequence", i, "index", i, "rating", i - 1,
                     "title", label, "label", label, "playUrl", url, "originalVideoUrl", url,
                     "imageUrl", cover(d), "coverUrl", cover(d)));
         }

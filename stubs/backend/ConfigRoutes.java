@@ -5,11 +5,11 @@
  * The app hides many of its paths, parameter keys and result keys (empty decoded strings), so
  * those requests all reach the bare base URL and read keys named "". The base answers them
  * together: one model holds the remote config (tab modules, ad switches, drama id lists), the
- * pop-up schedule, the quiz questions and the account summary, and a POST there is a reward
- * claim whose coins come back under "" as well. RpcClient's callers that set no model key read
- * the model, and RpcClient the ext, from the envelope's "" entry: there it is the same config
- * with the check-in status, the account summary and the user centre's task list (under "" and ""
- * again).
+ * pop-up schedule, the quiz questions and the account summary, and a POST there (or a GET with the
+ * reward mode 1 or 2 as its hidden parameter) is a reward claim whose coins come back under "" as
+ * well. RpcClient's callers that set no model key read the model, and RpcClient the ext, from the
+ * envelope's "" entry: there it is the same config with the check-in status, the account summary
+ * and the user centre's task list (under "" and "" again).
  */
 package backend;
 
@@ -140,14 +140,17 @@ final class ConfigRoutes {
             a.multiples.put(code, coin);
         }
         return Backend.obj("", coin, "result", coin > 0, "success", coin > 0, "coin", coin, "amount", coin,
-                "yuanbao", 0, "multiple", 2, "iszhuanquan", 0, "roundpercount", rewards.get("rounds").getAsInt(),
+                "yuanbao", 0, "multiple", Backend.obj("multiple", 2, "multiplecode", code), "iszhuanquan", coin > 0,
+                "roundpercount", rewards.get("rounds").getAsInt(),
                 "payInfo", Backend.obj("multiplecode", code));
     }
 
     void answerBase(Request q, Map<String, Object> envelope) {
         Account a = accounts.get(q.device);
         Map<String, Object> config = config();
-        Map<String, Object> claim = q.isPost() ? claim(a) : Backend.obj();
+        // A GET whose hidden parameter is a reward mode (1 or 2) is a claim too: the round red packet's.
+        String mode = q.params.get("");
+        Map<String, Object> claim = q.isPost() || "1".equals(mode) || "2".equals(mode) ? claim(a) : Backend.obj();
         Map<String, Object> model = new LinkedHashMap<>(config);
         model.putAll(schedule(a));
         model.putAll(quiz(a));
@@ -181,8 +184,10 @@ final class ConfigRoutes {
             for (JsonElement e : rings) {
                 JsonObject ring = e.getAsJsonObject();
                 String url = catalog.base + "media/ring/" + ring.get("id").getAsInt() + ".mp3";
-                body.append("<li><a href=\"").append(url).append("\">").append(escape(ring.get("name").getAsString()))
-                        .append("</a></li>");
+                String name = escape(ring.get("name").getAsString());
+                // A tap asks the app (window.KuYinExt) to set the ring as the ringtone.
+                body.append("<li><a href=\"").append(url).append("\" onclick=\"if(window.KuYinExt){KuYinExt.setRingtone('")
+                        .append(url).append("','").append(name).append("');return false;}\">").append(name).append("</a></li>");
             }
             body.append("</ul>");
         } else {

@@ -17,4 +17,7 @@ public class DramaInfo {
     public int sequence;
     public int count;
     public int score;
+    /** The episode's position (from 0), and the rest of the record that an unlock stores. */
+    public int rating;
+    public String author, publisher, isbn, language, summary;
 }

@@ -78,6 +78,9 @@ public final class AdCallbacks {
         default void onFinish(boolean success) {
         }
 
+        default void onSkip() {
+        }
+
         default void onError(int code, String message) {
         }
     }

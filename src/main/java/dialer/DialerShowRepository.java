@@ -3,7 +3,7 @@ package dialer;
 import android.text.TextUtils;
 
 import app.torberio.data.bean.LabelContainer;
-import app.data.show.model.SearchResult;
+import app.torberio.data.bean.SearchResult;
 import app.torberio.data.bean.ShowBean;
 import app.torberio.data.bean.ShowIndexData;
 import com.telderix.app.model.list.ItemListHolder;
@@ -246,7 +246,7 @@ public class DialerShowRepository {
         // against.
         if (TextUtils.isEmpty(json)) {
 
-            json = FileUtil.readJsonFromAssets("cache_dialer/set_dialer_data.json");
+            json = FileUtil.readAsset("cache_dialer/set_dialer_data.json");
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", json);
         }
 

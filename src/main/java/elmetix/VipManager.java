@@ -15,7 +15,8 @@ import clib.core.video_answer.widget.guide.ShortVideoGuideView;
 import clib.core.video_answer.widget.question.AnswerVideoDoubleRewardView;
 import clib.core.video_answer.widget.question.QuestionInfoView;
 
-import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+import clib.core.video_answer.widget.dan_mu.MyDanMuView;
+import clib.core.video_answer.widget.question.ConsecutiveCorrectAnswersView;
 
 import com.blankj.utilcode.util.ViewUtils;
 import com.tencent.mmkv.MMKV;
@@ -25,6 +26,8 @@ import java.text.NumberFormat;
 import java.util.Random;
 
 import org.json.JSONObject;
+
+import wallet.EventBus;
 
 import redpacket.dialog.AnswerResultDialog;
 import redpacket.dialog.CanWithdrawDialog;
@@ -41,14 +44,11 @@ import app.util5.ToastHelper;
 
 import app.view.ViewBuilder;
 
-import callback.ResultCallback;
-
 import model.CommonParams;
 
 import callback.AdCallbacks;
-import ad.RewardCallbackDefaults;
 
-import player.ViewHelper;
+import report.ReportFacade;
 
 import coin.CoinNotifier;
 
@@ -60,7 +60,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import static app.util2.StringDecryptor.decrypt;
 
-public abstract class VipManager implements ResultCallback {
+public abstract class VipManager {
     private static int stageIndex = 0;
     public WeakReference<Fragment> fragmentRef;
     private AnswerVideoBean.MindDraw mindrawInfo;
@@ -95,15 +95,15 @@ public abstract class VipManager implements ResultCallback {
                 public void onTimeout() {
                     if (rewardPending) {
                         rewardPending = false;
-                        resetRewardFlow();
+                        onNextQuestion();
                     }
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onRewardRequested() {
                     if (rewardPending) {
                         rewardPending = false;
-                        resetRewardFlow();
+                        onNextQuestion();
                     }
                 }
             });
@@ -127,7 +127,7 @@ public abstract class VipManager implements ResultCallback {
                     new AdCallbacks.RewardCallback() {
                         @Override
                         public void onVideoShow(String adId) {
-                            ViewHelper.getInstance().showVideo(getActivity());
+                            ReportFacade.getInstance().report(getActivity());
                         }
 
                         @Override
@@ -156,17 +156,17 @@ public abstract class VipManager implements ResultCallback {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            RewardCallbackDefaults.onAdVideoBarClick(this);
+                            AdCallbacks.RewardCallback.super.onAdVideoBarClick();
                         }
 
                         @Override
                         public void onRewardVerify() {
-                            RewardCallbackDefaults.onRewardVerify(this);
+                            AdCallbacks.RewardCallback.super.onRewardVerify();
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            RewardCallbackDefaults.onVideoSkip(this);
+                            AdCallbacks.RewardCallback.super.onVideoSkip();
                         }
                     });
         } else {
@@ -255,7 +255,7 @@ public abstract class VipManager implements ResultCallback {
                             if (ShortVideoGuideView.shown && isRewardEligible()) {
                                 FirstAnswerTrue2WithdrawDialog.start(getActivity(), data.getAmount(), multiplecode, () -> {
                                     if (!rewardPending) {
-                                        resetRewardFlow();
+                                        onNextQuestion();
                                     } else {
                                         updateRewardProgress();
                                     }
@@ -265,7 +265,7 @@ public abstract class VipManager implements ResultCallback {
                                 showYuanBaoWithdraw(formatted, rewardCoin);
                             }
                             if (isLoggedIn()) {
-                                YuanBaoWithdrawView.show(rewardCoin);
+                                EventBus.getInstance().changeYuanBao(rewardCoin);
                                 CoinNotifier.getInstance().notifyCoin(rewardCoin);
                             }
                             QfqStatistics.create(decrypt(new byte[]{}, new byte[]{}))
@@ -275,9 +275,9 @@ public abstract class VipManager implements ResultCallback {
                                     .send();
                         }
                         if ((result || notifyNoAward) && !rewardPending) {
-                            ViewUtils.runOnUiThreadDelayed(() -> resetRewardFlow(), 1000);
+                            ViewUtils.runOnUiThreadDelayed(() -> onNextQuestion(), 1000);
                         }
-                        notifyAnswerResult(result);
+                        onActiveChanged(result);
                         updatePostErrorRetry(false);
                     }
 
@@ -285,7 +285,7 @@ public abstract class VipManager implements ResultCallback {
                     public void onFailure(int code, String msg, JSONObject json) {
                         updatePostErrorRetry(true);
                         ToastHelper.showText(msg);
-                        showErrorHint();
+                        onQuestionReset();
                     }
 
                     @Override
@@ -360,8 +360,8 @@ public abstract class VipManager implements ResultCallback {
     }
 
     private void applyRedPacketQuestion(boolean[] allowShowAd) {
-        if (getQuestionView() != null) {
-            getQuestionView().setRedPacketQuestion(allowShowAd[0]);
+        if (getQuestionInfo() != null) {
+            getQuestionInfo().setRedPacketQuestion(allowShowAd[0]);
         }
         isRedPacket = allowShowAd[0];
     }
@@ -378,7 +378,7 @@ public abstract class VipManager implements ResultCallback {
                     new AdCallbacks.RewardCallback() {
                         @Override
                         public void onVideoShow(String adId) {
-                            ViewHelper.getInstance().showVideo(getActivity());
+                            ReportFacade.getInstance().report(getActivity());
                         }
 
                         @Override
@@ -388,17 +388,17 @@ public abstract class VipManager implements ResultCallback {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            RewardCallbackDefaults.onAdVideoBarClick(this);
+                            AdCallbacks.RewardCallback.super.onAdVideoBarClick();
                         }
 
                         @Override
                         public void onRewardVerify() {
-                            RewardCallbackDefaults.onRewardVerify(this);
+                            AdCallbacks.RewardCallback.super.onRewardVerify();
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            RewardCallbackDefaults.onVideoSkip(this);
+                            AdCallbacks.RewardCallback.super.onVideoSkip();
                         }
 
                     });
@@ -414,7 +414,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     private void updatePostErrorRetry(boolean retry) {
-        getQuestionView().setPostErrorRetry(retry);
+        getQuestionInfo().setPostErrorRetry(retry);
     }
 
     private void onGuideSelected(int which) {
@@ -422,12 +422,12 @@ public abstract class VipManager implements ResultCallback {
     }
 
     private void onDialogCancel() {
-        hideDialogs();
+        onQuestionStart();
     }
 
     private void onExitDialogClick(DialogInterface dialog, int which) {
         if (-1 == which) {
-            confirmExit();
+            onWithdrawAction();
         } else {
             updateRewardProgress();
         }
@@ -513,7 +513,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     public void onPageSelected(int oldIndex, int newIndex) {
-        if (!getQuestionView().isPostErrorRetry() && getExitDialog() != null) {
+        if (!getQuestionInfo().isPostErrorRetry() && getExitDialog() != null) {
             getExitDialog().dismiss();
         }
         if (isLoggedIn()) {
@@ -524,7 +524,7 @@ public abstract class VipManager implements ResultCallback {
     }
 
     public void onRewardPageReset(int from, int to) {
-        if (!getQuestionView().isPostErrorRetry() && getExitDialog() != null) {
+        if (!getQuestionInfo().isPostErrorRetry() && getExitDialog() != null) {
             getExitDialog().show();
         }
         if (isRedPacket) {
@@ -579,8 +579,8 @@ public abstract class VipManager implements ResultCallback {
                     callback.onSuccess(data);
                 }
                 if (data != null) {
-                    if (getDrawView() != null) {
-                        getDrawView().setData(data.getDrawlist());
+                    if (getDanMuView() != null) {
+                        getDanMuView().setData(data.getDrawlist());
                     }
                     mindrawInfo = data.getMindraw();
                     AnswerVideoBean.MindDraw.MindDrawDetail.Progress progress = getCoinBonus();
@@ -588,7 +588,7 @@ public abstract class VipManager implements ResultCallback {
                         questionIndex = progress.getCurrent();
                         stageIndex = progress.getTotal();
                         Tracker.track(stageIndex);
-                        if (FirstAnswerGuide.guideShown) {
+                        if (!FirstAnswerGuide.guideShown) {
                             FirstAnswerGuide.launch(stageIndex);
                         }
                     }
@@ -653,13 +653,30 @@ public abstract class VipManager implements ResultCallback {
         }
     }
 
-    @Override
     public int[] getAnchorLocation() {
-        return getResultView() == null ? null : getResultView().getYuanBaoAnimAnchorLocation();
+        return getEndLocation();
+    }
+
+    /**
+     * The yuan-bao result is shown by the views that observe the wallet hub.
+     */
+    private EventBus getResultView() {
+        return EventBus.getInstance();
+    }
+
+    public CanWithdrawDialog getExitDialog() {
+        return exitDialog;
+    }
+
+    /**
+     * The first right answer after the guide offers a withdrawal to a signed-in user.
+     */
+    public boolean isRewardEligible() {
+        return isLoggedIn();
     }
 
     public void refreshRewardAfterAnswer(boolean rewardVisible) {
-        getQuestionView().setPostErrorRetry(false);
+        getQuestionInfo().setPostErrorRetry(false);
         showRewardView();
         rewardPending = false;
         if (rewardVisible || forceRefresh) {
@@ -681,6 +698,43 @@ public abstract class VipManager implements ResultCallback {
     }
 
     public abstract RpcClient createRequest();
+
+    public abstract AnswerVideoDoubleRewardView getRewardView();
+
+    public abstract QuestionInfoView getQuestionInfo();
+
+    public abstract MyDanMuView getDanMuView();
+
+    public abstract ConsecutiveCorrectAnswersView getConsecutiveView();
+
+    public abstract int[] getStartLocation();
+
+    public abstract int[] getEndLocation();
+
+    /**
+     * Moves the quiz on to the next question.
+     */
+    public abstract void onNextQuestion();
+
+    /**
+     * Lets the current question be answered again, after its answer failed to post.
+     */
+    public abstract void onQuestionReset();
+
+    /**
+     * Locks the answers and moves on, after the wrong-answer dialog was left.
+     */
+    public abstract void onQuestionStart();
+
+    /**
+     * Opens the withdrawal, from the exit dialog.
+     */
+    public abstract void onWithdrawAction();
+
+    /**
+     * Told whether the posted answer was right.
+     */
+    public abstract void onActiveChanged(boolean active);
 
     public interface RewardCheckCallback {
         void onResult(boolean... allowShowAd);

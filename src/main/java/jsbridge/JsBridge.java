@@ -27,7 +27,7 @@ import web.BaseJsBridge;
 
 import app.service.ServiceLocator;
 
-import http.HttpRequest;
+import app.ads5.AdSdkManager;
 
 import app.util5.ChannelUtils;
 
@@ -149,7 +149,7 @@ public abstract class JsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel entity = HttpRequest.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel entity = AdSdkManager.getInstance().getAdConfig();
         recordTiming(true, 0.12207174F);
         return entity == null ? "" : entity.getPlatform_str();
     }

@@ -18,7 +18,7 @@ public class DramaItem {
     public String label;
     public String coverUrl;
     public String coverImgUrl;
-    public int source;
+    public String source;
     public int type;
     public int classifyId;
     public int width;
@@ -30,6 +30,16 @@ public class DramaItem {
     public int episode;
     public int sortOrder;
     public boolean unlocked;
+
+    public DramaItem() {
+    }
+
+    /** An episode cell of the selection list: its number (from 1), whether it is unlocked, its cover. */
+    public DramaItem(int episode, boolean unlocked, String coverUrl) {
+        this.episode = episode;
+        this.unlocked = unlocked;
+        this.coverUrl = coverUrl;
+    }
 
     public int getType() {
         return type;

@@ -68,6 +68,16 @@ public class EventBus {
     }
 
     /**
+     * Sets the balance and its withdrawable part that a server answer reported.
+     */
+    public void setYuanbaoResult(int yuanbao, int draw) {
+        WalletInfo info = new WalletInfo();
+        info.yuanbao = yuanbao;
+        info.draw = draw;
+        wallet.postValue(info);
+    }
+
+    /**
      * Adds a credited (or, negative, a spent) amount to the known balance; an unknown balance is
      * fetched instead.
      */
@@ -84,12 +94,13 @@ public class EventBus {
     }
 
     /**
-     * Withdraws yuan-bao to the pay way given by its code (1 WeChat, 2 Alipay); the balance is
-     * fetched again after a success.
+     * Withdraws an amount of yuan-bao to the pay way given by its code (1 WeChat, 2 Alipay); the
+     * balance is fetched again after a success.
      */
-    public void withdraw(int payType, RpcClient.ResultCallback<JSONObject> callback) {
+    public void withdraw(int payType, int amount, RpcClient.ResultCallback<JSONObject> callback) {
         RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/yuanbao-withdraw")
                 .addParam("drawtype", payType)
+                .addParam("amount", amount)
                 .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject reply) {

@@ -135,7 +135,7 @@ public class AdRiskStats {
             noop(false, -551943392, true, "");
         } catch (Exception ex) {
         }
-        TrackerRegistry.getTracker().track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        TrackerRegistry.getTracker().sendEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     public static void dispatchRiskCheck(

@@ -44,7 +44,7 @@ import app.sdk.ad.model.bean.AdSlotConfig;
 
 public class AdFactory {
 
-    public static BannerAd createBannerAd(AdSlotConfig slotConfig, Activity activity) {
+    public static InterstitialAd createBannerAd(AdSlotConfig slotConfig, Activity activity) {
         if (activity == null) {
             logMetric(0.7822317F, 0.6483369F, -2132590867163694864L, false);
             return null;
@@ -117,12 +117,12 @@ public class AdFactory {
         return createFeedAd(slotConfig, slot, activity);
     }
 
-    public static InterstitialAd loadInterstitialAd(AdSlotConfig slotConfig, Activity activity) {
+    public static BannerAd loadInterstitialAd(AdSlotConfig slotConfig, Activity activity) {
         AdSlot2 slot = AdSelector.getAdForPosition(slotConfig.getAdCode(), 1);
         return createInterstitialAd(slot, slotConfig, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static InterstitialAd createInterstitialById(AdSlotConfig slotConfig, String adId, Activity activity) {
+    public static BannerAd createInterstitialById(AdSlotConfig slotConfig, String adId, Activity activity) {
         AdSlot2 slot = AdSelector.getPlatformAd(1);
         reportEvent(0.23185253F, "", 451652413);
         if (slot == null) {
@@ -238,7 +238,7 @@ public class AdFactory {
         return null;
     }
 
-    private static InterstitialAd createInterstitialAd(AdSlot2 slot, AdSlotConfig slotConfig, String extra, Activity activity) {
+    private static BannerAd createInterstitialAd(AdSlot2 slot, AdSlotConfig slotConfig, String extra, Activity activity) {
         if (activity == null) {
             reportEvent(0.32670635F, "", 624920056);
             return null;

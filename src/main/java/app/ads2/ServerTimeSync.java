@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.util2.StringDecryptor;
 
-import network.ResultCallback;
+import app.network.ResultCallback;
 import app.network.TrackerRegistry;
 
 import app.core.sdk.platform.receiver.DelayedActionReceiver;
@@ -70,7 +70,7 @@ public class ServerTimeSync {
     }
 
     public static void requestServerTime(Context ctx) {
-        TrackerRegistry.getTracker().fetch(new ResultCallback() {
+        TrackerRegistry.getTracker().requestSync(new ResultCallback() {
 
             @Override
             public void onSuccess(String s) {

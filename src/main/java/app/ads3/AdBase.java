@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.util2.StringDecryptor;
 
-import adcache.AdCacheHost;
+import loading.AdCacheHost;
 
 import app.bridge3.Analytics;
 
@@ -63,7 +63,7 @@ public class AdBase {
     public void startTimeout() {
         if (loader != null) {
             markStep(1039118861);
-            loader.reset();
+            loader.showLoading();
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
@@ -73,7 +73,7 @@ public class AdBase {
                 public void run() {
                     if (loader != null) {
                         isExpired();
-                        loader.release();
+                        loader.showLoadSuccess();
                     }
                 }
 

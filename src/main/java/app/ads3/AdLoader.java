@@ -27,10 +27,21 @@ import app.sdk.ad.model.bean.EcpmResult;
  */
 public class AdLoader implements CacheStore {
 
-    private final Activity activity;
+    private Activity activity;
 
     public AdLoader(Activity activity) {
         this.activity = activity;
+    }
+
+    public static AdLoader create(Activity activity) {
+        return new AdLoader(activity);
+    }
+
+    /**
+     * Lets go of the screen when it closes; the loader is not used after that.
+     */
+    public void release() {
+        activity = null;
     }
 
     @Override

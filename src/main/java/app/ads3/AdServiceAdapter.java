@@ -12,9 +12,9 @@ import adsdk.ExpressAd;
 import adsdk.InterstitialAd;
 import adsdk.NativeAd;
 import adsdk.RewardAd;
-import adsdk.SlotAd;
+import adsdk.Formatter;
 import adsdk.SplashAdLoader;
-import adsdk.VideoAdListener;
+import adsdk.DialogCallback;
 
 import app.ads2.AdFactory;
 import app.ads5.AdSdkManager;
@@ -39,11 +39,11 @@ public class AdServiceAdapter implements AdManager2{
 
     @Override
     public NativeAd createNativeAd(AdSlotConfig adConfig, Activity activity) {
-        return AdFactory.loadFeedAd(adConfig,activity);
+        return AdFactory.createFeedAd(adConfig,activity);
     }
 
     @Override
-    public ExpressAd createRewardAd(AdSlotConfig adConfig, Activity activity) {
+    public ExpressAd createExpressAd(AdSlotConfig adConfig, Activity activity) {
         return AdFactory.createSplashAdFromSlot(adConfig,activity);
     }
 
@@ -65,7 +65,7 @@ public class AdServiceAdapter implements AdManager2{
 
 
     @Override
-    public ExpressAd createAppOpenAdLoader(AdSlotConfig adConfig, Activity activity) {
+    public ExpressAd createExpressAdCached(AdSlotConfig adConfig, Activity activity) {
         return AdFactory.createSplashAd(adConfig,activity);
     }
 
@@ -75,19 +75,19 @@ public class AdServiceAdapter implements AdManager2{
     }
 
     @Override
-    public SlotAd createSlotAd(AdSlotConfig adConfig, Activity activity) {
-        return AdFactory.createSlotAd(adConfig,activity);
+    public Formatter createDialogAd(AdSlotConfig adConfig, Activity activity) {
+        return AdFactory.createBidAd(adConfig,activity);
     }
 
     @Override
-    public SlotAd createSlotAdWithExtra(AdSlotConfig adConfig, String extra, Activity activity) {
+    public BannerAd createBannerAdWithKey(AdSlotConfig adConfig, String extra, Activity activity) {
         adConfig.setParam(1);
-        return AdFactory.createSlotAdWithExtra(adConfig,extra,activity);
+        return AdFactory.createInterstitialById(adConfig,extra,activity);
     }
 
 
     @Override
-    public RewardAd createRewardVideoAd(AdSlotConfig adConfig, Activity activity) {
+    public RewardAd createRewardAd(AdSlotConfig adConfig, Activity activity) {
         return AdFactory.createNativeAdFromCode(adConfig,activity);
     }
 
@@ -110,7 +110,7 @@ public class AdServiceAdapter implements AdManager2{
 
 
     @Override
-    public void showDialog(Activity activity, String adCode,final VideoAdListener listener){
+    public void showDialog(Activity activity, String adCode,final DialogCallback listener){
 
         String adUniqueId = adCode;
         if (SystemUtils.isNullOrEmpty(adUniqueId)) {

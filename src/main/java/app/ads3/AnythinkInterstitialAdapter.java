@@ -71,7 +71,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
     private void releaseAd() {
         if (loader != null) {
             trace("", false, -150382605849741338L, -455158490);
-            loader.cancel();
+            loader.showLoadSuccess();
         }
     }
 
@@ -155,7 +155,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
                 LogUtils.logDebug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatStr);
                 junkRatio(false, 0.7066778595114598, "", 0.81807363F);
-                fail(12500,
+                notifyError(12500,
                         formatStr, listener);
                 junkRatio(false, 0.9993402718722666, "", 0.21487415F);
             }
@@ -194,7 +194,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
     }
 
     @Override
-    public void show(ATInterstitial ad, AppOpenAd.AppOpenAdListener listener) {
+    public void onAdLoaded(ATInterstitial ad, AppOpenAd.AppOpenAdListener listener) {
         releaseAd();
         String errMsg;
         checkpoint();
@@ -205,19 +205,19 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
             checkpoint();
             errMsg = StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
-            fail(12500, errMsg, listener);
+            notifyError(12500, errMsg, listener);
         }
         checkpoint();
     }
 
     @Override
-    public void request(@NonNull ResultCallback callback) {
-        loader4.load(this, callback);
+    public void setCallback(@NonNull ResultCallback callback) {
+        loader4.setResultCallback(this, callback);
         checkpoint();
     }
 
     @Override
-    public void loadInterstitial(RewardVideoLoader.LoadCallback<ATInterstitial> listener) {
+    public void loadAd(RewardVideoLoader.LoadCallback<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         isClosed();
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -297,7 +297,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
     }
 
     @Override
-    public void fail(int code, String lastError, AppOpenAd.AppOpenAdListener listener) {
+    public void notifyError(int code, String lastError, AppOpenAd.AppOpenAdListener listener) {
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
@@ -314,9 +314,9 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
         startTimeout();
         isClosed();
         if (!preload) {
-            loader4.clear();
+            loader4.reset();
         }
-        loader4.startLoad(this, listener);
+        loader4.load(this, listener);
         setReady(false, -1199949973);
     }
 

@@ -27,10 +27,10 @@ import adsdk.BannerAd;
 
 import ad.risk.AdRiskStats;
 
-import callback.ResultCallback;
+import app.ad.sdk.ResultCallback;
 
 import app.ads2.AdFrequencyStore;
-import tracking.AdInfoCollector;
+import app.ads2.ExtraInfoBuilder;
 import app.ads2.BiddingSession;
 
 import app.ads5.AdSdkManager;
@@ -179,7 +179,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
                 }
                 traceLabel("");
                 String effectiveRequestId = resolveRequestId(adn, requestId);
-                Map<String, Object> extraInfo = AdInfoCollector.collect(ad.getSplashView(), reporter.getPlatform());
+                Map<String, Object> extraInfo = ExtraInfoBuilder.collect(ad.getSplashView(), reporter.getPlatform());
                 reporter.collectInfo(extraInfo);
                 traceNote("");
                 AdRiskStats.getInstance().recordClick(effectiveRequestId, 3, price, adn);
@@ -254,7 +254,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
     }
 
     @Override
-    public void setRequestListener(@NonNull ResultCallback listener) {
+    public void setCallback(@NonNull ResultCallback listener) {
         loader2.setResultCallback(this, listener);
         setBusy(true);
     }
@@ -344,7 +344,7 @@ public class CsjSplashAdapter extends AdBase implements BannerAd, AdEventSink, R
                 if (cb != null) {
                     markDone();
                     adHolder.set(splashAd);
-                    cb.success(getSource().getAdId(), adHolder);
+                    cb.onLoaded(getSource().getAdId(), adHolder);
                 }
             }
 

@@ -16,7 +16,7 @@ import app.bridge3.Analytics;
 import app.util2.StringDecryptor;
 import app.util6.AdSelector;
 
-import cache.AdCacheHost;
+import loading.AdCacheHost;
 
 import adsdk.AdSdkFacade;
 import adsdk.AppOpenAd;
@@ -405,11 +405,11 @@ public class DualAdLoader implements SplashAdLoader {
 
     // 定时器相关方法
     private void startCacheTimeout() {
-        cacheManager.start();
-        handler.postDelayed(() -> cacheManager.cancel(), 10000);
+        cacheManager.showLoading();
+        handler.postDelayed(() -> cacheManager.showLoadSuccess(), 10000);
     }
 
     private void cancelCacheTimer() {
-        cacheManager.cancel();
+        cacheManager.showLoadSuccess();
     }
 }

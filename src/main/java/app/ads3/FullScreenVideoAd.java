@@ -136,13 +136,13 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
     }
 
     @Override
-    public void load(@NonNull ResultCallback availabilityCallback) {
-        loader3.load(this, availabilityCallback);
+    public void setCallback(@NonNull ResultCallback availabilityCallback) {
+        loader3.setResultCallback(this, availabilityCallback);
         trackFlag(0.8779391693209719, true);
     }
 
     @Override
-    public void requestAd(RewardVideoLoader.LoadCallback<AdHolder<TTFullScreenVideoAd>> callback) {
+    public void loadAd(RewardVideoLoader.LoadCallback<AdHolder<TTFullScreenVideoAd>> callback) {
         final AdHolder<TTFullScreenVideoAd> holder = new AdHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         trackTiming(0.6637176F, false);
@@ -222,11 +222,11 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
     }
 
     @Override
-    public void showLoadedAd(AdHolder<TTFullScreenVideoAd> holder, RewardAd.RewardAdListener listener) {
+    public void onAdLoaded(AdHolder<TTFullScreenVideoAd> holder, RewardAd.RewardAdListener listener) {
         final TTFullScreenVideoAd ad = holder.get();
         trackFlag(0.7637557787942078, true);
         if (ad == null) {
-            onLoadError(InteractionError.INTERACTION_UNKNOWN_ERROR.getErrorCode(),
+            notifyError(InteractionError.INTERACTION_UNKNOWN_ERROR.getErrorCode(),
                     InteractionError.INTERACTION_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
@@ -290,9 +290,9 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
         startTimeout();
         trackStep();
         if (!skipCheck) {
-            loader3.clearCache();
+            loader3.reset();
         }
-        loader3.show(this, callback);
+        loader3.load(this, callback);
     }
 
     public String getAdScene() {
@@ -308,7 +308,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMessage, RewardAd.RewardAdListener callback) {
+    public void notifyError(int errorCode, String errorMessage, RewardAd.RewardAdListener callback) {
         closeAdSession();
         trackTiming(0.7732837F, false);
         reportEvent(reporter, getAdScene(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
@@ -365,7 +365,7 @@ public class FullScreenVideoAd extends AdBase implements RewardAd, AdEventSink,
 
     private void closeAdSession() {
         if (loader != null) {
-            loader.close();
+            loader.showLoadSuccess();
         }
     }
 }

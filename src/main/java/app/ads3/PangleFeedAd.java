@@ -26,6 +26,11 @@ import adsdk.Formatter;
 import adsdk.AdEventSink;
 
 import ad.risk.AdRiskStats;
+import app.ads2.AdFrequencyStore;
+import app.ads2.BiddingSession;
+import app.util6.ActivityUtils2;
+import app.util6.AdEcpmUtils;
+import app.util6.SystemUtils;
 
 import app.ad.sdk.ResultCallback;
 
@@ -65,9 +70,9 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                MediationAdEcpmInfo ecpmInfo = MediationHelper.AdEcpmUtils.getNativeShowEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
-                    String platform = MediationHelper.SystemUtils.normalizeChannel(
+                    String platform = SystemUtils.normalizeChannel(
                         ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     logCount(-1480120758, 0.32341478668510226d, 0.660875948232651d);
                     AdSdkManager.getInstance().reportPlatformChannel(platform, 0);
@@ -91,12 +96,12 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
                 String ecpm = null;
                 if (getFeedAd(PangleFeedAd.this) != null) {
                     MediationAdEcpmInfo ecpmInfo =
-                        MediationHelper.AdEcpmUtils.getFeedShowEcpm((TTFeedAd) getFeedAd(PangleFeedAd.this).get());
+                        AdEcpmUtils.getFeedShowEcpm((TTFeedAd) getFeedAd(PangleFeedAd.this).get());
                     if (ecpmInfo != null) {
                         logValue(0.7765500520434705d);
-                        platform = MediationHelper.SystemUtils.normalizeChannel(
+                        platform = SystemUtils.normalizeChannel(
                             ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                        if (!MediationHelper.SystemUtils.isNullOrEmpty(platform)) {
+                        if (!SystemUtils.isNullOrEmpty(platform)) {
                             reporter.platform(platform).codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
@@ -110,8 +115,8 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
                 String requestId = resolveRequestId(platform, sceneId);
                 AdRiskStats.getInstance().recordClick(requestId, 5, ecpm, platform);
                 dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
-                BiddingHelper.AdFrequencyStore.saveRecord(reporter.getType(), platform, ecpm);
-                BiddingHelper.BiddingSession.forAd(getFeedAd(PangleFeedAd.this)).reportLoss(ecpm);
+                AdFrequencyStore.saveRecord(reporter.getType(), platform, ecpm);
+                BiddingSession.forAd(getFeedAd(PangleFeedAd.this)).reportLoss(ecpm);
                 logStep("", 0.5511172f, false, 0.46342313f);
             }
 
@@ -151,14 +156,14 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
     }
 
     @Override
-    public void bindDisplay(@NonNull ResultCallback loadCallback) {
-        this.loader7.display(this, loadCallback);
+    public void setCallback(@NonNull ResultCallback loadCallback) {
+        this.loader7.setResultCallback(this, loadCallback);
         checkpoint();
     }
 
 
     @Override
-    public void load(RewardVideoLoader.LoadCallback<AdHolder<TTFeedAd>> loadCallback) {
+    public void loadAd(RewardVideoLoader.LoadCallback<AdHolder<TTFeedAd>> loadCallback) {
 
         AdHolder<TTFeedAd> adHolder = new AdHolder<>();
         checkpoint();
@@ -169,12 +174,12 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
         isEnabled(0.7620335f, 0.9588625432310882d, 0.41966426f);
         stringFor(0.8439005f, "");
         checkpoint();
-        AdSlot adSlot = mediationAdSlot.setImageAcceptedSize(MediationHelper.ActivityUtils2.pxToDp(getActivity(), this.adSlot.getAdWidth()), this.adSlot.getAdHeight()).setAdCount(1)
+        AdSlot adSlot = mediationAdSlot.setImageAcceptedSize(ActivityUtils2.pxToDp(getActivity(), this.adSlot.getAdWidth()), ActivityUtils2.pxToDp(getActivity(), this.adSlot.getAdHeight())).setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getOrLoadDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingHelper.AdFrequencyStore.loadCounts(reporter.getType()))
-                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingHelper.BiddingSession.forAd(adHolder).getParams())
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdFrequencyStore.loadCounts(reporter.getType()))
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingSession.forAd(adHolder).getParams())
                         .setBidNotify(true)
                         .setMuted(true)
                         .build()).build();
@@ -222,7 +227,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
 
     @Override
     public void bindListener(AdListener listener) {
-        this.loader7.setListener(this, listener);
+        this.loader7.load(this, listener);
     }
 
 
@@ -250,7 +255,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
 
 
     @Override
-    public void showAd(AdHolder<TTFeedAd> ttFeedAdAdHolder, AdListener listener) {
+    public void onAdLoaded(AdHolder<TTFeedAd> ttFeedAdAdHolder, AdListener listener) {
         this.feedAd = ttFeedAdAdHolder;
         stringFor(0.81538427f, "");
         TTFeedAd ttFeedAd = ttFeedAdAdHolder.get();
@@ -265,7 +270,7 @@ public class PangleFeedAd extends AdBase implements Formatter, AdEventSink, Rewa
                     listener.onError(feedErrorType.getErrorCode(), feedErrorType.getMessage());
                 }
             } else {
-                BiddingHelper.BiddingSession.forAd(ttFeedAdAdHolder).updateEcpms(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingSession.forAd(ttFeedAdAdHolder).updateEcpms(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 trackEvent("", true, false, "");
                 if (listener != null) {
                     listener.onAdShow(ttFeedAd);

@@ -30,7 +30,7 @@ public class RewardVideoAd extends AdBase implements DownloadAd {
 
     private void cancelLoad() {
         if (loader != null) {
-            loader.release();
+            loader.showLoadSuccess();
         }
         stubFloat("", "", 1954482443158112359L, 0.06366664f);
     }

@@ -19,7 +19,7 @@ import ad.risk.AdRiskStats;
 import app.ad.sdk.ResultCallback;
 import app.ads5.AdSdkManager;
 import app.util6.AdSelector;
-import app.util6.LoadingDialog;
+import loading.LoadingDialog;
 import app.util6.LogUtils;
 import app.util6.SystemUtils;
 
@@ -83,10 +83,10 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
         reportStep();
         // 默认再次加载时，重新加载。
         if (!force) {
-            loader5.cancel();
+            loader5.reset();
         }
         reportStep();
-        loader5.start(this, listener);
+        loader5.load(this, listener);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, DownloadAd.DownloadAdListener listener) {
+    public void onAdLoaded(ATRewardVideoAd ad, DownloadAd.DownloadAdListener listener) {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         logEvent(-2104487429, true, 0.1695502596780094);
 
@@ -111,7 +111,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                     && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 logEvent(1938150228, false, 0.4960864013138562);
                 this.loadingDialog = new LoadingDialog(getActivity());
-                this.loadingDialog.start();
+                this.loadingDialog.show();
             }
         }
         if (ad != null && ad.checkAdStatus().isReady()) {
@@ -121,12 +121,12 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
             ad.show(getActivity());
         } else {
             logEvent(-718539348, false, 0.3412381057724837);
-            fail(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
+            notifyError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void loadRewardAd(final RewardVideoLoader.LoadCallback callback) {
+    public void loadAd(final RewardVideoLoader.LoadCallback callback) {
         final ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         reportStep();
         ad.setAdListener(new ATRewardVideoExListener() {
@@ -233,12 +233,12 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
     }
 
     @Override
-    public void loadAd(@NonNull final ResultCallback callback) {
-        loader5.load(this, callback);
+    public void setCallback(@NonNull final ResultCallback callback) {
+        loader5.setResultCallback(this, callback);
     }
 
     @Override
-    public void fail(int errorCode, String errorMessage, DownloadAd.DownloadAdListener listener) {
+    public void notifyError(int errorCode, String errorMessage, DownloadAd.DownloadAdListener listener) {
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         releaseResources();
         logEvent(-1636981844, true, 0.49914142122057525);
@@ -306,7 +306,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                 releaseResources();
                 mark(0.437585F, 0.5315967832982591);
                 if (loadingDialog != null) {
-                    loadingDialog.resume();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -320,10 +320,10 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
                 String errorMessage = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 probe(-5880866933144098490L, 89031457, false);
-                fail(12400, errorMessage, listener);
+                notifyError(12400, errorMessage, listener);
                 mark(0.2190069F, 0.5420286623523429);
                 if (loadingDialog != null) {
-                    loadingDialog.stop();
+                    loadingDialog.dismiss();
                 }
             }
 
@@ -340,7 +340,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                     LogUtils.logDebug(RewardVideoAdapter.getTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.detach();
+                    loadingDialog.dismiss();
                 }
                 note(0.7842588F, "", true, 0.5569210576667198);
             }
@@ -437,7 +437,7 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
 
     private void releaseResources() {
         if (loader != null) {
-            loader.detach();
+            loader.showLoadSuccess();
         }
 
         reportStep();

@@ -27,7 +27,7 @@ import app.ads5.AdSdkManager;
 import app.util6.AdEcpmUtils;
 import app.util6.AdSelector;
 import app.util6.SystemUtils;
-import app.util6.TipsDialog;
+import loading.LoadingDialog;
 
 import adsdk.AdEventSink;
 import adsdk.DownloadAd;
@@ -51,7 +51,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
     private boolean useSecondSlot;
 
 
-    private TipsDialog tipsDialog = null;
+    private LoadingDialog tipsDialog = null;
 
     private DownloadAd.DownloadAdListener callback;
 
@@ -70,7 +70,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
     }
 
     @Override
-    public void reportError(int errCode, String errMessage, DownloadAd.DownloadAdListener listener) {
+    public void notifyError(int errCode, String errMessage, DownloadAd.DownloadAdListener listener) {
         AdReport report = useSecondSlot ? playAgainSlot : reporter;
         reportEvent(report, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMessage);
 
@@ -84,19 +84,19 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
     private void dismissTips() {
         if (loader != null) {
-            loader.cancel();
+            loader.showLoadSuccess();
         }
     }
 
     @Override
-    public void prepare(@NonNull ResultCallback callback) {
+    public void setCallback(@NonNull ResultCallback callback) {
         // load
-        loader6.loadAd(this, callback);
+        loader6.setResultCallback(this, callback);
         markStep(0.7936373478078663);
     }
 
     @Override
-    public void showAd(AdHolder<TTRewardVideoAd> mTTRewardVideoAd, DownloadAd.DownloadAdListener callback) {
+    public void onAdLoaded(AdHolder<TTRewardVideoAd> mTTRewardVideoAd, DownloadAd.DownloadAdListener callback) {
         dismissTips();
 
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
@@ -104,9 +104,9 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
         if (config != null) {
             ServerConfig template = config.getTemplate();
             if (template != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
-                tipsDialog = new TipsDialog(getActivity());
+                tipsDialog = new LoadingDialog(getActivity());
                 trackProgress(true, false, "");
-                tipsDialog.start();
+                tipsDialog.show();
             }
         }
         TTRewardVideoAd rewardAd = mTTRewardVideoAd.get();
@@ -123,12 +123,12 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
             } else {
                 AdErrorType errorType = AdErrorType.REWARD_VIDEO_NOT_READY;
                 trackEvent(-7123226396683609073L, -9201577424319448312L);
-                reportError(errorType.getErrorCode(), errorType.getMessage(), callback);
+                notifyError(errorType.getErrorCode(), errorType.getMessage(), callback);
             }
         } else {
             AdErrorType errorType = AdErrorType.REWARD_VIDEO_UNKNOWN_ERROR;
             trackEvent(-6864189225128214795L, -7333431184597985321L);
-            reportError(errorType.getErrorCode(), errorType.getMessage(), callback);
+            notifyError(errorType.getErrorCode(), errorType.getMessage(), callback);
         }
     }
 
@@ -140,11 +140,11 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
             loader6.reset();
         }
         markStep(0.9879926736499629);
-        loader6.bindListener(this, callback);
+        loader6.load(this, callback);
     }
 
     @Override
-    public void requestAd(RewardVideoLoader.LoadCallback<AdHolder<TTRewardVideoAd>> loadCallback) {
+    public void loadAd(RewardVideoLoader.LoadCallback<AdHolder<TTRewardVideoAd>> loadCallback) {
         AdHolder<TTRewardVideoAd> holder = new AdHolder<>();
         checkpoint();
         TTAdNative manager = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -271,7 +271,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
                 }
 
                 if (tipsDialog != null) {
-                    tipsDialog.resume();
+                    tipsDialog.dismiss();
                 }
                 recordEnd();
             }
@@ -313,7 +313,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
                 if (tipsDialog != null) {
                     recordStep("", false, 0.9447541643501571);
-                    tipsDialog.detach();
+                    tipsDialog.dismiss();
                 }
                 releaseAd(representativeAd);
             }
@@ -331,10 +331,10 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
                 }
                 recordCode(0.2775449401064739, 891836904, -568748693, "");
                 AdErrorType errorType = AdErrorType.REWARD_VIDEO_SHOW_ERROR;
-                reportError(errorType.getErrorCode(), errorType.getMessage(), callback);
+                notifyError(errorType.getErrorCode(), errorType.getMessage(), callback);
                 if (tipsDialog != null) {
                     recordFlag(true);
-                    tipsDialog.stop();
+                    tipsDialog.dismiss();
                 }
                 releaseAd(representativeAd);
                 recordEnd();
@@ -350,7 +350,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
                 if (tipsDialog != null) {
                     recordEnd();
-                    tipsDialog.resetOverlay();
+                    tipsDialog.dismiss();
                 }
             }
 

@@ -171,16 +171,16 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
             adHolder.reset();
         }
         probeStage(0.5825695894721103);
-        adHolder.bind(this, listener);
+        adHolder.load(this, listener);
     }
 
     @Override
-    public void setListener(@NonNull ResultCallback listener) {
-        adHolder.attach(this, listener);
+    public void setCallback(@NonNull ResultCallback listener) {
+        adHolder.setResultCallback(this, listener);
     }
 
     @Override
-    public void reportError(int code, final String error, NativeAd.NativeAdListener listener) {
+    public void notifyError(int code, final String error, NativeAd.NativeAdListener listener) {
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), error);
         updateStageCode(0.14762924208001282, 0.027422735659507258, 0.2792269F, 465324597);
@@ -197,14 +197,14 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
      * @param listener 广告交互监听器
      */
     @Override
-    public void bindAd(AdHolder<TTFeedAd> holder, final NativeAd.NativeAdListener listener) {
+    public void onAdLoaded(AdHolder<TTFeedAd> holder, final NativeAd.NativeAdListener listener) {
         currentAd = holder;
         traceStage("", 0.8145211153316141, -1302546471);
         TTFeedAd tmpAd = holder.get();
         final NativeAd.NativeAdListener tmpListener = listener;
         if (tmpAd == null) {
             final AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            this.reportError(error.getErrorCode(), error.getMessage(), listener);
+            this.notifyError(error.getErrorCode(), error.getMessage(), listener);
             probeStage(0.5836609937609752);
             return;
         }

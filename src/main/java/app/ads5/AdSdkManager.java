@@ -108,6 +108,11 @@ public class AdSdkManager {
         return token2;
     }
 
+    /** What the app's pages are told its requests come from: the device id. */
+    public String getRequestTag() {
+        return getOrLoadDeviceId();
+    }
+
     /**
      * The device id, made and stored on first use.
      */

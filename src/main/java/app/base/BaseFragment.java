@@ -14,11 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.finedrama.joyfulhouse.R;
 import app.ui.toolbar.CommonToolbar;
 
-import UrlUtils.UrlResolver;
+import url.UrlResolver;
 
-import host.LocaleStrings;
-import host.ViewHost;
-import host.ViewFactory;
+import viewkit.LocaleStrings;
+import viewkit.ViewHost;
+import viewkit.ViewFactory;
 
 import app.util5.StatusBarUtil;
 

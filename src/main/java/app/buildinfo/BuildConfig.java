@@ -12,6 +12,7 @@ public final class BuildConfig {
 
     public static final Boolean ENABLED_FLAG = Boolean.valueOf(true);
     public static final boolean DEBUG = false;
+    public static final boolean SHOW_APP_NAME_IN_SPLASH = true;
 
     public static final String SERVER_TAG = "";
     public static final String CHANNEL = "";

@@ -1,5 +1,6 @@
 package app.config;
 
+import app.service.ServiceLocator;
 import app.util2.StringDecryptor;
 
 public class AppConfig {
@@ -515,6 +516,98 @@ public class AppConfig {
      */
     public static boolean computeBoolFlag(long first, long second, double seed, boolean flag) {
         return true;
+    }
+
+    private static AppConfig instance = new AppConfig();
+
+    // the other switches of the server config (its keys are the field names)
+    private String requirePrivacyAgreement;
+    private String tokenPrefix = "";
+    private String tokenSuffix = "";
+    private boolean adEnabled;
+    private int adLimit;
+    private String adType;
+    private boolean wechatAdEnabled;
+    private String wechatAdType;
+    private boolean adTipEnabled;
+    private boolean setDialerFullScreen;
+    private boolean videoToastEnabled;
+    private boolean permissionBackAdEnabled;
+    private String permissionBackAdType;
+    private boolean feedEnabled;
+
+    /**
+     * The switches of the last server config that ConfigManager2 read; the defaults until then.
+     */
+    public static AppConfig getInstance() {
+        return instance;
+    }
+
+    public static void setInstance(AppConfig config) {
+        if (config != null) {
+            instance = config;
+        }
+    }
+
+    /** The privacy page asks for a ticked box when the server requires the agreement ("1"). */
+    public boolean isShowPrivacyCheckbox() {
+        return "1".equals(requirePrivacyAgreement);
+    }
+
+    public String getTokenPrefix() {
+        return tokenPrefix;
+    }
+
+    public String getTokenSuffix() {
+        return tokenSuffix;
+    }
+
+    public boolean isAdEnabled() {
+        return adEnabled;
+    }
+
+    public int getAdLimit() {
+        return adLimit;
+    }
+
+    public String getAdType() {
+        return adType;
+    }
+
+    public boolean isIgnoreAdOnDebug() {
+        return ServiceLocator.getInstance().isIgnoreAdOnDebug();
+    }
+
+    public boolean isWechatAdEnabled() {
+        return wechatAdEnabled;
+    }
+
+    public String getWechatAdType() {
+        return wechatAdType;
+    }
+
+    public boolean isAdTipEnabled() {
+        return adTipEnabled;
+    }
+
+    public boolean isSetDialerFullScreen() {
+        return setDialerFullScreen;
+    }
+
+    public boolean isVideoToastEnabled() {
+        return videoToastEnabled;
+    }
+
+    public boolean isPermissionBackAdEnabled() {
+        return permissionBackAdEnabled;
+    }
+
+    public String getPermissionBackAdType() {
+        return permissionBackAdType;
+    }
+
+    public boolean isFeedEnabled() {
+        return feedEnabled;
     }
 
 }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import response.DramaListResponse;
 
-import report.KsReporter;
+import app.report.KsReporter;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
@@ -231,7 +231,7 @@ public class DramaManager {
      */
     public void playWithVipCheck(final ClassifyItem drama, String url) {
         if (drama.isVipSource()) {
-            if (MemberInfoManager.getInstance().isMemberValid()) {
+            if (MemberInfoManager.getInstance().isCacheValid()) {
                 actionPlay(drama.source, drama.compilationsId, url);
             } else {
                 ActivityUtils.startActivity(MembershipPackageListActivity.class);
@@ -376,7 +376,7 @@ public class DramaManager {
                 if ((drama.isBingeWatch ? 1 : 0) != slot.getHeight()) {
                     slot.setHeight(drama.isBingeWatch ? 1 : 0);
                     slot.setDuration(System.currentTimeMillis());
-                    HistorySyncManager.getInstance().getSession().getDramaHistoryDao().insertOrReplace(slot);
+                    HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(slot);
                 }
             }
             // Passes on false as well, but stays silent whenever setBingeWatch does not call back.
@@ -394,7 +394,7 @@ public class DramaManager {
      * A null type array leaves the query unfiltered, so it covers every source type.
      */
     public QueryBuilder<PageRecord> buildEpisodeQuery(DramaSource.SourceTypeEnum type) {
-        QueryBuilder<PageRecord> builder = HistorySyncManager.getInstance().getSession().getDramaUnlockRecordDao().queryBuilder();
+        QueryBuilder<PageRecord> builder = HistorySyncManager.getInstance().getSession().getUserDao().queryBuilder();
         List<Integer> typeList = type.getTypeArray();
         if (typeList != null) {
             builder.where(DramaUnlockRecordDao.Properties.SourceType.in(typeList));
@@ -436,7 +436,7 @@ public class DramaManager {
     }
 
     public QueryBuilder<BidSlot> buildRecordQuery(DramaSource.SourceTypeEnum type) {
-        QueryBuilder<BidSlot> builder = HistorySyncManager.getInstance().getSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<BidSlot> builder = HistorySyncManager.getInstance().getSession().getCommentDao().queryBuilder();
         List<Integer> typeList = type.getTypeArray();
         if (typeList != null) {
             builder.where(DramaHistoryDao.Properties.SourceType.in(typeList));
@@ -453,7 +453,7 @@ public class DramaManager {
         } else if (isKsSource(source)) {
             KsTubeDetailActivity.start(compilationsId, url);
         } else {
-            CdpDramaDetailActivity.launch(compilationsId, url);
+            CdpDramaDetailActivity.start(compilationsId, url);
         }
     }
 
@@ -467,7 +467,7 @@ public class DramaManager {
      */
     public void playEpisode(BidSlot record, String url) {
         if (MemberInfoManager.getInstance().hasSourceType(DramaSource.fromType(record.getLevel()))) {
-            if (MemberInfoManager.getInstance().isMemberValid()) {
+            if (MemberInfoManager.getInstance().isCacheValid()) {
                 actionPlay(record.getLevel(), record.getPageUrl(), url);
             } else {
                 ActivityUtils.startActivity(MembershipPackageListActivity.class);

@@ -124,7 +124,7 @@ public class MemberInfoManager {
         if (!forceRefresh && (member == null || !member.vip || isCacheValid())) {
             return;
         }
-
+        forceRefresh = false;
         fetchMemberInfo(null);
     }
 
@@ -201,6 +201,7 @@ public class MemberInfoManager {
         if (TextUtils.isEmpty(dramasSource)) {
             return;
         }
+        sourceTypes = "";
         sourceList = CollectionUtils.newArrayList(dramasSource.split(","));
         CollectionUtils.forAllDo(sourceList, new CollectionUtils.Closure<String>() {
             @Override

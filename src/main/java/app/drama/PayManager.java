@@ -25,7 +25,7 @@ import app.util5.ToastHelper;
 
 import model.YuanbaoEvent;
 
-import dialog.MessageDialog;
+import loading.LoadingDialog;
 
 import ui.dialog.BaseDialog;
 
@@ -64,7 +64,7 @@ public class PayManager {
      */
     private void showDialog(Activity activity, String message) {
         if (dialog == null) {
-            dialog = new MessageDialog(activity);
+            dialog = new LoadingDialog(activity);
         }
         TextView messageView = dialog.messageView;
         if (messageView != null) {

@@ -17,16 +17,16 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import app.ks.KsReporter;
+import app.report.KsReporter;
 
 import app.sdk.http.client.RpcClient;
 import app.util5.LazyValue;
 
 import androidx.annotation.NonNull;
 
-import app.sdk.SdkManager;
+import sdk.SdkManager;
 
-import app.dp.DpStateListener;
+import callback.DpStateListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -94,7 +94,7 @@ public class DramaUpdater {
     private void updateKsDrama() {
         // A timestamp of zero or less skips the Ks source; the same value builds the KsScene in
         // KsLoadTask.
-        long timestamp = KsReporter.getInstance().getTimestamp();
+        long timestamp = KsReporter.getInstance().getCount();
         if (timestamp <= 0) {
             return;
         }
@@ -170,14 +170,14 @@ public class DramaUpdater {
 
         // Csj is updated only once its SDK reports ready; onFail does nothing, so a failed init
         // skips Csj while Ks starts at once.
-        SdkManager.getManager().registerListener(Utils.getApp(), new DpStateListener() {
+        SdkManager.getInstance().init(Utils.getApp(), new DpStateListener() {
             @Override
             public void onReady() {
                 updateCsjDrama();
             }
 
             @Override
-            public void onFail(int errCode, String errMsg) {
+            public void onFailure(int errCode, String errMsg) {
             }
         });
 

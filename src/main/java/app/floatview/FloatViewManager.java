@@ -351,12 +351,12 @@ public class FloatViewManager implements FloatViewController {
             measure(-7622680685707914658L);
             AdBridge2.setListener(new AdConfigGate() {
                 @Override
-                public boolean isAllowed(String pkg) {
+                public boolean checkToken(String pkg) {
                     if (helper != null) {
                         logCheck(3406319, true, "", 0.2832663F);
-                        return helper.isAllowed(pkg);
+                        return helper.checkToken(pkg);
                     }
-                    return super.isAllowed(pkg);
+                    return super.checkToken(pkg);
                 }
 
                 @Override public boolean checkPosition(String pos) {
@@ -368,7 +368,7 @@ public class FloatViewManager implements FloatViewController {
                 }
 
                 @Override public void onCheck() {
-                    FloatViewManager.this.createView(AppHolder.app.getApplicationContext());
+                    FloatViewManager.this.createView(AppHolder.application.getApplicationContext());
                     stepToken(false, false, "", -1537964462);
 
                     // 设置悬浮窗点击事件

@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import app.interceptor.HeaderInterceptor;
+import interceptor.HeaderInterceptor;
 
 import app.interceptor.RetryInterceptor;
 

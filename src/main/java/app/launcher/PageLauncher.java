@@ -12,13 +12,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.web.CloseButtonWebActivity;
+import app.media.ActivityLauncher;
 import app.main.config.ConfigManager2;
 
 import app.bridge3.AdBridge2;
 
 import app.service.ServiceLocator;
 
-import http.HttpRequest;
+import app.ads5.AdSdkManager;
 
 import params.CommonParams;
 
@@ -125,7 +126,7 @@ public class PageLauncher {
             buff.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         buff.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion())
-                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(HttpRequest.getInstance().getRequestTag());
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AdSdkManager.getInstance().getRequestTag());
         openPage(activity, 0, ServiceLocator.getChannelService().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + buff.toString(), null);
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.splash.activity.ActivityRecorder;
+import lifecycle.LifecycleListener;
 
 public class LifecycleInitializer {
 
@@ -50,7 +51,7 @@ public class LifecycleInitializer {
 	 * 页面创建时，记录该 Activity
 	 */
 	@VisibleForTesting
-	public static class ActivityTracker extends ActivityCallbacks {
+	public static class ActivityTracker extends LifecycleListener {
 		@Override
 		public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 			ActivityRecorder.record(activity);

@@ -1,10 +1,14 @@
 package app.media;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Each helper builds an explicit Intent for cls.
@@ -53,6 +57,36 @@ public class ActivityLauncher {
         // The result returns to onActivityResult with request code 10001.
         activity.startActivityForResult(intent, IntentKeys.ACTIVITY_REQUEST_CODE);
         getPriority(true, true, true, 0.17978665723937926);
+    }
+
+    /**
+     * Starts the intent; from a context that is no Activity it opens in a new task.
+     */
+    public static void startActivity(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void startActivityForResult(Activity activity, Class<?> cls, int requestCode) {
+        startActivityForResult(activity, cls, null, requestCode);
+    }
+
+    public static void startActivityForResult(Activity activity, Class<?> cls, Bundle extras, int requestCode) {
+        Intent intent = new Intent(activity, cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The screen on top, or null when none is open.
+     */
+    public static ComponentName resolveComponent(Context context) {
+        Activity top = ActivityUtils.getTopActivity();
+        return top == null ? null : top.getComponentName();
     }
 
     public static boolean isAllowed(String command) {

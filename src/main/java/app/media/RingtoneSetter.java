@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dialer.core.util.DefaultDialerHelper;
-import com.dialer.core.popup.DefaultDialerPopup;
-import com.dialer.core.ui.core.ringtone.RingtoneResultPopup;
+import app.call.ui.SettedShowPopup;
+import app.dialer.core.callshow.ui.popup.RingSetResultPopup;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -225,7 +225,7 @@ public class RingtoneSetter {
                 boolean status = setAsRingtone(context, outputFilePath) == 0;
                 if (finishCb != null) finishCb.onResult(status);
             } else {
-                promptSetDefaultDialer(context, null);
+                promptSetDefaultDialer(context, callback);
             }
         } else {
             tick();
@@ -243,7 +243,7 @@ public class RingtoneSetter {
             if (set) {
                 int result = setAsRingtone(context, outputFilePath);
                 boolean status = result == 0;
-                RingtoneResultPopup popupView = new RingtoneResultPopup(context, status);
+                RingSetResultPopup popupView = new RingSetResultPopup(context, status);
                 popupView.showPopupWindow();
             }
         } else PermissionHelper.getInstance().requestWriteSettings((Activity) context);
@@ -256,7 +256,7 @@ public class RingtoneSetter {
         if (!DefaultDialerHelper.isDefaultDialer(context)) {
 
             tick();
-            BasePopupWindow popupWindow = new DefaultDialerPopup(context, isDefault -> {
+            BasePopupWindow popupWindow = new SettedShowPopup(context, isDefault -> {
                 if (isDefault) {
                     tick();
                     DefaultDialerHelper.requestDefaultDialer((Activity) context);

@@ -19,12 +19,12 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import config.AbTestConfig;
+import abtest.AbTestConfig;
 
 import callback.DownloadCallback;
 
 import download.DownloadHelper;
-import download.DownloadListener2;
+import download.DownloadHelper.DownloadListener2;
 import download.DownloadTask;
 
 /**

@@ -9,6 +9,8 @@ public class RewardInfo {
      * check them first.
      */
     public int coin;
+    public int yuanbao;
+    public boolean iszhuanquan;
     public MultipleInfo multiple;
     public MultipleAfterEntity multipleAfterEntity;
 

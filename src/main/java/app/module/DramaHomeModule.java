@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleInfo;
 
 import app.drama.main.home.ui.page.DramaHomeFragment2;
 
@@ -16,7 +16,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * 短剧首页
  */
-@ModuleIds(ids = {"CDP_DRAMA_HOME_V1"})
+@ModuleInfo(ids = {"CDP_DRAMA_HOME_V1"})
 public class DramaHomeModule extends QfqFragmentModule {
 
     // Builds a new home fragment each time the module needs one.

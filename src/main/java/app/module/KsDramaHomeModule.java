@@ -2,20 +2,20 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleInfo;
 
 import app.drama.DramaManager;
 
 import com.zenvovia.app.video.ui.home.DramaKsV3Fragment;
 
-import kuaishou.KsReporter;
+import app.report.KsReporter;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
  * 短剧首页 - 快手
  */
-@ModuleIds(ids = {"KS_DRAMA_HOME_V3"})
+@ModuleInfo(ids = {"KS_DRAMA_HOME_V3"})
 public class KsDramaHomeModule extends QfqFragmentModule {
 
     @Override

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleInfo;
 
 import mivevex.jbsw7.kgidjijga7.upb8.settings.UserSettingFragmentV1;
 
@@ -11,7 +11,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * 设置
  */
-@ModuleIds(ids = {"QFQ_SETTING", "withDraw_setting"})
+@ModuleInfo(ids = {"QFQ_SETTING", "withDraw_setting"})
 public class SettingModule extends QfqFragmentModule {
     // Both the QFQ_SETTING and withDraw_setting ids get this same settings fragment.
     @Override

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleInfo;
 
 import app.shortvideo.main.usercenter.MembershipFragment;
 
@@ -11,7 +11,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * 设置
  */
-@ModuleIds(ids = {"QFQ_SETTING_V2"})
+@ModuleInfo(ids = {"QFQ_SETTING_V2"})
 public class SettingV2Module extends QfqFragmentModule {
 
     // The QFQ_SETTING_V2 id maps to the membership fragment.

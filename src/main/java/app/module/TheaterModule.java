@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleInfo;
 
 import app.drama.DramaManager;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * 会员剧场
  */
-@ModuleIds(ids = {"Member_Theater"})
+@ModuleInfo(ids = {"Member_Theater"})
 public class TheaterModule extends QfqFragmentModule {
 
     @Override

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import com.client.app.drama.ui.verify.DramaSourceFragment;
+import app.drama.client.module.ui.verify.DramaKsFragment;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
                 KsReporter.getInstance().reportContentId(contentId);
                 getScoreWeight();
                 // A missing examinePageramaID becomes the string "null" through String.valueOf.
-                return DramaSourceFragment.newInstance(String.valueOf(map.get("examinePageramaID")));
+                return DramaKsFragment.newInstance(String.valueOf(map.get("examinePageramaID")));
             }
         } catch (Exception ignore) {
         }

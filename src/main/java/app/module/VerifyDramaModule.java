@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleInfo;
 
 import app.drama.client.module.ui.verify.DramaCsjFragment;
 
@@ -12,7 +12,7 @@ import vch.qqf.common.module.QfqFragmentModule;
  * 官方审核 - 短剧
  *  - 需要在 [config-参数] 中传 {@code examinePageramaID} 对应穿山甲短剧ID
  */
-@ModuleIds(ids = {"VERIFY_DRAMA_4_CSJ"})
+@ModuleInfo(ids = {"VERIFY_DRAMA_4_CSJ"})
 public class VerifyDramaModule extends QfqFragmentModule {
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.CommonParams;
+import app.annotation.ModuleInfo;
 import app.callshow.ui.CallShowFragment;
 import app.dialer.callshow.ui.callshow.detail.CallShowIndexFragment;
 
@@ -17,7 +17,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * @desc 模块：拨号器
  */
-@CommonParams(ids = {"DIALER", "native_dialer_show", "QFQ_DIALER_INDEX"})
+@ModuleInfo(ids = {"DIALER", "native_dialer_show", "QFQ_DIALER_INDEX"})
 public class DialerModule extends QfqFragmentModule {
 
     @Override

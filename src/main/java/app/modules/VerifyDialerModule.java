@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.CommonParams;
+import app.annotation.ModuleInfo;
 import app.zaltara.popup.ui.dialershow.FlashRingFragment;
 import app.zaltara.popup.ui.dialershow.LabelCoverFragment;
 import app.zaltara.popup.ui.dialershow.LocalVideoFragment;
 import app.zaltara.popup.ui.dialershow.SearchFragment;
 import app.zaltara.popup.ui.dialershow.ShowDataFragment;
-import app.zaltara.popup.feature.dialer.ShowListFragment;
+import app.zaltara.popup.ui.dialershow.LabelListFragment;
 import app.zaltara.popup.ui.dialershow.TabbedShowFragment;
 import app.zaltara.popup.ui.dialershow.VerifyLabelDialog;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * @desc 模块：拨号器
  */
-@CommonParams(ids = {"verify_4_dialer_show_v1", "verify_4_dialer_show_v2", "verify_4_dialer_show_v3", "verify_4_dialer_show_v4",
+@ModuleInfo(ids = {"verify_4_dialer_show_v1", "verify_4_dialer_show_v2", "verify_4_dialer_show_v3", "verify_4_dialer_show_v4",
         "verify_4_dialer_show_v5", "verify_4_dialer_show_v6", "verify_4_dialer_show_v7", "QFQ_FLASH_RING"})
 public class VerifyDialerModule extends QfqFragmentModule {
 
@@ -52,7 +52,7 @@ public class VerifyDialerModule extends QfqFragmentModule {
                 computeThreshold(0.98125106F, 0.5934705532599646, 0.5853582F, 0.26824303882349787);
                 return LabelCoverFragment.newInstance();
             case "verify_4_dialer_show_v5":
-                return ShowListFragment.newInstance();
+                return LabelListFragment.newInstance();
             case "verify_4_dialer_show_v7":
                 return ShowDataFragment.newInstance();
         }

@@ -2,7 +2,7 @@ package app.modules;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.CommonParams;
+import app.annotation.ModuleInfo;
 import app.zaltara.popup.ui.module.callshow.fragment.BellPickerFragment;
 import app.zaltara.popup.ui.module.callshow.fragment.VirtualCallingFragment;
 import app.zaltara.popup.ui.module.callshow.fragment.VirtualCallingV2Fragment;
@@ -14,7 +14,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * @desc 模块：虚拟来电
  */
-@CommonParams(ids = {"VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "VIRTUAL_CALLING_V2"})
+@ModuleInfo(ids = {"VIRTUAL_CALLING", "VIRTUAL_CALLING_BELL", "VIRTUAL_CALLING_V2"})
 public class VirtualCallingModule extends QfqFragmentModule {
 
     @Override

@@ -4,11 +4,11 @@ import net.security.device.api.SecurityToken;
 
 import org.json.JSONObject;
 
-import app.config.TrackerConfig;
-import app.sdk.core.api.model.ReportRecord;
-import app.sdk.core.api.model.request.ReportOptions;
-import app.sdk.core.api.model.request.ReportPayload;
-import app.sdk.core.api.model.request.ReportRequest;
+import app.sdk.core.data.model.EventRecord;
+import app.sdk.core.data.model.request.Payload;
+import app.sdk.core.data.model.request.ReportOptions;
+import app.sdk.core.data.model.request.ReportRequest;
+import auth.flow.AuthSession;
 
 public interface TrackerApi {
 
@@ -32,9 +32,9 @@ public interface TrackerApi {
 
     void uploadLog(String path, String logId, JSONObject props);
 
-    void sendPayload(ReportPayload payload, ResultCallback callback);
+    void sendPayload(Payload payload, ResultCallback callback);
 
-    TrackerConfig getConfig();
+    AuthSession getConfig();
 
     void sendAlert(JSONObject data, ResultCallback callback);
 
@@ -42,7 +42,7 @@ public interface TrackerApi {
 
     void fetchResource(String path, String resourceId, ResultCallback callback);
 
-    void sendRecord(ReportRecord record, ResultCallback callback);
+    void sendRecord(EventRecord record, ResultCallback callback);
 
     void sendBatch(JSONObject data, ResultCallback callback);
 

@@ -153,10 +153,9 @@ public class PermissionHelper {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
         }
-        // Index 4 holds READ_CONTACTS in both base arrays, so from API 26 it is replaced. The
-        // empty slot stays empty.
+        // From API 26 the empty slot (index 6) takes ANSWER_PHONE_CALLS; READ_CONTACTS stays.
         if (Build.VERSION.SDK_INT >= 26) {
-            basePermissions[4] = Manifest.permission.ANSWER_PHONE_CALLS;
+            basePermissions[6] = Manifest.permission.ANSWER_PHONE_CALLS;
         }
     }
 
@@ -387,7 +386,7 @@ public class PermissionHelper {
                         ActivityCompat.requestPermissions(activity, basePermissions, REQUEST_CODE_PERMISSIONS);
                     } else {
 
-                        CommonParams.isNotificationListenerEnabled(activity);
+                        isNotificationListenerEnabled(activity);
                     }
                 }
             }

@@ -14,5 +14,6 @@ public final class UserModel {
     public static class UserInfo {
         public String userId;
         public String userName;
+        public String avatarUrl;
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.main.core.sdk.ConfigManager2;
+import app.main.config.ConfigManager2;
 
 public final class DefaultResultListener implements ResultListener {
     public static final DefaultResultListener INSTANCE = new DefaultResultListener();

@@ -24,12 +24,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.launcher.ActivityHelper;
-import app.launcher.ActivityLauncher;
+import app.media.ActivityLauncher;
 import app.launcher.ExternalLauncher;
 import app.launcher.PageLauncher;
 import com.finedrama.joyfulhouse.R;
 import app.util2.StringDecryptor;
-import app.module.main.config.ConfigManager2;
+import app.main.config.ConfigManager2;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -48,6 +48,7 @@ public class PrivacyActivity extends FragmentActivity {
     private CheckBox checkBoxPrivacy;
     private CheckBox secondCheckBox;
     private boolean showCheckbox;
+    private static boolean agreedNow;
 
     public static void resetAgreement(Context context) {
         QfqPreferencesUtil.putBoolean(context, prefKeyAgreed, false);
@@ -55,6 +56,13 @@ public class PrivacyActivity extends FragmentActivity {
 
     public static boolean isAgreed(Context context) {
         return QfqPreferencesUtil.getBoolean(context, prefKeyAgreed);
+    }
+
+    /**
+     * Whether the user agreed to the terms in this run of the app, that is, opened it the first time.
+     */
+    public static boolean isFirstOpen(Context context) {
+        return agreedNow;
     }
 
     public static boolean checkAgreedOrLaunch(Activity activity) {
@@ -267,6 +275,7 @@ public class PrivacyActivity extends FragmentActivity {
     private void finishWithResult(int resultCode) {
         if (resultCode == RESULT_OK) {
             QfqPreferencesUtil.putBoolean(getApplicationContext(), prefKeyAgreed, true);
+            agreedNow = true;
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(resultCode);

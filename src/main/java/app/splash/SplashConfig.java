@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import app.ad.AdProvider;
+import app.callback.AdProvider;
 
 public class SplashConfig {
     private boolean mustAgreeProtocol;//是否必须同意协议

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.joyfulhouse.R;
 
-import app.ad.AdCallback;
+import app.callback.AdCallback;
 
 import app.util2.StringDecryptor;
 
@@ -52,7 +52,7 @@ public class SplashCoverActivity extends FragmentActivity {
 
         SplashManager.getInstance().insertListener(0, new AdCallback() {
             @Override
-            public void onAdClosed(int p) {
+            public void onFinished(int p) {
                 finish();
                 overridePendingTransition(0, 0);
             }

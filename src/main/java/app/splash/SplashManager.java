@@ -27,9 +27,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.splash.activity.BaseSplashActivity;
+import app.splash.base.BaseSplashActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import app.config.ConfigManager2;
+import app.main.config.ConfigManager2;
 
 import app.callback.AdCallback;
 import app.callback.AdProvider;
@@ -42,7 +42,7 @@ import adsdk.BannerAd;
 
 import app.bridge3.AdBridge2;
 
-import app.launcher.ActivityLauncher;
+import app.media.ActivityLauncher;
 import app.launcher.AdHelper;
 import app.launcher.SdkChecker;
 
@@ -67,6 +67,9 @@ public class SplashManager {
             new byte[] {},
             new byte[] {});
     private static final int MSG_TIMEOUT = 0x2e;
+    public final static String EXTRA_SOURCE = StringDecryptor.decrypt(
+            new byte[] {},
+            new byte[] {});
     public final static String SOURCE_ALT = StringDecryptor.decrypt(
             new byte[] {},
             new byte[] {});
@@ -217,9 +220,9 @@ public class SplashManager {
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, this.getLoadTimeout());
 
-            bannerAd = AdSdkFacade.getAdManager().createBanner(adSlotConfig, activity);
+            bannerAd = AdSdkFacade.getAdManager().createBannerAd(adSlotConfig, activity);
         } else {
-            bannerAd = AdSdkFacade.getAdManager().createBannerWithSource(adSlotConfig,
+            bannerAd = AdSdkFacade.getAdManager().createBannerAdWithKey(adSlotConfig,
                     alternateSource, activity);
         }
         if (bannerAd == null) {
@@ -445,9 +448,7 @@ public class SplashManager {
         }
         // 启动开屏页面
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecryptor.decrypt(
-                new byte[] {},
-                new byte[] {}), adSource);
+        bundle.putString(EXTRA_SOURCE, adSource);
         Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);

@@ -2,25 +2,25 @@ package app.statusbar;
 
 import android.app.Activity;
 
-import bridge.AdBridge;
+import app.bridge3.AdBridge2;
 
 import contract.ResultCallback;
 
 /**
- * 委托给 AdBridge 的实现
+ * 委托给 AdBridge2 的实现
  */
 public class StatusBarModeImpl implements ResultCallback {
 
     /**
-     * Both methods pass the activity to AdBridge and return its result unchanged.
+     * Both methods pass the activity to AdBridge2 and return its result unchanged.
      */
     @Override
     public int getWindowState(Activity activity) {
-        return AdBridge.getWindowState(activity);
+        return AdBridge2.getWindowState(activity);
     }
 
     @Override
     public boolean isWindowActive(Activity activity) {
-        return AdBridge.isWindowActive(activity);
+        return AdBridge2.isWindowActive(activity);
     }
 }

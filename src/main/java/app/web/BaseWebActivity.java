@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.client.feature.core.ConfigManager2;
+import app.main.config.ConfigManager2;
 
 import bridge.JsBridge;
 

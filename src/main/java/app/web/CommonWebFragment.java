@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.client.feature.core.ConfigManager2;
+import app.main.config.ConfigManager2;
 
 import bridge.JsBridge;
 

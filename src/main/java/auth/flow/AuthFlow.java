@@ -9,6 +9,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import app.ads5.AdSdkManager;
 
+import app.network.TrackerApi;
 import app.network.TrackerRegistry;
 
 import app.threading.ThreadHelper;
@@ -99,8 +100,8 @@ public class AuthFlow {
             marker();
             return null;
         }
-        TrackerRegistry tracker = TrackerRegistry.getTracker();
-        return tracker.getSampleRate();
+        TrackerApi tracker = TrackerRegistry.getTracker();
+        return tracker.getConfig();
     }
 
     // Side-effect-free helpers; their results are not used.

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import app.util2.StringDecryptor;
 
 import app.network.ResultCallback;
+import app.network.TrackerApi;
 import app.network.TrackerRegistry;
 
 import app.threading.ThreadHelper;
@@ -65,9 +66,9 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
     public void onVerifySuccess(String resultCode, String phone, AlicomFusionEvent event) {
         log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         recordStep(false, 0.22817343F);
-        TrackerRegistry tracker = TrackerRegistry.getTracker();
+        TrackerApi tracker = TrackerRegistry.getTracker();
         AuthFlowResultCallback callback = new AuthFlowResultCallback(this, event);
-        tracker.request(resultCode, callback);
+        tracker.queryStatus(resultCode, callback);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
     public void onHalfWayVerifySuccess(String token, String nonce, AlicomFusionEvent event, HalfWayVerifyResult result) {
         log.append(event.getErrorMsg()).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         computeScore(0.31262743F, -3222785462182185320L, 0.486454018594659);
-        TrackerRegistry tracker = TrackerRegistry.getTracker();
+        TrackerApi tracker = TrackerRegistry.getTracker();
         ResultCallback rc = new ResultCallback() {
             @Override
             public void onSuccess(String body) {
@@ -107,7 +108,7 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
                 logStep(0.45599258F, "", 0.08114469163427995);
             }
         };
-        tracker.request(nonce, rc);
+        tracker.queryStatus(nonce, rc);
         retryCount();
     }
 

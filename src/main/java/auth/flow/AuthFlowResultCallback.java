@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import app.util2.StringDecryptor;
 
 import app.network.ResultCallback;
+import app.network.TrackerApi;
 import app.network.TrackerRegistry;
 
 public class AuthFlowResultCallback implements ResultCallback {
@@ -32,8 +33,8 @@ public class AuthFlowResultCallback implements ResultCallback {
                 String payload = nested.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(payload)) {
                     int number = nested.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    TrackerRegistry tracker = TrackerRegistry.getTracker();
-                    tracker.report(payload, number);
+                    TrackerApi tracker = TrackerRegistry.getTracker();
+                    tracker.setLogLevel(payload, number);
                 }
                 String doneState = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (TextUtils.equals(outcome, doneState)) {

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import host.LocaleStrings;
-import host.ViewFactory;
-import host.ViewHost;
+import viewkit.LocaleStrings;
+import viewkit.ViewFactory;
+import viewkit.ViewHost;
 
 import app.util6.ActivityUtils2;
 

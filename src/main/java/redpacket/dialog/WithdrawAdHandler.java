@@ -3,11 +3,10 @@ package redpacket.dialog;
 import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
 
 import callback.AdCallbacks;
-import ads.AdEventDispatcher;
 
 /**
- * Interstitial callback bound to one withdraw dialog and key. Every event except close goes to
- * AdEventDispatcher.
+ * Interstitial callback bound to one withdraw dialog and key. Only the end of the ad reaches the
+ * dialog.
  */
 public final class WithdrawAdHandler implements AdCallbacks.InterstitialCallback {
     public final FirstAnswerTrue2WithdrawDialog dialog;
@@ -21,35 +20,34 @@ public final class WithdrawAdHandler implements AdCallbacks.InterstitialCallback
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.dispatchAdClicked(this);
+        AdCallbacks.InterstitialCallback.super.onAdClicked();
     }
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.dispatchAdShow(this);
+        AdCallbacks.InterstitialCallback.super.onAdShow();
     }
 
     @Override
     public void onError(int code, String message) {
-        AdEventDispatcher.dispatchError(this, code, message);
+        AdCallbacks.InterstitialCallback.super.onError(code, message);
     }
 
     @Override
     public void onResponse(boolean flag, final String errMsg) {
-        // The response is dispatched rather than passed to the dialog; the dialog acts on close
-        // instead.
-        AdEventDispatcher.dispatchResponse(this, flag, errMsg);
+        // The response is not passed to the dialog; the dialog acts on the end of the ad instead.
+        AdCallbacks.InterstitialCallback.super.onResponse(flag, errMsg);
     }
 
     @Override
     public void onSkip() {
-        AdEventDispatcher.dispatchSkip(this);
+        AdCallbacks.InterstitialCallback.super.onSkip();
     }
 
     @Override
-    public final void onClose(boolean flag) {
-        // Close reaches the dialog as handleSubmitResult, with the key and the close flag.
-        dialog.handleSubmitResult(key, flag);
+    public final void onFinish(boolean flag) {
+        // The end of the ad reaches the dialog as onAdReward, with the key and the success flag.
+        dialog.onAdReward(key, flag);
 
     }
 }

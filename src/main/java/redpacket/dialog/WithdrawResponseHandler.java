@@ -3,11 +3,10 @@ package redpacket.dialog;
 import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
 
 import callback.AdCallbacks;
-import ads.RewardEventListener;
 
 /**
  * Rewarded-ad callback bound to one withdraw dialog and key. Only the response reaches the dialog;
- * every other event goes to RewardEventListener.
+ * every other event keeps its default.
  */
 public final class WithdrawResponseHandler implements AdCallbacks.RewardCallback {
     public final FirstAnswerTrue2WithdrawDialog dialog;
@@ -20,27 +19,27 @@ public final class WithdrawResponseHandler implements AdCallbacks.RewardCallback
 
     @Override
     public void onAdVideoBarClick() {
-        RewardEventListener.onAdVideoBarClick(this);
+        AdCallbacks.RewardCallback.super.onAdVideoBarClick();
     }
 
     @Override
     public final void onResponse(boolean flag, final String errMsg) {
         // Key, success flag and error message are passed through unchanged.
-        dialog.handleFallback(key, flag, errMsg);
+        dialog.onAdComplete(key, flag, errMsg);
     }
 
     @Override
     public void onRewardVerify() {
-        RewardEventListener.onRewardVerify(this);
+        AdCallbacks.RewardCallback.super.onRewardVerify();
     }
 
     @Override
     public void onVideoShow(String src) {
-        RewardEventListener.onVideoShow(this, src);
+        AdCallbacks.RewardCallback.super.onVideoShow(src);
     }
 
     @Override
     public void onVideoSkip() {
-        RewardEventListener.onVideoSkip(this);
+        AdCallbacks.RewardCallback.super.onVideoSkip();
     }
 }

@@ -3,7 +3,6 @@ package redpacket.dialog;
 import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
 
 import callback.AdCallbacks;
-import ads.RewardEventListener;
 
 /**
  * Same shape as WithdrawResponseHandler, but the response reaches the dialog as handleResult.
@@ -19,28 +18,28 @@ public final class WithdrawResultHandler implements AdCallbacks.RewardCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        RewardEventListener.onAdVideoBarClick(this);
+        AdCallbacks.RewardCallback.super.onAdVideoBarClick();
     }
 
     @Override
     public final void onResponse(boolean flag, final String errMsg) {
         // Key, success flag and error message are passed through unchanged.
-        dialog.handleResult(key, flag, errMsg);
+        dialog.onAdResult(key, flag, errMsg);
 
     }
 
     @Override
     public void onRewardVerify() {
-        RewardEventListener.onRewardVerify(this);
+        AdCallbacks.RewardCallback.super.onRewardVerify();
     }
 
     @Override
     public void onVideoShow(String src) {
-        RewardEventListener.onVideoShow(this, src);
+        AdCallbacks.RewardCallback.super.onVideoShow(src);
     }
 
     @Override
     public void onVideoSkip() {
-        RewardEventListener.onVideoSkip(this);
+        AdCallbacks.RewardCallback.super.onVideoSkip();
     }
 }

@@ -208,7 +208,7 @@ public class RedPacketRewardController {
         }
     }
 
-    private void resumeProgress() {
+    public void resumeProgress() {
         if (!allListenersIdle()) {
             trackEvent(0.36383665F, 0.10243186107976687, 1620889380, false);
             if (hasActiveRound() && roundTotal > 0) {
@@ -647,7 +647,7 @@ public class RedPacketRewardController {
     }
 
     public interface ProgressListener {
-        String getTag();
+        String getScene();
 
         void onStateChanged(boolean completed, boolean success, boolean tooFrequent);
 

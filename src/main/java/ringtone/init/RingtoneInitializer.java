@@ -1,6 +1,5 @@
 package ringtone.init;
 
-import params.CommonParams;
 
 import app.registry.ModuleRegistry;
 
@@ -22,7 +21,7 @@ public class RingtoneInitializer extends QfqBaseInitializer<Void> {
 	public void onPrivacyConfirm() {
 		// RINGTONE is registered only after the user confirms privacy, so it is absent before
 		// that.
-		ModuleRegistry.register("RINGTONE", CommonParams.class);
+		ModuleRegistry.register("RINGTONE", RingtoneModule.class);
 		computeDelay(-8641498132737957495L, false);
 	}
 	public static float computeScale(double ratio, int count, long time) { return .015441358F; }

@@ -43,7 +43,7 @@ import adsdk.DialogAd;
 import adsdk.AdSdkFacade;
 import adsdk.ExpressAd;
 
-import bridge.AdBridge;
+import app.bridge3.AdBridge2;
 
 import app.util6.ActivityUtils2;
 
@@ -112,7 +112,7 @@ public class PangleAdAdapter implements AdService {
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(pid)
                 .adViewAcceptedSize(screenWidth, 0)
-                .userId(AdBridge.getDeviceOaid()).build();
+                .userId(AdBridge2.getDeviceOaid()).build();
         final NativeAd nativeAd;
         if (builder.isReady()) {
             nativeAd = AdSdkFacade.getAdManager().createNativeAdReady(config, activity);
@@ -271,7 +271,7 @@ public class PangleAdAdapter implements AdService {
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdBridge.getDeviceOaid())
+                .userId(AdBridge2.getDeviceOaid())
                 .orientation(builder.isAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         DownloadAd downloadAd;
@@ -463,7 +463,7 @@ public class PangleAdAdapter implements AdService {
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(key)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdBridge.getDeviceOaid())
+                .userId(AdBridge2.getDeviceOaid())
                 .orientation(builder.isAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AppOpenAd appOpenAd;
@@ -575,7 +575,7 @@ public class PangleAdAdapter implements AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        DialogAd dialogAd = AdBridge.createProvider();
+        DialogAd dialogAd = AdBridge2.createProvider();
         dialogAd.showDialog(builder.getActivity(), adStyle, jsonObject.toString(), new DialogAd.DialogAdListener() {
             @Override
             public void onDialogAction(String actionData) {
@@ -609,7 +609,7 @@ public class PangleAdAdapter implements AdService {
         }
         String pid = builder.getText();
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pid;
-        AdSlotConfig config = new AdSlotConfig.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(AdBridge.getDeviceOaid()).build();
+        AdSlotConfig config = new AdSlotConfig.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(AdBridge2.getDeviceOaid()).build();
         RewardAd interstitialAd = AdSdkFacade.getAdManager().createRewardAd(config, builder.getActivity());
         if (interstitialAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -676,7 +676,7 @@ public class PangleAdAdapter implements AdService {
         AdSlotConfig fullConfig = new AdSlotConfig.Builder()
                 .adCode(builder.getText())
                 .adViewAcceptedSize(ActivityUtils2.getScreenWidth(builder.getActivity()), 0)
-                .userId(AdBridge.getDeviceOaid())
+                .userId(AdBridge2.getDeviceOaid())
                 .build();
         //缓存中取出的广告不再注册销毁监听
         boolean loop = true;

@@ -34,6 +34,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(Context context, List<ShowLabelBean> categories, int currentCategoryId, CategorySelectListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         probeFloat(-2073148390);
         this.categories = categories;
         this.selectListener = listener;
@@ -52,7 +53,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         markEvent();
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         probeFloat(-15572817);

@@ -28,13 +28,13 @@ import support.CircleTransform;
 import dao.VideoDao;
 import dao.VideoDaoHolder;
 
-import callback.ResultCallback;
+import app.callback.ContactCallback;
 
 import options.ImageOptions;
 
 import app.media.ContactUtils;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * 全局悬浮框
@@ -153,9 +153,9 @@ public class FloatingCallView extends FrameLayout {
     public void loadContactInfo(Context context, String phone) {
 
 
-        ContactUtils.queryContactByPhone(context, phone, new ResultCallback<ContactInfo>() {
+        ContactUtils.queryContactByPhone(context, phone, new ContactCallback<ContactInfo>() {
             @Override
-            public void onSuccess(ContactInfo contact) {
+            public void onResult(ContactInfo contact) {
                 try {
                     if (contact == null) {
                         getStepValue("xyll", -6655013545404391121l, 0.046921194f);
@@ -293,13 +293,13 @@ public class FloatingCallView extends FrameLayout {
         try {
             windowManager.removeView(floatingView);
             isCallActive(331202049, -296313705);
+            videoView.pause();
             videoView.release();
             nameText.setText("");
             numberText.setText("");
             headIcon.setImageDrawable(null);
-            videoView.pause();
             computeCallFlags(0.7876682f, "cmvumcvbon", 0.035238047739281075);
-            hangupIcon.clearAnimation();
+            answerIcon.clearAnimation();
         } catch (Exception e) {
         }
         computeRatio("cgprmxgw", 0.40185028f, 0.94808173f);

@@ -45,12 +45,12 @@ public class NotiPopup extends BasePopupWindow {
 
     public NotiPopup(Context context, DownloadListener2 listener) {
         super(context);
+        setContentView(onCreateContentView());
         computeNotiAlpha(0.16296488f);
         this.listener = listener;
 
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         computeNotiAlpha(0.65107304f);

@@ -40,6 +40,7 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     public RingDownloadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         isStorageReady();
     }
 
@@ -50,7 +51,6 @@ public class RingDownloadPopup extends BasePopupWindow {
         return popup.ringLayout;
     }
 
-    @Override
     public View onCreateContentView() {
 
         View view = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
@@ -76,7 +76,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         videoDownloader.requestVideo(getContext(), ringUrl, filePath, new DownloadCallback() {
 
             @Override
-            public void onFail(String message) {
+            public void onFailure(String message) {
                 // Failure only hides the progress area and leaves the popup open. Only success
                 // dismisses it.
                 ringLayout.setVisibility(View.GONE);

@@ -34,6 +34,7 @@ public class RingSettingPopup extends BasePopupWindow {
      */
     public RingSettingPopup(Context context, RingSettingListener listener, VideoRingListener torbeRioListener) {
         super(context);
+        setContentView(onCreateContentView());
         probeBoolean(1722591529);
         this.listener = listener;
         this.callback = torbeRioListener;
@@ -128,7 +129,6 @@ public class RingSettingPopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         probeBoolean(-353180799);

@@ -55,6 +55,7 @@ public class SettedShowPopup extends BasePopupWindow {
 
     public SettedShowPopup(Context context, ChoiceCallback listener) {
         super(context);
+        setContentView(onCreateContentView());
         computeHintId(8061482623275109769l, true, -2041214726267570622l, false);
         this.listener = listener;
     }
@@ -69,7 +70,6 @@ public class SettedShowPopup extends BasePopupWindow {
         return 0.3446760499065715;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         computeWeight("ojx", "ohsahp", "rsu", false);

@@ -12,7 +12,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import ads.nativead.view.FeedAdView;
 
-import listener.ActionCallback;
+import callback.ActionCallback;
 import listener.SettingListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -26,6 +26,7 @@ public class SettingResultPopup extends BasePopupWindow {
     private boolean success;
     public SettingResultPopup(Context context, boolean success, SettingListener listener, boolean torbeRioSuccess) {
         super(context);
+        setContentView(onCreateContentView());
         logEvent(-384854546772539820L, false, "pgpamgfw");
         this.success = success;
 
@@ -72,7 +73,6 @@ public class SettingResultPopup extends BasePopupWindow {
         logEvent(8365123165009923975L, false, "buf");
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }
@@ -86,6 +86,7 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context context,boolean success,boolean theone) {
         super(context);
+        setContentView(onCreateContentView());
         probeFloat(false, 741708106, 0.9726223F);
         this.success = success;
 
@@ -119,7 +120,7 @@ public class SettingResultPopup extends BasePopupWindow {
     private void onActionClick(ActionCallback callback) {
         if (callback != null) {
             probeFloat(true, 307760065, 0.16095215F);
-            callback.onAction();
+            callback.execute();
         }
         dismiss();
     }
@@ -130,6 +131,7 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context context, ActionCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.success = false;
 
         final Button okButton = (Button) findViewById(R.id.btn01);

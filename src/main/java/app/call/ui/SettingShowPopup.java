@@ -20,7 +20,7 @@ import support.AdLoadListener;
 
 import callback.DownloadDialogCallback;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 public class SettingShowPopup extends BasePopupWindow {
     private ImageView iconView;
@@ -29,11 +29,11 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, DownloadDialogCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         computeOffset(false, 0.4403902722776336, 0.8291328f);
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         isDismissing(false);

@@ -98,7 +98,7 @@ public class CallShowFragment extends BaseFragment {
                 // still holds no shows.
                 if (showBeans == null) {
                     ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(i);
-                    if (fragment.getShowCount() == 0) {
+                    if (fragment.getItemCount2() == 0) {
                         fragment.loadPage(currentLabelId, 1);
                     }
                 }
@@ -176,7 +176,7 @@ public class CallShowFragment extends BaseFragment {
         currentLabelId = labelId;
         viewPager.setCurrentItem(index);
         ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(index);
-        if (fragment.getShowCount() == 0) {
+        if (fragment.getItemCount2() == 0) {
             fragment.loadPage(currentLabelId, 1);
         }
     }

@@ -1,6 +1,8 @@
 package app.callshow.ui;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.loader.AdManager2;
 import abtest.AbTestConfig;
-import app.dialer.callshow.bean.SearchResult;
+import app.torberio.data.bean.SearchResult;
 import app.torberio.data.bean.ShowBean;
 import app.torberio.data.bean.ShowIndexData;
 import app.player.ui.SnapLinearLayoutManager;
@@ -24,10 +26,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import dialer.DialerShowRepository;
 import dialer.ResultCallback;
+import dialer.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,11 +217,11 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
             }
         }
 
-        // The page only closes itself inside MainActivityAlias. Any other host keeps it open with
+        // The page only closes itself inside ShowDetailHostActivity. Any other host keeps it open with
         // an empty list.
         if (dataList == null || dataList.isEmpty()) {
             // 数据为空时关闭页面
-            if (getActivity() != null && getActivity() instanceof MainActivityAlias) {
+            if (getActivity() != null && getActivity() instanceof ShowDetailHostActivity) {
                 getActivity().finish();
             }
         }
@@ -254,13 +257,13 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
             released = true;
         }
         if (adapter != null) {
-            adapter.resetVideoAt(pos);
+            adapter.releaseVideo(pos);
         }
     }
 
     private void updateAdapterPosition(int pos) {
         if (adapter != null) {
-            adapter.playVideoAt(pos);
+            adapter.playVideo(pos);
         }
     }
 
@@ -277,7 +280,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                 // The result is dropped if the adapter is already gone. finishLoadMore is then called with
                 // false.
                 if (searchResult != null && searchResult.getShow() != null && getAdapter() != null) {
-                    getAdapter().updateDataList(searchResult.getShow());
+                    getAdapter().appendItems(searchResult.getShow());
                     getRefreshLayout().finishLoadMore(true);
                     if (searchResult.isNextPage()) {
                         getRefreshLayout().setEnableLoadMore(true);
@@ -293,6 +296,11 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
             public void onComplete() {
                 getRefreshLayout().finishLoadMore(false);
             }
+
+            @Override
+            public void error(int code, String msg) {
+                Tracker.reportError(this, code, msg);
+            }
         });
     }
 
@@ -307,7 +315,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                     @Override
                     public void onResult(ShowIndexData showIndexData) {
                         if (showIndexData != null && showIndexData.getShow() != null && getAdapter() != null) {
-                            getAdapter().updateDataList(showIndexData.getShow());
+                            getAdapter().appendItems(showIndexData.getShow());
                             getRefreshLayout().finishLoadMore(true);
                         } else {
                             getRefreshLayout().finishLoadMore(false);
@@ -317,6 +325,11 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                     @Override
                     public void onComplete() {
                         getRefreshLayout().finishLoadMore(false);
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        Tracker.reportError(this, code, msg);
                     }
                 });
     }
@@ -352,7 +365,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
         // Each request code maps to one adapter follow-up. Most of them also require a specific
         // result code or a granted permission, and all are skipped when the adapter is null.
         if (requestCode == 4) {
-            if (adapter != null) adapter.onPermissionGrantedRetry();
+            if (adapter != null) adapter.onWriteSettingsResult();
             // The statistic is sent only when write-settings permission is now granted. The
             // adapter retry above runs either way.
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
@@ -372,12 +385,12 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
         } else if (requestCode == 1010) {
             if (resultCode == 1011) {
                 if (adapter != null) {
-                    adapter.startDownloadFlow();
+                    adapter.onPermissionGuideResult();
                 }
             }
         } else if (requestCode == 1060) {
             // 权限获取后，重新下载视频
-            if (PermissionUtils.isGranted("STORAGE")) {
+            if (PermissionUtils.isGranted(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO : "STORAGE")) {
                 if (adapter != null) {
                     adapter.downloadVideoFile();
                 }
@@ -436,7 +449,7 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                 if (AbTestConfig.dialerVideoEnabled) {
                     // Request code 100 matches the branch in onActivityResult. A result of 1000
                     // from there applies the current item as ringtone.
-                    GuideActivity.startGuideFromFragment(this, 100);
+                    ShowDetailGuideActivity.startGuideFromFragment(this, 100);
                     if (AppConfig.getInstance().isAdEnabled()) {
                         String type = AppConfig.getInstance().getAdType();
                         if (!StringUtils.isEmpty(type)) {

@@ -27,16 +27,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialer.callshow.ui.RingPermissionGuide;
-import app.dialer.callshow.ui.widget.dialog.DownloadLoadingDialog;
-import app.dialer.callshow.ui.widget.dialog.PermissionTipDialog;
+import app.zaltara.popup.activity.CallPermissionActivity;
+import app.zaltara.callshow.popup.dialer.dialog.DownloadLoadingDialog;
+import app.zaltara.callshow.popup.dialer.dialog.PermissionTipDialog;
 import app.zaltara.callshow.popup.dialer.dialog.SettingResultDialog;
 import app.torberio.data.bean.ShowBean;
 import app.torberio.data.bean.UserRingModel;
-import app.dialer.callshow.util.DialerDefaultChecker;
+import com.dialer.core.util.DefaultDialerHelper;
 import app.player.ui.SnapLinearLayoutManager;
 import app.call.ui.RingSettingPopup;
 import app.call.ui.SettingShowPopup;
@@ -68,7 +69,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.ads.loader.AdManager2;
 
-import adlistener.DownloadListener2;
+import app.ads.AdResponseCallback;
 import app.ads.AdCallback;
 
 import abtest.AbTestConfig;
@@ -92,15 +93,15 @@ import app.media.MediaSaver;
 import app.media.RingtoneSetter;
 import app.media.VideoDownloader;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import repository.DialerRepository;
+import dialer.DialerShowRepository;
 
-import event.EventDispatcher;
+import wallet.EventBus;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import app.permission.PermissionHelper;
 
@@ -122,7 +123,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class ShowDetailAdapter extends RecyclerView.Adapter {
 
-    private AdTipDialog adTipDialog;
+    private AdTipsDialogFragment adTipDialog;
     /**
      * clickPending marks a set request waiting for onDownloadReady, and setRingPending is passed
      * on to RingtoneSetter. Both are set together when a run starts.
@@ -130,6 +131,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private boolean clickPending;
     private Toast toast;
     public boolean isLoading;
+    private Consumer<Boolean> loadingListener;
     private boolean setRingPending;
     // 权限检查已通过的标记
     private boolean overlayPermissionGranted;
@@ -176,6 +178,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
+    }
+
+    public void setLoadingListener(Consumer<Boolean> loadingListener) {
+        this.loadingListener = loadingListener;
     }
 
     public ShowDetailAdapter(Fragment fragment, List<ShowBean> items, RecyclerView recyclerView, SnapLinearLayoutManager layoutManager, int layoutType) {
@@ -344,7 +350,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             showDetailViewHolder.nickNameText.setText("@" + phoneShow.getNickname());
             showDetailViewHolder.titleText.setText(phoneShow.getTitle());
             if (!StringUtils.isEmpty(phoneShow.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(showDetailViewHolder.coverImage);
+                Glide.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(showDetailViewHolder.coverImage);
             }
             if (phoneShow.getStar() != null) {
                 // The count is shown in units of ten thousand with two decimals: 12345 becomes
@@ -404,8 +410,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             phoneShow.getStar().setCount(phoneShow.getStar().getCount() - 1);
         }
         showDetailViewHolder.likeCountText.setText("  " + String.format("%.2f", (phoneShow.getStar().getCount() / 10000.0)) + "w");
-        DialerRepository.getInstance().toggleLike(phoneShow.getId(), phoneShow.isTmpLocalData());
-        EventDispatcher.getInstance().post(new EventMessage("REFRESH_INDEX_DATA", phoneShow.getId()));
+        DialerShowRepository.getInstance().toggleLike(phoneShow.getId(), phoneShow.isTmpLocalData());
+        EventBus.getInstance().post(new EventMessage("REFRESH_INDEX_DATA", phoneShow.getId()));
     }
 
     private void toggleSound(ShowBean phoneShow, ShowDetailViewHolder showDetailViewHolder) {
@@ -428,7 +434,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (holder instanceof VerifyShowDetailViewHolder && phoneShow != null) {
             VerifyShowDetailViewHolder showDetailViewHolder = (VerifyShowDetailViewHolder) holder;
             if (!StringUtils.isEmpty(phoneShow.getDetailcover()))
-                ImageLoader.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverImage(showDetailViewHolder));
+                Glide.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverImage(showDetailViewHolder));
 
 
             //设置按钮背景
@@ -473,7 +479,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder2.getPlayIcon(showDetailViewHolder).setVisibility(View.INVISIBLE);
 
             if (!StringUtils.isEmpty(phoneShow.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverImage(showDetailViewHolder));
+                Glide.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(VerifyShowDetailViewHolder2.getCoverImage(showDetailViewHolder));
             }
 
 
@@ -502,7 +508,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
                 }
                 // 同步点赞状态
-                DialerRepository.getInstance().toggleLike(phoneShow.getId(), phoneShow.isTmpLocalData());
+                DialerShowRepository.getInstance().toggleLike(phoneShow.getId(), phoneShow.isTmpLocalData());
             });
 
 
@@ -536,7 +542,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
 
             if (!StringUtils.isEmpty(phoneShow.getDetailcover()) && fragmentRef != null && fragmentRef.get() != null && fragmentRef.get().getContext() != null)
-                ImageLoader.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(VerifyShowDetailViewHolder3.getCoverImage(showDetailViewHolder));
+                Glide.with(fragmentRef.get().getContext()).load(phoneShow.getDetailcover()).into(VerifyShowDetailViewHolder3.getCoverImage(showDetailViewHolder));
 
 
             QfqFunctionUtil.setClickEvent(VerifyShowDetailViewHolder3.getDownloadIcon(showDetailViewHolder), () -> {
@@ -632,7 +638,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 downloadVideo(currentItem.getVideo());
             }
 
-            sendShowStatistics(currentItem.getId() + "", currentItem.getTitle(), "", DialerDefaultChecker.isDefaultDialer(fragmentRef.get().getContext()));
+            sendShowStatistics(currentItem.getId() + "", currentItem.getTitle(), "", DefaultDialerHelper.isDefaultDialer(fragmentRef.get().getContext()));
         } else
             ToastUtils.showShort("资源不存在");
     }
@@ -746,7 +752,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Saves the current video to the gallery, apart from the ringtone flow and its status fields.
      * The file goes to the same ".../video/<title>-<id>.mp4" path that buildVideoPaths builds.
      */
-    private void downloadVideoFile() {
+    public void downloadVideoFile() {
         ShowBean currentItem = items.get(layoutManager.findLastVisibleItemPosition());
         if (currentItem != null && !StringUtils.isEmpty(currentItem.getVideo())) {
 
@@ -908,11 +914,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Layout 11 reports the result with a dialog fragment, other layouts with a popup.
      */
     private void startCallListener() {
-        EventDispatcher.getInstance().post(new EventMessage("START_CALL_LISTENER", null));
+        EventBus.getInstance().post(new EventMessage("START_CALL_LISTENER", null));
         if (layoutType == 11)
             showStatusDialog(true);
         else
-            new CallShowSetResultPopup(fragmentRef.get().getContext(), true).show();
+            new CallShowSetResultPopup(fragmentRef.get().getContext(), true).showPopupWindow();
     }
 
 
@@ -924,7 +930,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (layoutType == 11)
             showStatusDialog(false);
         else
-            new CallShowSetResultPopup(fragmentRef.get().getContext(), false).show();
+            new CallShowSetResultPopup(fragmentRef.get().getContext(), false).showPopupWindow();
 
 
     }
@@ -1048,7 +1054,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     }
                     videoPlayerView.setOnVideoProgressUpdateListener((progress, duration) -> {
                     });
-                    videoPlayerView.bindShow(item);
+                    videoPlayerView.reportShow(item);
                     videoPlayerView.setLooping(true);
                     videoPlayerView.start();
                 }
@@ -1062,7 +1068,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private RecyclerView.ViewHolder getViewHolder(int position) {
         if (position < 0) {
-            position = layoutManager.getCurrentPosition();
+            position = layoutManager.getSnapPosition();
         }
         if (position >= 0) {
             return recyclerView.findViewHolderForLayoutPosition(position);
@@ -1109,14 +1115,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (ChannelUtils.isChannelZero(fragmentRef.get().getContext()))
             isFullScreenPlay = true;
         else {
-            if (AbTestCounter.getValue(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0)
+            if (AbTestCounter.getCount(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0)
                 isFullScreenPlay = AbTestConfig.fullScreenVideo;
             else
                 isFullScreenPlay = AppConfig.getInstance().isSetDialerFullScreen();
         }
 
 
-        AdManager2.loadRewardAdByMode(fragmentRef.get().getActivity(), isFullScreenPlay, isFullScreenPlay ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new DownloadListener2() {
+        AdManager2.loadRewardAdByMode(fragmentRef.get().getActivity(), isFullScreenPlay, isFullScreenPlay ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new AdResponseCallback() {
 
             @Override
             public void onVideoShow() {
@@ -1231,7 +1237,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
         }
-        if (ServiceLocator.getStubServiceE().isAdEnabled())
+        if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isAdEnabled())
             ActivityNavigator.openNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
 
         // Without ads, the pending flags are set here and the permission chain starts at once.
@@ -1274,7 +1280,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         && PermissionHelper.getInstance().canWriteSettings(context)) {
                     // isHuawei28Plus devices get the video path, which saveVideoRecords may have
                     // replaced with the gallery copy. All others get the extracted audio file.
-                    RingtoneSetter.setRingtone(fragmentRef.get().getContext(), setRingPending,
+                    RingtoneSetter.setRingtoneIfPermitted(fragmentRef.get().getContext(), setRingPending,
                             PermissionHelper.getInstance().isHuawei28Plus() ? videoLocalPath : audioLocalPath,
                             () -> exitToRingtoneTab(), new RingtoneSetter.ResultCallback() {
                                 @Override
@@ -1547,9 +1553,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void showAdTips(int type) {
         if (adTipDialog == null) {
 
-            adTipDialog = new AdTipDialog();
+            adTipDialog = new AdTipsDialogFragment();
 
-            adTipDialog.setDismissListener(new AdTipDialog.DismissListener() {
+            adTipDialog.setDismissListener(new AdTipsDialogFragment.DismissListener() {
                 @Override
                 public void onDismissed(int type) {
                     if (type == 1)
@@ -1712,7 +1718,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         PermissionHelper.getInstance().startPermissionSettingsFromFragment(fragmentRef.get(), 1050);
 
 
-                    }).show();
+                    }).showPopupWindow();
 
                 } else {
                     if (permissionsDenied != null && !permissionsDenied.isEmpty())
@@ -1735,7 +1741,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         Context context = fragmentRef.get().getContext();
         if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
 
-            RingPermissionGuide.startFromFragment(fragmentRef.get());
+            CallPermissionActivity.startFromFragment(fragmentRef.get());
             return false;
 
         }

@@ -19,7 +19,7 @@ import abtest.AbTestConfig;
 
 import app.service.ServiceLocator;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -24,11 +24,11 @@ import dialer.DialerShowRepository;
 import java.io.Serializable;
 import java.util.List;
 
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -57,7 +57,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // as both placeholder and error image, so a failed load looks like one still loading.
         mRequestOptions = new RequestOptions()
                 .override((int) (ScreenUtils.getScreenWidth() / 2f), mCoverHeight)
-                .transform(new RoundCornerTransform(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .skipMemoryCache(true)
@@ -90,7 +90,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 if (!QfqStringUtil.isStringEmpty(itemModel.getDetailcover())) {
                     // No load is issued for an empty cover, so the view keeps whatever image it
                     // already held.
-                    ImageLoader.with(mContext).load(itemModel.getDetailcover())
+                    Glide.with(mContext).load(itemModel.getDetailcover())
                             .apply(mRequestOptions)
                             .into(holder.ivShowBg);
                 }
@@ -109,14 +109,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     // separator.
                     holder.tvLikeCount.setText(String.format("%.2f", itemModel.getStar().getCount() / 10000.00) + "w");
                     if (itemModel.getStar().isIslike()) {
-                        ImageLoader.with(mContext).load(R.drawable.pub_call_show_love_sel_icon).into(holder.ivShowLike);
+                        Glide.with(mContext).load(R.drawable.pub_call_show_love_sel_icon).into(holder.ivShowLike);
                     } else {
-                        ImageLoader.with(mContext).load(R.drawable.pub_call_show_love_nor_icon).into(holder.ivShowLike);
+                        Glide.with(mContext).load(R.drawable.pub_call_show_love_nor_icon).into(holder.ivShowLike);
                     }
                 } else {
                     // Without star data the text is a plain "0", not "0.00w".
                     holder.tvLikeCount.setText("0");
-                    ImageLoader.with(mContext).load(R.drawable.pub_call_show_love_nor_icon).into(holder.ivShowLike);
+                    Glide.with(mContext).load(R.drawable.pub_call_show_love_nor_icon).into(holder.ivShowLike);
                 }
                 // Click card -> open detail
                 holder.itemView.setOnClickListener(v -> {
@@ -169,9 +169,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         // unchanged here.
                         if (itemModel != null && itemModel.getStar() != null) {
                             if (itemModel.getStar().isIslike()) {
-                                ImageLoader.with(mContext).load(R.drawable.pub_call_show_love_sel_icon).into(holder.ivShowLike);
+                                Glide.with(mContext).load(R.drawable.pub_call_show_love_sel_icon).into(holder.ivShowLike);
                             } else {
-                                ImageLoader.with(mContext).load(R.drawable.pub_call_show_love_nor_icon).into(holder.ivShowLike);
+                                Glide.with(mContext).load(R.drawable.pub_call_show_love_nor_icon).into(holder.ivShowLike);
                             }
                             holder.tvLikeCount.setText(String.format("%.2f", itemModel.getStar().getCount() / 10000.00) + "w");
                         }

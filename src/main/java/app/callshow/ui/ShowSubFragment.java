@@ -34,7 +34,7 @@ import event.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -98,6 +98,7 @@ public class ShowSubFragment extends BaseFragment {
             shows = new ArrayList<>();
         }
         adapter = new ShowSubAdapter(shows);
+        adapter.setLabelAndPage(labelId, pageIndex);
         adapter.setOnItemRemovedListener(new ShowSubAdapter.OnItemRemovedListener() {// 点赞
             @Override
             public void onItemRemoved(int id) {
@@ -143,7 +144,7 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     // 刷新
-    private void onRefresh(RefreshEvent refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         int label = labelId;
         // A refresh restarts at page 1, so the callback clears the list before appending.
         pageIndex = 1;
@@ -153,7 +154,7 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     // 加载更多
-    private void onLoadMore(RefreshEvent refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         // Pre-increment: the next page is requested and pageIndex already holds it when the
         // adapter is told.
         loadPage(labelId, ++pageIndex);

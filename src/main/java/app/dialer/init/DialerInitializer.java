@@ -2,6 +2,7 @@ package app.dialer.init;
 
 import android.content.Context;
 
+import app.call.receiver.CallShowListener;
 import app.registry.ModuleRegistry;
 
 import app.modules.DialerModule;
@@ -45,6 +46,8 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
         ModuleRegistry.register("QFQ_DIALER_INDEX", DialerModule.class);
 
+        // A call show set from now on starts the incoming-call video.
+        CallShowListener.register(context);
         // All register calls come before super.create, so every key is already in place when the
         // base initializer runs.
         return super.create(context);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import detail.DetailPageListener;
+import pager.DetailPageListener;
 
 /**
  * 使用PagerSnapHelper的LinearLayoutManager
@@ -65,7 +65,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
         public void onChildViewAttachedToWindow(View view) {
             // A child count of 1 means the first page has just been laid out.
             if (listener != null && getChildCount() == 1) {
-                listener.onChildAttached();
+                listener.onInitComplete();
             }
         }
 
@@ -76,11 +76,11 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
             boolean down = lastScrollDelta >= 0;
             if (down) {
                 if (listener != null) {
-                    listener.onChildDetached(true, getPosition(view));
+                    listener.onPageRelease(true, getPosition(view));
                 }
             } else {
                 if (listener != null) {
-                    listener.onChildDetached(false, getPosition(view));
+                    listener.onPageRelease(false, getPosition(view));
                 }
             }
         }
@@ -100,7 +100,7 @@ public class SnapLinearLayoutManager extends LinearLayoutManager {
                     // Reports only once at most two children remain. The flag is true for the last
                     // item, for example position 9 of 10.
                     if (listener != null && getChildCount() <= 2) {
-                        listener.onSnapped(pos, pos == (getItemCount() - 1));
+                        listener.onPageSelected(pos, pos == (getItemCount() - 1));
                     }
                 }
                 break;

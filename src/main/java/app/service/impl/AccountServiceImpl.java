@@ -68,6 +68,7 @@ public class AccountServiceImpl implements AccountService {
         UserModel.UserInfo info = new UserModel.UserInfo();
         info.userId = prefs.getString("uid", "");
         info.userName = prefs.getString("userName", "");
+        info.avatarUrl = prefs.getString("avatarUrl", "");
         return info;
     }
 

@@ -18,6 +18,7 @@ import app.service.AuthService;
 import app.service.ServiceLocator;
 import app.threading.ThreadHelper;
 import config.ConfigStore;
+import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * Hands payment and account binding to the payment SDKs: Alipay (PayTask, and the app's
@@ -59,7 +60,9 @@ public class AuthServiceImpl implements AuthService {
     public void authorize(Activity activity, String platform, ResultCallback callback) {
         if (ALIPAY.equalsIgnoreCase(platform)) {
             String userId = ServiceLocator.getAccountService().getUserInfo().userId;
-            new AuthManager().authenticate(activity, userId, 2, callback::onResult);
+            AuthManager auth = new AuthManager();
+            auth.setSdkInfo(QfqBaseInitializer.getSdkInfo());
+            auth.authenticate(activity, userId, 2, callback::onResult);
             return;
         }
         SendAuth.Req req = new SendAuth.Req();

@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import app.core.framework.ui.base.BaseActivity;
 
-import widget.library.custom.view.layout.shape.round.RoundCornerLinearLayout;
+import ui.round.RoundedCardView;
 
 public class ZaltaRaActivity extends BaseActivity {
 
-    private RoundCornerLinearLayout roundLayout;
+    private RoundedCardView roundLayout;
     private Button closeButton;
 
     public static int resolveStatusCode(String appId, String message) {

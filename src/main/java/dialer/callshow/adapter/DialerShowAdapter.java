@@ -26,18 +26,18 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callshow.dialer.common.PermissionGuide;
-import app.callshow.dialer.common.page.ThinkAgainDialog;
+import app.zaltara.popup.activity.CallPermissionActivity;
+import app.callshow.ui.AdTipsDialogFragment;
 import app.callshow.ui.WechatBellGuideActivity;
-import app.callshow.dialer.common.widget.fragment.LoadingDialog;
-import app.callshow.dialer.common.widget.fragment.PermissionTipDialog;
+import app.zaltara.callshow.popup.dialer.dialog.DownloadLoadingDialog;
+import app.zaltara.callshow.popup.dialer.dialog.PermissionTipDialog;
 import app.zaltara.callshow.popup.dialer.dialog.SettingResultDialog;
 import app.torberio.data.bean.ShowBean;
 import app.torberio.data.bean.UserRingModel;
 import app.dialer.ui.dialog.UnlockFunctionDialogFragment;
 import app.dialer.core.callshow.ui.popup.CallShowSetResultPopup;
 import app.dialer.core.callshow.ui.popup.StoragePermissionPopup;
-import app.callshow.dialer.util.DialerDefaultChecker;
+import com.dialer.core.util.DefaultDialerHelper;
 import app.call.ui.SettingShowPopup;
 import app.call.ui.VideoPlayerView;
 import app.player.ui.SnapLinearLayoutManager;
@@ -49,18 +49,18 @@ import app.view.ViewBuilder;
 import callback.DownloadCallback;
 import callback.DownloadDialogCallback;
 import callback.InteractionListener;
-import config.AppConfig;
-import db.VideoDao;
-import db.VideoDaoHolder;
-import event.EventBus;
+import app.config.AppConfig;
+import dao.VideoDao;
+import dao.VideoDaoHolder;
+import org.greenrobot.eventbus.EventBus;
 import feature.FeatureFlags;
 import image.ImageLoader;
 import app.media.MediaSaver;
 import app.media.RingtoneSetter;
 import app.media.VideoDownloader;
-import message.EventMessage;
+import event.EventMessage;
 import app.permission.PermissionHelper;
-import repository.ShowRepository;
+import dialer.DialerShowRepository;
 import callback.AdCallbacks;
 import app.ads.loader.AdManager2;
 import app.service.ServiceLocator;
@@ -87,6 +87,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Consumer;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -122,10 +123,11 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
 
     private SettingResultDialog statusDialog;
     private PermissionTipDialog permissionTipDialog;
-    private LoadingDialog downloadLoadingDialog;
-    private ThinkAgainDialog adTipsDialog;
+    private DownloadLoadingDialog downloadLoadingDialog;
+    private AdTipsDialogFragment adTipsDialog;
     private boolean hasShownTip = false;
     private InteractionListener adListener;
+    private Consumer<Boolean> listEnabledCallback;
 
     private boolean ready = true;
     /**
@@ -290,7 +292,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         if (holder.likeCountText != null) {
             holder.likeCountText.setText(String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
         }
-        ShowRepository.getInstance().updateLike(showBean.getId(), showBean.isTmpLocalData());
+        DialerShowRepository.getInstance().toggleLike(showBean.getId(), showBean.isTmpLocalData());
         EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", showBean.getId()));
     }
 
@@ -417,6 +419,11 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         this.adListener = listener;
     }
 
+    /** Told false while a call show is being set, and true when that ends. */
+    public void setListEnabledCallback(Consumer<Boolean> callback) {
+        this.listEnabledCallback = callback;
+    }
+
     /**
      * Appends and rebinds every row; no range notification is sent.
      */
@@ -468,7 +475,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
             if (hasFullscreenAbTest) {
                 isFullScreenVideo = FeatureFlags.fullscreenOnSetDialer;
             } else {
-                isFullScreenVideo = AppConfig.getInstance().isSetDialerFullscreen();
+                isFullScreenVideo = AppConfig.getInstance().isSetDialerFullScreen();
             }
         }
         AdManager2.loadRewardAdByMode(fragmentRef.get().getActivity(), isFullScreenVideo, isFullScreenVideo ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new AdResponseCallback() {
@@ -567,7 +574,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         // The dialog is created once and reused. Only a dismiss of type 2 goes on to the reward
         // ad.
         if (adTipsDialog == null) {
-            adTipsDialog = new ThinkAgainDialog();
+            adTipsDialog = new AdTipsDialogFragment();
             adTipsDialog.setDismissListener((type) -> {
                 if (type == 2) {
                     showRewardAd();
@@ -586,9 +593,9 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         // callback in showRewardAd, not here.
         if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isEnabled()) {
             // 微信铃声按钮的广告逻辑
-            if (AppConfig.getInstance().isWechatBellAdEnabled() && !StringUtils.isEmpty(AppConfig.getInstance().getWechatBellAdType())) {
+            if (AppConfig.getInstance().isWechatAdEnabled() && !StringUtils.isEmpty(AppConfig.getInstance().getWechatAdType())) {
                 // 是否再来一次提示
-                if (AppConfig.getInstance().isShowAdTips()) {
+                if (AppConfig.getInstance().isAdTipEnabled()) {
                     showAdTips(2);
                 } else {
                     showRewardAd();
@@ -690,7 +697,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
     private boolean hasStoragePermission() {
         Context context = fragmentRef.get().getContext();
         if (!PermissionHelper.getInstance().hasAllRequiredPermissions(context)) {
-            PermissionGuide.startFromFragment(fragmentRef.get());
+            CallPermissionActivity.startFromFragment(fragmentRef.get());
             return false;
         }
 
@@ -725,7 +732,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
 
     private static boolean hasAudioTrack(String videoPath) {
         if (StringUtils.isEmpty(videoPath)) return false;
-        return AudioChecker.hasAudio(videoPath);
+        return AudioChecker.hasAudioTrack(videoPath);
     }
 
     private void setRingtoneForItem(ShowBean show) {
@@ -809,6 +816,9 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
             // The progress popup is shown before the download or save starts. Its completed and
             // closed callbacks later drive trySetDialer.
             getDownloadManager().showWithText("");
+            if (listEnabledCallback != null) {
+                listEnabledCallback.accept(false);
+            }
             buildLocalPaths(show.getTitle() + "-" + show.getId());
             // Local items skip the download and use their stored path as the video path. The .mp4
             // path built just above is overwritten here.
@@ -818,7 +828,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
             } else {
                 downloadRemoteVideo(show.getVideo());
             }
-            reportDialerSetShow(show.getId() + "", show.getTitle(), "", DialerDefaultChecker.isDefaultDialer(fragmentRef.get().getContext()));
+            reportDialerSetShow(show.getId() + "", show.getTitle(), "", DefaultDialerHelper.isDefaultDialer(fragmentRef.get().getContext()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
@@ -845,7 +855,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
     private void showDownloadLoading() {
         if (fragmentRef != null && fragmentRef.get() != null) {
             if (downloadLoadingDialog == null) {
-                downloadLoadingDialog = new LoadingDialog();
+                downloadLoadingDialog = new DownloadLoadingDialog();
             }
             if (!fragmentRef.get().getChildFragmentManager().isDestroyed() && !downloadLoadingDialog.isAdded()) {
                 downloadLoadingDialog.show(fragmentRef.get().getChildFragmentManager(), "downloadLoading");
@@ -942,7 +952,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                     } else {
                         // On a null file no audio check runs, so trySetDialer is not reached from
                         // here; the popup is closed directly.
-                        getDownloadManager().dismissPopup();
+                        getDownloadManager().dismiss();
                         ToastUtils.showShort("保存失败");
                     }
                 }
@@ -957,13 +967,13 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         if (downloadManager == null) {
             downloadManager = new SettingShowPopup(fragmentRef.get().getContext(), new DownloadDialogCallback() {
                 @Override
-                public void onCompleted() {
+                public void onConfirm() {
                     permissionGranted = true;
                     trySetDialer();
                 }
 
                 @Override
-                public void onClosed() {
+                public void onCancel() {
                     permissionGranted = true;
                     trySetDialer();
                 }
@@ -982,7 +992,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
             if (downloadState < 0 || downloadState == statusDone) {
                 readyToSet = false;
                 permissionGranted = false;
-                getDownloadManager().dismissPopup();
+                getDownloadManager().dismiss();
                 // Only resultFailed, which checkAudioFileAsync sets when audio extraction returned
                 // true, goes on to set the ringtone. statusDone and resultCanceled both end in the
                 // failure popup.
@@ -1008,6 +1018,9 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                 // were already cleared above, so repeated calls do nothing until both are set
                 // again.
                 downloadState = statusIdle;
+                if (listEnabledCallback != null) {
+                    listEnabledCallback.accept(true);
+                }
             }
         }
     }
@@ -1042,7 +1055,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String code) {
+            public void onFailure(String code) {
                 // A "denied" code keeps the remote URL in pendingFileName and sets statusDone,
                 // which trySetDialer treats as failure. Any other code becomes resultCanceled.
                 if ("denied".equals(code)) {
@@ -1112,7 +1125,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
      * -1, so nothing loads and the guide page is not opened.
      */
     private void showRewardAd() {
-        String type = AppConfig.getInstance().getWechatBellAdType();
+        String type = AppConfig.getInstance().getWechatAdType();
         int adType = -1;
         String placement = null;
         if (!StringUtils.isEmpty(type)) {
@@ -1184,7 +1197,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String code) {
+            public void onFailure(String code) {
                 dismissDownloadLoading();
                 ToastUtils.showShort("视频下载失败");
             }

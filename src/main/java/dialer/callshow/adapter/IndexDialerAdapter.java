@@ -20,7 +20,7 @@ import java.util.List;
 
 import dialer.DialerShowRepository;
 
-import listener.ItemClickListener;
+import dialer.callshow.adapter.IndexLabelAdapter.ItemClickListener;
 
 import image.ImageLoader;
 

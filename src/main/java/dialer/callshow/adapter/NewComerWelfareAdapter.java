@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import dialer.callshow.adapter.IndexLabelAdapter.ItemClickListener;
 
 import image.ImageLoader;
 

@@ -3,6 +3,7 @@ package ringtone.setting.result;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -42,7 +43,7 @@ public class RingtoneListFragment extends BaseFragment {
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         jsBridge = new JsBridge(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
-        webView.loadUrl(HOME_URL);
+        webView.loadUrl(homeUrl());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -83,7 +84,16 @@ public class RingtoneListFragment extends BaseFragment {
 
     private static boolean isHomeHost(String url) {
         String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(HOME_URL).getHost());
+        return host != null && host.equalsIgnoreCase(Uri.parse(homeUrl()).getHost());
+    }
+
+    /**
+     * The page under the app's server (the base-URL setting); the host named above only when no
+     * base URL is set.
+     */
+    private static String homeUrl() {
+        String base = ServiceLocator.getChannelService() == null ? null : ServiceLocator.getChannelService().getBaseUrl();
+        return TextUtils.isEmpty(base) ? HOME_URL : base + Uri.parse(HOME_URL).getPath().substring(1);
     }
 
     private void handleAdConfig(JSONObject jsonObject) {

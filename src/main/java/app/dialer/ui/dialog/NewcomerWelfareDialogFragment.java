@@ -31,15 +31,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import download.DownloadCallback;
+import callback.DownloadCallback;
 
 import dialer.DialerShowRepository;
-import data.ResultCallback;
+import dialer.ResultCallback;
 import dialer.Tracker;
 
 import app.service.ServiceLocator;
 
-import listener.ItemClickListener;
+import dialer.callshow.adapter.IndexLabelAdapter.ItemClickListener;
 
 import app.media.MediaSaver;
 import app.media.VideoDownloader;
@@ -49,7 +49,6 @@ import app.permission.PermissionHelper;
 import app.view.ViewBuilder;
 
 import callback.AdCallbacks;
-import ad.RewardEventListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -196,28 +195,33 @@ public class NewcomerWelfareDialogFragment extends BaseDialogFragment {
         ServiceLocator.getAdService().loadVideoAd(builder, new AdCallbacks.RewardCallback() {
             @Override
             public void onRewardVerify() {
-                RewardEventListener.onRewardVerify(this);
+                AdCallbacks.RewardCallback.super.onRewardVerify();
             }
 
             @Override
             public void onVideoShow(String adCode) {
-                RewardEventListener.onVideoShow(this, adCode);
+                AdCallbacks.RewardCallback.super.onVideoShow(adCode);
             }
 
             @Override
             public void onVideoSkip() {
-                RewardEventListener.onVideoSkip(this);
+                AdCallbacks.RewardCallback.super.onVideoSkip();
             }
 
             @Override
             public void onAdVideoBarClick() {
-                RewardEventListener.onAdVideoBarClick(this);
+                AdCallbacks.RewardCallback.super.onAdVideoBarClick();
             }
 
             @Override
             public void onResponse(boolean success, String msg) {
-                // The claimed flag is stored on every response, before any download starts and
-                // whatever the success value is.
+                // Only a watched ad claims the gift; the claimed flag is stored before the download
+                // starts.
+                if (!success) {
+                    dismissChildDialog();
+                    ToastUtils.showShort("视频加载失败，请稍后再试");
+                    return;
+                }
                 MMKV.defaultMMKV().encode("NEWCOMER_WELFARE_IS_GET_KEY", true);
 
                 // The bounds check covers an empty list, where selectedIndex is still 0.
@@ -262,7 +266,7 @@ public class NewcomerWelfareDialogFragment extends BaseDialogFragment {
                             isDownloaded = FileUtils.isFileExists(ealRawPath);
                         }
                         if (!isDownloaded) {
-                            Boolean isSuccess = MediaSaver.saveToGallery(getContext(), path);
+                            Boolean isSuccess = MediaSaver.saveVideoToAlbum(getContext(), path);
                             return isSuccess;
                         }
 
@@ -296,7 +300,7 @@ public class NewcomerWelfareDialogFragment extends BaseDialogFragment {
             }
 
             @Override
-            public void onFail(String message) {
+            public void onFailure(String message) {
                 dismissChildDialog();
                 ToastUtils.showShort("下载失败");
             }

@@ -46,9 +46,7 @@ public class UnlockVideoDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        // Runs when the views are set up, separately from the countdown path, which loads its own
-        // reward video when the countdown finishes.
-        showUnlockReward();
+        // The reward video is played once, by the countdown path when the countdown finishes.
     }
 
     private void loadRewardVideo() {
@@ -150,6 +148,11 @@ public class UnlockVideoDialogFragment extends BaseDialogFragment {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
+                dismiss();
+            }
+
+            @Override
+            public void onComplete() {
                 dismiss();
             }
         });

@@ -1,6 +1,6 @@
 package app.drama.client.launch;
 
-import app.speedup.module.ui.fragment.SpeedupWebFragment;
+import app.client.main.ui.home.MainActivity;
 import app.launch.SplashBaseActivity;
 import app.buildinfo.BuildConfig;
 import app.drama3.HistorySyncManager;
@@ -33,7 +33,7 @@ public class SplashApplication extends SplashBaseActivity {
 
     @Override
     public Class getMainActivityClass() {
-        return SpeedupWebFragment.class;
+        return MainActivity.class;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class DramaHomeToolbar extends LifecycleFrameLayout {
         );
         // The event is sent on every click, after the page has been asked to open.
         QfqStatistics.create("navigation_function")
-                .params("function", decodeString("6aKG57qi5YyF"))
+                .params("function", decodeString2("6aKG57qi5YyF"))
                 .send();
         checkStep(205310970, 0.9067622552067391, 0.85555696F, false);
     }

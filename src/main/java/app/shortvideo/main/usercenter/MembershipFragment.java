@@ -103,7 +103,7 @@ public class MembershipFragment extends BaseSettingListFragment {
 
         // Null when the drama home was not ready at view creation.
         if (membershipView != null) {
-            membershipView.setFragmentVisible(isFirstVisible);
+            membershipView.onVisibilityChange(isFirstVisible);
         }
     }
 

@@ -2,7 +2,7 @@ package app.torberio.data.bean;
 
 import java.io.Serializable;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 固定类型数据类

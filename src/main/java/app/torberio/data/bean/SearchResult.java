@@ -3,7 +3,7 @@ package app.torberio.data.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 搜索结果数据类

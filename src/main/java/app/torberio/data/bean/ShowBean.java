@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.Serializable;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 视频数据类

@@ -28,17 +28,18 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import ads.nativead.view.NativeAdView;
-import ads.sdk.feed.config.ConfigManager2;
+import app.main.config.ConfigManager2;
 
-import eventmsg.EventMessage;
+import event.EventMessage;
 
-import eventbus.EventBus;
+import wallet.EventBus;
 
 import app.permission.PermissionHelper;
 
 import app.media.ActivityLauncher;
+import app.zaltara.popup.ZaltaRaActivity;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 import app.util6.ActivityUtils2;

@@ -174,7 +174,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseActivity {
                 ServiceLocator.getAdService().loadVideoAd(builder.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new WithdrawResponseHandler(this, adId));
                 break;
             case 3:
-                ServiceLocator.getAdService().loadVideoAd(builder.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new WithdrawAdHandler(this, adId));
+                ServiceLocator.getAdService().preloadAd(builder.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new WithdrawAdHandler(this, adId));
                 break;
             case 4:
                 ServiceLocator.getAdService().initAd(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.SdkInitCallback() {

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import app.answervideo.task.AnswerVideoPresenter;
+import elmetix.VipManager;
 
 import app.service.ServiceLocator;
 import app.service.ApiCallbacks;
@@ -36,16 +36,16 @@ import app.sdk.http.client.RpcClient;
 
 import app.common.CommonParams;
 
-import app.player.PlayerEventListener;
-import app.player.PlayerItem;
+import player.PlayerEventListener;
+import player.PlayerItem;
 
-import app.question.QuestionItem;
+import clib.core.video_answer.bean.answer_video.QuestionBean.QuestionItem;
 
-import app.image.ImageLoader;
+import app.util6.ImageLoader;
 
 import app.util2.StringDecryptor;
 
-public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extends BaseFragment {
+public abstract class BaseElmeTixFragment<T extends VipManager> extends BaseFragment {
     public int courseId = 0;
     public ConsecutiveCorrectAnswersView consecutiveCorrectView;
     public AnswerVideoDoubleRewardView doubleRewardView;
@@ -221,7 +221,7 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
 
     public void initPlayer() {
         listPlayer = (ListPlayerView) findViewById(getPlayerViewId());
-        listPlayer.setup(new RecyclerView.Adapter() {
+        listPlayer.init(new RecyclerView.Adapter() {
 
             @Override
             public int getItemCount() {
@@ -240,9 +240,7 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
                 adapterRatio(2009373721, 0.030281365F, 0.7565378F);
                 ImageView cover = (ImageView) holder.itemView.findViewById(R.id.iv_bg);
                 if (!TextUtils.isEmpty(item.getCoverKey())) {
-                    ImageLoader.with(holder.itemView.getContext())
-                            .load(item.getCoverUrl())
-                            .into(cover);
+                    ImageLoader.loadImage(holder.itemView.getContext(), cover, item.getCoverUrl());
                 }
                 adapterNoop();
             }
@@ -276,7 +274,7 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
                         if (!ShortVideoGuideView.shown && state == 6) {
                             QuestionItem bean = videoList.get(listPlayer.getCurrent());
                             eventRatio();
-                            if (bean.getUserAnswer() == -1) {
+                            if (bean.getSelectedAnswer() == -1) {
                                 questionInfoView.showTips();
                             }
                         }
@@ -337,7 +335,7 @@ public abstract class BaseElmeTixFragment<T extends AnswerVideoPresenter> extend
         if (last != -1 && last < current) {
             stubFloat(0.9992272797278883);
             QuestionItem lastBean = videoList.get(last);
-            isWrong = lastBean.getUserAnswer() != lastBean.getRightAnswer();
+            isWrong = lastBean.getSelectedAnswer() != lastBean.getCorrectAnswer();
         }
         stubFloat(0.3991611503217607);
         questionInfoView.setQuestionBean(bean);

@@ -71,7 +71,7 @@ public class HotRecommendView extends FrameLayout {
 
 
     private void launchSource() {
-        HotRankingActivity.launch(getContext(), getSourceType());
+        HotRankingActivity.start(getContext(), getSourceType());
     }
 
     private void loadRecommendations() {

@@ -19,7 +19,7 @@ import com.finedrama.joyfulhouse.R;
 
 import manager.VipManager;
 
-import member.YuanbaoEvent;
+import model.YuanbaoEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

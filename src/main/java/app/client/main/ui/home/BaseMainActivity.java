@@ -40,19 +40,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.main.MainBaseActivity;
-import sdk.framework.core.config.ConfigManager2;
+import app.main.config.ConfigManager2;
 import app.model.AccountInfo;
 import app.model.ResponseWrapper;
 import app.model.TitleDescModel;
-import sdk.framework.core.model.UserExtInfo;
+import app.sdk.http.model.ExtInfo;
 import app.splash.PrivacyActivity;
-import sdk.framework.core.splash.SplashAdManager;
-import sdk.framework.core.splash.base.BaseSplashActivity;
-import sdk.framework.core.tab.TopTabConfig;
+import app.splash.SplashManager;
+import app.splash.base.BaseSplashActivity;
+import app.settings.PermissionActivity;
 
 import checkin.ActivityTracker;
 
-import listener.AdCallback;
+import app.callback.AdCallback;
 
 import app.service.ServiceLocator;
 
@@ -68,7 +68,7 @@ import adsdk.AdSdkFacade;
 
 import lifecycle.LifecycleListener;
 
-import app.launcher.AdLoader;
+import app.ads3.AdLoader;
 
 import thirdparty.device.core.id.init.SdkInitializer;
 
@@ -467,7 +467,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         initPage();
-        TopTabConfig.setItems(buildTabList());
+        PermissionActivity.setItems(buildTabList());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
         ActivityTracker.getInstance().subscribe(this, data -> applyUserInfo(data));
         handleIntent(getIntent());
@@ -613,7 +613,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
      * @param ext     extra user data of the response
      * @param account account model of the response
      */
-    public void handleUserInfo(UserExtInfo ext, AccountInfo account) {
+    public void handleUserInfo(ExtInfo ext, AccountInfo account) {
     }
 
     public abstract void setupTabs();
@@ -752,7 +752,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
             return;
         }
 
-        SplashAdManager.getInstance().addListener(new AdCallback() {
+        SplashManager.getInstance().addListener(new AdCallback() {
             private void loadDefaultAd() {
                 ServiceLocator.getAdService().loadVideoAd(new ViewBuilder(activityRef.get())
                         .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -774,7 +774,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
             }
 
             @Override
-            public void onStarted(int totalShowCount) {
+            public void onFinished(int totalShowCount) {
                 if (isDefaultPage) {
                     postTask(() -> loadDefaultAd());
                 } else {
@@ -787,7 +787,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
             }
 
             @Override
-            public void onAdEvent(String type, String code, String message) {
+            public void onAdShown(String type, String code, String message) {
             }
 
             public void onAdError(boolean onceAd, String error) {
@@ -851,7 +851,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
             } else {
                 source = "";
             }
-            if ((SplashAdManager.SOURCE_SPLASH.equals(source) || SplashAdManager.SOURCE_RESUME.equals(source))
+            if ((SplashManager.SOURCE_DEFAULT.equals(source) || SplashManager.SOURCE_FALLBACK.equals(source))
                     && activity instanceof BaseSplashActivity) {
                 ServiceLocator.getStubServiceF().getUserInfo(json -> handleAdConfig(json));
             }
@@ -859,7 +859,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     }
 
     private void applyUserInfo(ResponseWrapper response) {
-        UserExtInfo ext;
+        ExtInfo ext;
         if (response == null) {
             ext = null;
         } else {

@@ -32,9 +32,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.LocaleStrings;
-import support.ViewHost;
-import support.ViewFactory;
+import viewkit.LocaleStrings;
+import viewkit.ViewHost;
+import viewkit.ViewFactory;
 
 import app.util5.GradientUtils;
 import app.util5.StatusBarUtil;
@@ -540,7 +540,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
                 view.setBackgroundColor(backgroundColors[0]);
             } else {
                 readFixedFloatAlt();
-                view.setBackground(GradientUtils.createVertical(backgroundColors));
+                view.setBackground(GradientUtils.createVerticalGradient(backgroundColors));
             }
             if (getWindow() != null) {
                 getWindow().setStatusBarColor(backgroundColors.length == 1 ? backgroundColors[0] : Color.TRANSPARENT);

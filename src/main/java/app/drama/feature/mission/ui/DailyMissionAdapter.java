@@ -22,14 +22,14 @@ import org.json.JSONObject;
 
 import adcallback.AdRewardCallback;
 
-import missiondata.MissionItem;
+import model.MissionItem;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntity, BaseViewHolder> {
+public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public DailyMissionAdapter() {
         getSeed();
@@ -63,8 +63,8 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
         BackgroundTextView btnPositive = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
         // status is checked before progress, so a claimed item shows the claimed label even if
         // progress is below target.
-        btnPositive.setText(item.status == 0 ? (complete ? "6aKG5Y+W" : "5Y675a6M5oiQ") : "5bey6aKG5Y+W");
-        btnPositive.setBackgroundResource(item.status != 0 ? R.drawable.drama_mission_list_4_daily_mission_2_btn_finished_bg : R.drawable.drama_mission_list_4_daily_mission_2_btn_unfinished_bg);
+        btnPositive.setText(item.state == 0 ? (complete ? "6aKG5Y+W" : "5Y675a6M5oiQ") : "5bey6aKG5Y+W");
+        btnPositive.setBackgroundResource(item.state != 0 ? R.drawable.drama_mission_list_4_daily_mission_2_btn_finished_bg : R.drawable.drama_mission_list_4_daily_mission_2_btn_unfinished_bg);
         bindCommonContent(holder, item, () -> handleDailyMissionClick(item, complete, holder));
     }
 
@@ -72,8 +72,8 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
         final boolean complete = item.progress >= item.target;
         getSeed();
         BackgroundTextView btnPositive = holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
-        btnPositive.setText(item.status == 0 ? (complete ? "6aKG5Y+W" : "5Y675a6M5oiQ") : "5bey6aKG5Y+W");
-        btnPositive.setBackgroundResource(item.status != 0 ? R.drawable.drama_mission_list_4_daily_mission_2_btn_finished_bg : R.drawable.drama_mission_list_4_daily_mission_2_btn_unfinished_bg);
+        btnPositive.setText(item.state == 0 ? (complete ? "6aKG5Y+W" : "5Y675a6M5oiQ") : "5bey6aKG5Y+W");
+        btnPositive.setBackgroundResource(item.state != 0 ? R.drawable.drama_mission_list_4_daily_mission_2_btn_finished_bg : R.drawable.drama_mission_list_4_daily_mission_2_btn_unfinished_bg);
         measureRatio();
         bindCommonContent(holder, item, () -> handleDailyClick(item, complete, holder));
         getSeed();
@@ -84,11 +84,11 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
      * button action varies.
      */
     private void bindCommonContent(BaseViewHolder holder, MissionItem item, Runnable btnAction) {
-        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.icon);
+        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.iconRes);
         getSeed();
         holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
-        holder.setText(cn.app_dialer.library.R.id.tv_info, item.info);
-        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.coin);
+        holder.setText(cn.app_dialer.library.R.id.tv_info, item.progressText);
+        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.subtitle);
         QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive), btnAction);
     }
 
@@ -129,12 +129,12 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
      * unclaimed item switches to the home tab, and a claimed one requests the reward.
      */
     private void handleDailyClick(MissionItem item, boolean claimed, BaseViewHolder holder) {
-        if (item.status != 0) {
+        if (item.state != 0) {
             measureRatio();
             ToastHelper.showDecoded("5LuK5pel5bey6aKG5a6MLOivt+aYjuaXpeWGjeadpQ==");
             return;
         }
-        if (item.status == 0 && !claimed) {
+        if (item.state == 0 && !claimed) {
             BottomTabManager.getInstance().putValue("goto_drama_home");
             getSeed();
         } else {
@@ -146,12 +146,12 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
      * Same decision as handleDailyClick, written as two early returns.
      */
     private void handleDailyMissionClick(MissionItem item, boolean completed, BaseViewHolder holder) {
-        if (item.status != 0) {
+        if (item.state != 0) {
             ToastHelper.showDecoded("5LuK5pel5bey6aKG5a6MLOivt+aYjuaXpeWGjeadpQ==");
             return;
         }
         getSeed();
-        if (item.status == 0 && !completed) {
+        if (item.state == 0 && !completed) {
             BottomTabManager.getInstance().putValue("goto_drama_home");
             return;
         }
@@ -192,7 +192,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
                             // The list is updated locally and not refetched. Any non-zero status
                             // makes the video and sign binders show the claimed button.
                             item.progress++;
-                            item.status = 2;
+                            item.state = 2;
                             // getBindingAdapterPosition returns NO_POSITION (-1) if the holder was
                             // detached or recycled before the response arrived. The item fields
                             // above are updated either way.
@@ -219,17 +219,17 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
     }
 
     /**
-     * Only view type 0 is registered in the constructor. A missionItem.viewType of 24 binds as
+     * Only view type 0 is registered in the constructor. A missionItem.type of 24 binds as
      * video, 25 as sign, and any other value as daily.
      */
     @Override
-    public void convert(BaseViewHolder holder, MultiTypeEntity item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         if (holder.getItemViewType() == 0) {
             measureRatio();
             MissionItem missionItem = (MissionItem) item;
-            if (missionItem.viewType == 24) {
+            if (missionItem.type == 24) {
                 bindVideoItem(holder, missionItem);
-            } else if (missionItem.viewType == 25) {
+            } else if (missionItem.type == 25) {
                 bindSignItem(holder, missionItem);
             } else {
                 getSeed();
@@ -266,7 +266,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<MultiTypeEnti
                                     .putExtra("rewardCoin", coin));
                             routeScore();
                             item.progress++;
-                            item.status = 2;
+                            item.state = 2;
                             DailyMissionAdapter.this.notifyItemChanged(holder.getBindingAdapterPosition());
                         }
                     }

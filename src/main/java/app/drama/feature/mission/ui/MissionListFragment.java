@@ -108,7 +108,7 @@ public class MissionListFragment extends BaseFragment {
                                                 item.subtitle = resolveString("");
                                             }
                                         }
-                                        adapter.setData(response.items);
+                                        adapter.setList(response.items);
                                     }
                                 });
             }

@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvovia.app.home.ui.shortdrama.DramaListAdapter;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
-import callback.DramaListCallback;
 
 import com.bytedance.sdk.dp.DPDrama;
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.finedrama.joyfulhouse.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import config.core.remote.manager.ConfigManager2;
+import app.main.config.ConfigManager2;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +148,7 @@ public class AllDramaListView extends DramaRefreshLayout {
    * The page count goes up before rendering and is never rolled back, even when nothing more is
    * shown.
    */
-  private void onLoadMore(RefreshEvent refreshLayout) {
+  private void onLoadMore(RefreshLayout refreshLayout) {
     page += 1;
     renderPage(page);
   }
@@ -192,7 +193,7 @@ public class AllDramaListView extends DramaRefreshLayout {
     AllDramaListView.resetState();
     loading = true;
 
-    ConfigStore.getInstance().loadDramas(page, 0, new DramaListCallback() {
+    DPSdk.factory().requestAllDrama(page, 0, false, new IDPWidgetFactory.DramaCallback() {
       @Override
       public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {
         loading = false;

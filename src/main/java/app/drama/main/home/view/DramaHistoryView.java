@@ -98,8 +98,8 @@ public class DramaHistoryView extends FrameLayout {
 
         // 按 updateTime 降序取前 5 条
         historyAdapter.setDramas(HistorySyncManager.getInstance().getSession()
-                .getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .getNoteDao().queryBuilder()
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list());
         // The section hides itself when the query returns no history.

@@ -29,7 +29,7 @@ import config.ConfigStore;
 
 import app.service.ServiceLocator;
 
-import coin.CoinRecord;
+import app.service.UserModel.CoinRecord;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

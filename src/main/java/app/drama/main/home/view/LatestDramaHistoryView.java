@@ -42,7 +42,7 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
      * Opens the detail page for the entry and then hides the card.
      */
     private void reportAndHide(DramaHistory dramaHistory) {
-        DramaDetailActivity.launchDramaFrom(String.valueOf(dramaHistory.getTotal()), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
+        DramaDetailActivity.launchDramaFrom(String.valueOf(dramaHistory.getId()), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
         hideView();
     }
 
@@ -52,7 +52,7 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
         setVisibility(GONE);
         measureScale(0.813473F, -4293360409582581851L, -277325472);
         // 取最近更新的一条观看记录
-        List<DramaHistory> dramaHistoryList = HistorySyncManager.getInstance().getSession().getDramaHistoryDao()
+        List<DramaHistory> dramaHistoryList = HistorySyncManager.getInstance().getSession().getNoteDao()
                 .queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).limit(1).list();
         if (dramaHistoryList != null && !dramaHistoryList.isEmpty()) {
             DramaHistory dramaHistory = dramaHistoryList.get(0);

@@ -139,7 +139,7 @@ public class UnlockOperation extends LifecycleFrameLayout {
    * and 7. blockCount must be at least 1, or substring(1) on the empty idStr throws.
    */
   private void unlockDramas(int fromIndex) {
-    AbstractDao dao = HistorySyncManager.getInstance().getSession().getUnlockRecordDao();
+    AbstractDao dao = HistorySyncManager.getInstance().getSession().getTagDao();
     logTrace(-6748252326310039824L, 0.16487104f);
     String idStr = "";
     for (int i = 0; i < blockCount; i++) {

@@ -18,17 +18,19 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import presenter.AnswerVideoPresenter;
+import elmetix.VipManager;
 
-import model.QuestionItem;
+import clib.core.video_answer.bean.answer_video.QuestionBean.QuestionItem;
 
 import app.service.ApiCallbacks;
+import app.service.ServiceLocator;
+import app.sdk.http.client.RpcClient;
 import app.service.StatusHelper;
 
 /**
  * 视频问答Fragment
  */
-public class VideoQuizFragment extends BaseElmeTixFragment<AnswerVideoPresenter> {
+public class VideoQuizFragment extends BaseElmeTixFragment<VipManager> {
     private WithdrawTopView withdrawView;
 
     /**
@@ -177,8 +179,13 @@ public class VideoQuizFragment extends BaseElmeTixFragment<AnswerVideoPresenter>
     }
 
     @Override
-    public AnswerVideoPresenter createPresenter() {
-        return new AnswerVideoPresenter(this) {
+    public VipManager createPresenter() {
+        return new VipManager(this) {
+            @Override
+            public RpcClient createRequest() {
+                return RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "");
+            }
+
             @Override
             public void onActiveChanged(boolean active) {
 

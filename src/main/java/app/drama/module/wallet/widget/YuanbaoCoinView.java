@@ -30,7 +30,7 @@ import wallet.EventBus;
 
 import app.drama.MemberInfoManager;
 
-import event.YuanbaoEvent;
+import model.YuanbaoEvent;
 
 import config.ConfigStore;
 

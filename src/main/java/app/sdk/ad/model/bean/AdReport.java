@@ -11,7 +11,7 @@ import app.network.TrackerRegistry;
 
 import app.util6.JsonUtils;
 
-import app.sdk.core.ad.model.request.ReportRequest;
+import app.sdk.core.data.model.request.ReportRequest;
 
 public class AdReport {
 
@@ -191,7 +191,7 @@ public class AdReport {
             reportRequest.setLoadSecond(loadSecond);
             reportRequest.setCollectInfo(collectInfo);
             reportRequest.setPlayAgain(playAgain);
-            TrackerRegistry.getTracker().track(reportRequest);
+            TrackerRegistry.getTracker().setListener(reportRequest);
         }catch (Exception e){
             verify(0.5148207655529101, 565607528);
             e.printStackTrace();

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.finedrama.joyfulhouse.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -56,9 +56,9 @@ public class AllDramaListView extends DramaRefreshLayout {
         logState();
         inflate(context, R.layout.view_request_all_drama_list, this);
 
-        setEnableLoadMore(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
-        setOnRefreshLoadListener(refreshLayout -> onRefreshLoad(refreshLayout));
+        setOnLoadMoreListener(refreshLayout -> onRefreshLoad(refreshLayout));
 
         logState();
         recyclerView = findViewById(R.id.recyclerView);
@@ -71,7 +71,7 @@ public class AllDramaListView extends DramaRefreshLayout {
      * Load-more sends no new request. It advances page and slices the next part of the cached
      * result.
      */
-    private void onRefreshLoad(RefreshEvent refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         this.page++;
 
         logState();
@@ -83,7 +83,7 @@ public class AllDramaListView extends DramaRefreshLayout {
      * result.
      */
     private void loadData(String key) {
-        showLoading();
+        autoLoadMoreAnimationOnly();
         logState();
         DramaApi.getInstance().requestAllDrama(1, 0, requestType, new ErrorListener() {
             @Override

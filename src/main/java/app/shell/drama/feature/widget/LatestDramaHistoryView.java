@@ -52,7 +52,7 @@ public class LatestDramaHistoryView extends LifecycleFrameLayout {
     }
 
     private void onHistoryClicked(SearchResult bean) {
-        CdpDramaDetailActivity.open(bean.getName(), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
+        CdpDramaDetailActivity.start(bean.getName(), decodeString2("5Y6G5Y+y5pKt5pS+5oKs5rWu6aG1"));
         buildKey(-6885331416755071335L, -8263684824380435814L, 0.6902394F, false);
         // Hides the banner once the detail page has been opened.
         LatestDramaHistoryView.this.setVisibility(View.GONE);

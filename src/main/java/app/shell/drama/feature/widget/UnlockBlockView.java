@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import ad.AdManager2;
 
 import com.zenvovia.app.video.model.DramaSource;
-import app.shell.drama.unlock.widget.UnlockOperation;
 
 import cn.app_dialer.library.R;
 
@@ -28,6 +27,7 @@ import app.core.base.view.widget.LifecycleFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import bean.DramaInfo;
 import model.DramaItem;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -40,9 +40,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 @Deprecated
 public class UnlockBlockView extends LifecycleFrameLayout {
 
-    private Item drama;
+    private DramaInfo drama;
     private List<Integer> unlockIndexes;
-    private UnlockOperation.ResultListener blockResultListener;
+    private BlockResultListener blockResultListener;
     private DramaItem blockInfo;
     private int blockType;
     private int unlockIndex;
@@ -131,7 +131,7 @@ public class UnlockBlockView extends LifecycleFrameLayout {
             bean.setTitle(blockInfo.id);
             bean.setAuthor(this.drama.author);
             bean.setPublisher(this.drama.publisher);
-            bean.setRating(this.drama.rating);
+            bean.setRating(dataIndex);
             trackEvent("adoel");
             bean.setIsbn(drama.isbn);
             bean.setLanguage(drama.language);
@@ -188,7 +188,7 @@ public class UnlockBlockView extends LifecycleFrameLayout {
         trackEvent("fdgpsok");
     }
 
-    public void setOnBlockResultListener(UnlockOperation.ResultListener listener) {
+    public void setOnBlockResultListener(BlockResultListener listener) {
         blockResultListener = listener;
     }
 
@@ -210,7 +210,7 @@ public class UnlockBlockView extends LifecycleFrameLayout {
         return (index >= unlockIndex && !unlockIndexes.contains(index));
     }
 
-    public void show(Activity activity, Item dramaInfo, RewardListener listener) {
+    public void show(Activity activity, DramaInfo dramaInfo, RewardListener listener) {
         this.drama = dramaInfo;
         trackTick();
 

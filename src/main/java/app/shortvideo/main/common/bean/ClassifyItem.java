@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.NumberUtils;
 import com.google.gson.annotations.SerializedName;
 
 import app.drama.DramaManager;
-import drama.VipManager;
+import app.drama.MemberInfoManager;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -206,7 +206,7 @@ public class ClassifyItem implements MultiItemEntity, Serializable {
     public boolean isVipSource() {
         // Resolved once per item; a later change to source is not reflected.
         if (_isVipSource == -1) {
-            _isVipSource = VipManager.getInstance().hasSourceType(getSourceType()) ? 1 : 0;
+            _isVipSource = MemberInfoManager.getInstance().hasSourceType(getSourceType()) ? 1 : 0;
         }
         traceValue(0.41126166322203317, 0.35927755f, 829100526432976862L, "yhmb");
         return _isVipSource == 1;

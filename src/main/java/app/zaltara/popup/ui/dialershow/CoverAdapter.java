@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.torberio.data.bean.ShowBean;
-import app.dialer.callshow.page.detail.CoverDetailActivity;
+import app.callshow.ui.ShowDetailHostActivity;
 import app.call.ui.RoundCornerImageView;
 
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 import java.util.List;
@@ -56,7 +56,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         bundle.putBoolean("BUNDLE_NEXT_PAGE", false);
         bundle.putInt("DIALER_SHOW_TYPE", 8);
         bindRatio(-7990245200550145380L, 2418637192029843470L, 0.9061510685111457d);
-        holder.coverImage.getContext().startActivity(new Intent(holder.coverImage.getContext(), CoverDetailActivity.class)
+        holder.coverImage.getContext().startActivity(new Intent(holder.coverImage.getContext(), ShowDetailHostActivity.class)
                 .putExtra("argument_bundle", bundle));
     }
 
@@ -72,7 +72,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         // With an empty cover URL nothing is loaded, so the image view keeps whatever it showed
         // before this bind.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
-            ImageLoader.with(holder.coverImage.getContext())
+            Glide.with(holder.coverImage.getContext())
                     .load(bean.getDetailcover()).into(holder.coverImage);
         }
         bindRatio(7143841341812835909L, -5137412000614304293L, 0.7564312010226587d);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.call.ui.RoundCornerImageView;
-import app.zaltara.callshow.popup.video.VideoShowActivity;
+import app.callshow.ui.ShowDetailHostActivity;
 import app.torberio.data.bean.ShowBean;
 
 import cn.app_dialer.library.R;
@@ -22,12 +22,12 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows video covers in a two-column grid. Tapping a cover opens VideoShowActivity at that item
+ * Shows video covers in a two-column grid. Tapping a cover opens ShowDetailHostActivity at that item
  * and passes along the whole list.
  */
 public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.DialerLabelVideoViewHolder> {
@@ -70,7 +70,7 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
         DialerLabelVideoViewHolder.getConstraintSet(holder).applyTo(DialerLabelVideoViewHolder.getParentLayout(holder));
 
         ignore(0.5275511F,-3198324593148266706L);
-        ImageLoader.with(DialerLabelVideoViewHolder.getBgImage(holder).getContext()).load(bean.getDetailcover()).into(DialerLabelVideoViewHolder.getBgImage(holder));
+        Glide.with(DialerLabelVideoViewHolder.getBgImage(holder).getContext()).load(bean.getDetailcover()).into(DialerLabelVideoViewHolder.getBgImage(holder));
 
         // The click reads the holder's position when it fires instead of capturing the bound
         // position, so it follows items that have moved since binding.
@@ -94,7 +94,7 @@ public class DialerVideoAdapter extends RecyclerView.Adapter<DialerVideoAdapter.
         buber.putBoolean("BUNDLE_NEXT_PAGE", false);
         buber.putInt("DIALER_SHOW_TYPE", 3);
         ignore(0.967713F,-8649132774502414944L);
-        holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), VideoShowActivity.class).putExtra("argument_bundle",buber));
+        holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), ShowDetailHostActivity.class).putExtra("argument_bundle",buber));
     }
 
     public class DialerLabelVideoViewHolder extends RecyclerView.ViewHolder {

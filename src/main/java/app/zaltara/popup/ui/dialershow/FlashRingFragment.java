@@ -26,7 +26,7 @@ import com.telderix.app.model.bean.ContactBean;
 import com.telderix.app.model.bean.FlashBean;
 import app.call.receiver.PhoneStateReceiver;
 import app.dialer.callshow.ui.show.activity.SelectContactsActivity;
-import app.zaltara.popup.ui.flashring.dialog.PermissionTipDialog;
+import app.zaltara.callshow.popup.dialer.dialog.PermissionTipDialog;
 
 import cn.app_dialer.library.R;
 
@@ -700,6 +700,8 @@ public class FlashRingFragment extends BaseFragment {
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (phoneStateListener != null && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         if (flashController != null) {
             flashController.turnOff();

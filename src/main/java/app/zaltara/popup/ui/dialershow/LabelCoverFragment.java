@@ -112,7 +112,7 @@ public class LabelCoverFragment extends BaseFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zaltara.popup.bean.SearchResult;
+import app.torberio.data.bean.SearchResult;
 
 import cn.app_dialer.library.R;
 

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.torberio.data.bean.ShowBean;
-import app.dialer.callshow.ui.video.dialog.PermissionTipDialog;
+import app.zaltara.callshow.popup.dialer.dialog.PermissionTipDialog;
 import app.dialer.widget.decor.GridInsetDecoration;
 
 import app.media.WeakCache;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import app.permission.PermissionHelper;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -228,7 +228,7 @@ public class LocalVideoFragment extends BaseFragment {
         return dialerType == DEFAULT_DIALER_TYPE;
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         restartLoading();
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.MaxLengthFilter;
 
 import app.torberio.data.bean.ShowBean;
-import app.zaltara.popup.bean.SearchResult;
+import app.torberio.data.bean.SearchResult;
 import app.torberio.data.bean.FixedTypeItem;
 import app.dialer.widget.decor.GridInsetDecoration;
 
@@ -35,11 +35,11 @@ import dialer.ResultCallback;
 import dialer.DialerShowRepository;
 import dialer.Tracker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.media.WeakCache;
 
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util6.ActivityUtils2;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Search results page. Page 1 replaces the list and later pages append. An empty first page shows
  * a placeholder item followed by label groups.
  */
-public class SearchActivity extends BaseActivity implements LoadMoreListener {
+public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     private ShowMultiAdapter adapter;
     private EditText searchInput;
     private ImageView backButton;
@@ -246,10 +246,10 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
                 // True only for an empty first page, which shows the placeholder and labels
                 // instead of shows.
                 if (isReurnData) {
-                    adapter.setItems(labelItems);
+                    adapter.setList(labelItems);
                 } else {
                     refreshLayout.setEnableLoadMore(showBean.isNextPage());
-                    adapter.updateSearch(keyword, page, showBean.isNextPage());
+                    adapter.setSearchParams(keyword, page, showBean.isNextPage());
                     if (showBean != null && showBean.getShow() != null) {
                         labelItems.addAll(showBean.getShow());
 
@@ -257,9 +257,9 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
                         // to both.
                         if (page == 1) {//第一页
                             cachedResults.clear();
-                            adapter.setItems(showBean.getShow());
+                            adapter.setList(showBean.getShow());
                         } else {//追加数据
-                            adapter.appendItems(showBean.getShow());
+                            adapter.addData(showBean.getShow());
                         }
                         //缓存搜索结果
                         cachedResults.addAll(showBean.getShow());
@@ -278,13 +278,13 @@ public class SearchActivity extends BaseActivity implements LoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+    public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
         page++;
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
         page = 1;
         // Returns to the top, since page 1 replaces the whole list.
         if (resultList != null) resultList.smoothScrollToPosition(0);

@@ -17,7 +17,7 @@ import app.dialer.widget.decor.GridInsetDecoration;
 import app.dialer.widget.decor.ListSpacingDecoration;
 import app.filter.MaxLengthFilter;
 
-import app.zaltara.popup.bean.SearchResult;
+import app.torberio.data.bean.SearchResult;
 
 import cn.app_dialer.library.R;
 
@@ -81,7 +81,7 @@ public class SearchFragment  extends BaseFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
             }
         });
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zaltara.popup.ui.detail.ShowDetailActivity;
+import app.callshow.ui.ShowDetailHostActivity;
 import app.torberio.data.bean.ShowBean;
 import app.call.ui.RoundCornerImageView;
 
@@ -19,12 +19,12 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Grid of show covers. Tapping an item opens ShowDetailActivity with the item's adapter position
+ * Grid of show covers. Tapping an item opens ShowDetailHostActivity with the item's adapter position
  * and a detail type derived from showType.
  */
 public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.LocalDialerShowViewHolder> {
@@ -59,7 +59,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.LocalD
         // Binding happens only after setItems, because getItemCount reports 0 while items is null.
         final ShowBean model = items.get(position);
 
-        ImageLoader.with(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(model.getDetailcover())
                 .into(holder.background);
         // The position is read from the holder when the click happens, not captured from this
@@ -81,7 +81,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.LocalD
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", holder.getAdapterPosition());
         // Type 2 maps to detail type 5 and every other value maps to 2, e.g. showType 1 sends 2.
         bundle.putInt("DIALER_SHOW_TYPE", showType == 2 ? 5 : 2);
-        activityRef.get().startActivity(new Intent(activityRef.get(), ShowDetailActivity.class).
+        activityRef.get().startActivity(new Intent(activityRef.get(), ShowDetailHostActivity.class).
                 putExtra("argument_bundle", bundle));
     }
 

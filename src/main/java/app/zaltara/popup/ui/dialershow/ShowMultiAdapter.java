@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zaltara.popup.ui.detail.ShowDetailActivity;
+import app.callshow.ui.ShowDetailHostActivity;
 import app.call.ui.RoundCornerImageView;
 import app.torberio.data.bean.ShowBean;
-import app.zaltara.popup.bean.SearchResult;
+import app.torberio.data.bean.SearchResult;
 
 import cn.app_dialer.library.R;
 
@@ -21,9 +21,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.NonNull;
 
@@ -96,7 +96,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
     public void convertShow(BaseViewHolder helper, ShowBean item) {
         Context context = helper.itemView.getContext();
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getDetailcover())
                 .into((RoundCornerImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> {
@@ -115,7 +115,7 @@ public class ShowMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         data.putInt("BUNDLE_CURRENT_PN", pageNumber);
         data.putBoolean("BUNDLE_NEXT_PAGE", nextPage);
         data.putInt("DIALER_SHOW_TYPE", 4);
-        Intent intent = new Intent(context, ShowDetailActivity.class);
+        Intent intent = new Intent(context, ShowDetailHostActivity.class);
         intent.putExtra("argument_bundle", data);
         context.startActivity(intent);
 

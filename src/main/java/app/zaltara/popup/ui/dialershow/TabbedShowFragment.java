@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AbTestConfig;
+import abtest.AbTestConfig;
 
 import dialer.DialerShowRepository;
 import dialer.ResultCallback;
@@ -352,7 +352,7 @@ public class TabbedShowFragment extends BaseFragment {
             permissionDialog = new StoragePermissionDialog();
             permissionDialog.setListener(new StoragePermissionDialog.PermissionGrantedListener() {
                 @Override
-                public void onGranted2() {
+                public void onPermissionGranted() {
                     openDetail(TabbedShowFragment.this);
                     logAction("iybgqg", 0.8460931824158651);
                 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import dialer.DialerShowRepository;
-import data.ResultCallback;
+import dialer.ResultCallback;
 import dialer.Tracker;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import app.util5.ChannelUtils;
 
 import app.util2.StringDecryptor;
 
-import urlutils.UrlResolver;
+import url.UrlResolver;
 
 import app.registry.ModuleRegistry;
 

@@ -14,7 +14,7 @@ import danmu.DanMuBase;
 import danmu.DanMuHost;
 import danmu.ParentTouchCallback;
 
-import image.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
 import model.DanMuItem;
 
@@ -239,7 +239,7 @@ public class DanMuView extends View implements DanMuHost {
         presenter.setPlaying(enable);
     }
 
-    public void setRequestManager(ImageRequestManager requestManager) {
+    public void setRequestManager(RequestManager requestManager) {
         if (presenter != null) {
             presenter.setRequestManager(requestManager);
             presenter.refresh();

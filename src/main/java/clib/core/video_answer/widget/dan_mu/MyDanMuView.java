@@ -25,18 +25,17 @@ import java.util.List;
 
 import app.util2.StringDecryptor;
 
-import u1224.u1888_2;
-import u1224.u3e54_2;
+import android.graphics.drawable.Drawable;
 
-import u1f5d.u39bd;
-
-import u364a.u159e;
-
-import u368e.u27f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import model.DanMuItem;
 
-import u4c0.ue88;
 
 /**
  * 弹幕
@@ -70,7 +69,7 @@ public class MyDanMuView extends LifecycleFrameLayout {
         if (isDanMuEnabled()) {
             // 打开关闭弹幕
             ViewHelper.setThrottledClick(switchIcon, () -> toggleDanMu());
-            danMuView.resetRequestManager();
+            danMuView.setRequestManager(Glide.with(getContext()));
         } else {
             switchIcon.setVisibility(INVISIBLE);
             danMuView.setVisibility(INVISIBLE);
@@ -81,16 +80,16 @@ public class MyDanMuView extends LifecycleFrameLayout {
      * 开启弹幕时，生成弹幕
      */
     private void addDanMus(List<AnswerVideoBean.DrawListItem> list) {
-        // An entry with an empty avatar or nickname ends the loop, so later entries are not added.
+        // An entry with an empty avatar or nickname is skipped.
         // danmuId is the list index.
         for (int i = 0; i < list.size(); i++) {
             AnswerVideoBean.DrawListItem userBean = list.get(i);
-            if (TextUtils.isEmpty(userBean.getAvatarUrl())
-                    || TextUtils.isEmpty(userBean.getNickName())) {
-                return;
+            if (TextUtils.isEmpty(userBean.getPic())
+                    || TextUtils.isEmpty(userBean.getName())) {
+                continue;
             }
-            String text = String.format(StringDecryptor.decrypt(new byte[]{-97, -47, -102, -126, -97, 23, 48, 97, 88, 127, 15, -44, -37, 20, 58, 114}, new byte[]{-65, -15}), userBean.getNickName(), userBean.getCount());
-            DanMuItem danMuItem = createDanMuItem(text, userBean.getAvatarUrl());
+            String text = String.format(StringDecryptor.decrypt(new byte[]{-97, -47, -102, -126, -97, 23, 48, 97, 88, 127, 15, -44, -37, 20, 58, 114}, new byte[]{-65, -15}), userBean.getName(), userBean.getMoney());
+            DanMuItem danMuItem = createDanMuItem(text, userBean.getPic());
             danMuItem.danmuId = i;
             danMuView.appendDanMu(danMuItem);
         }
@@ -149,14 +148,18 @@ public class MyDanMuView extends LifecycleFrameLayout {
         danMuItem.text = text;
         // The avatar is set only in the callback below, so the item can be returned and shown
         // before it has a bitmap. The 29dp target matches avatarWidth and avatarHeight.
-        ue88.ᰙ(getContext())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(avatarUrl)
-                .apply(new u39bd().transforms(new u1888_2(),
-                        new u3e54_2(SizeUtils.dp2px(14))))
-                .into(new u159e<Bitmap>(SizeUtils.dp2px(29), SizeUtils.dp2px(29)) {
+                .apply(new RequestOptions().transforms(new CenterCrop(),
+                        new RoundedCorners(SizeUtils.dp2px(14))))
+                .into(new CustomTarget<Bitmap>(SizeUtils.dp2px(29), SizeUtils.dp2px(29)) {
                     @Override
-                    public void ຈ(@NonNull Bitmap resource, @Nullable u27f_2<? super Bitmap> transition) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         danMuItem.avatar = resource;
                     }
                 });

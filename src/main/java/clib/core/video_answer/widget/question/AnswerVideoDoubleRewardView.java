@@ -16,7 +16,7 @@ import app.core.base.view.widget.LifecycleLinearLayout;
 
 import clib.core.video_answer.R;
 
-import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+import wallet.EventBus;
 
 import org.json.JSONObject;
 
@@ -80,7 +80,7 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
     }
 
     public void setRewardInfo(int coins, String text, boolean videoMode) {
-        rewardDesc = AbTestCounter.formatDecimal(coins * 1.2f, 2, "");
+        rewardDesc = AbTestCounter.format((long) (coins * 1.2f));
         rewardText = text;
         isCoinMode = videoMode;
         rewardType = videoMode
@@ -230,13 +230,13 @@ public class AnswerVideoDoubleRewardView extends LifecycleLinearLayout {
                                 rewardDialog = new AnswerResultDialog((Activity) getContext());
                             }
                             rewardDialog.showResult(
-                                    coins > 0 ? AbTestCounter.formatNumber(coins, 2,
-                                            resolveText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : "",
+                                    coins > 0 ? AbTestCounter.format(coins)
+                                            + decodeString2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "",
                                     amount,
-                                    resolveText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                                    decodeString2(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                                     rewardIds,
                                     extraIds, null);
-                            YuanBaoWithdrawView.refreshBalance(amount);
+                            EventBus.getInstance().changeYuanBao(amount);
 
                         }
                     }

@@ -24,12 +24,12 @@ import app.util5.ViewHelper;
 
 import app.util2.StringDecryptor;
 
-import bean.QuestionItem;
+import clib.core.video_answer.bean.answer_video.QuestionBean.QuestionItem;
 
 public class QuestionInfoView extends LifecycleFrameLayout {
 
     private @Nullable
-    bean.QuestionItem questionBean;
+    QuestionItem questionBean;
 
     private TextView questionText;
     private RelativeLayout answerOneLayout;
@@ -44,7 +44,7 @@ public class QuestionInfoView extends LifecycleFrameLayout {
 
     private long lastClickTime;
 
-    public bean.QuestionItem getQuestionBean(){
+    public QuestionItem getQuestionBean(){
         return questionBean;
     }
 

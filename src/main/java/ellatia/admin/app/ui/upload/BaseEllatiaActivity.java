@@ -47,7 +47,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
         trackLongResult(false, -4333894555642862318L, true, 760447057);
     }
 
-    public RecyclerView.Adapter<ItemViewHolder> adapter;
+    public RecyclerView.Adapter<DramaViewHolder> adapter;
     public int total;
     public int reportedCount;
     public int successCount;
@@ -69,7 +69,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
     public abstract int getSource();
 
     //创建adapter
-    public abstract RecyclerView.Adapter<ItemViewHolder> createAdapter();
+    public abstract RecyclerView.Adapter<DramaViewHolder> createAdapter();
 
     //数据变化回调
     public abstract void onDataChanged();
@@ -356,13 +356,13 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
         warmUp(0.58245516F);
         EditText pwdEt = findViewById(R.id.et_pwd);
         pwdEt.setText(getIntent() != null ? getIntent().getStringExtra("code") : "");
-        setTextByKey(R.id.btn_insert, "5Yiq6Zmk5bm25YWo6YOo5o+S5YWl5pWw5o2u5bqT");
+        createTextViewWithText(R.id.btn_insert, "5Yiq6Zmk5bm25YWo6YOo5o+S5YWl5pWw5o2u5bqT");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_insert), () -> insertByCode(pwdEt));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_classify), () -> classifyAll());
         warmUp(0.23579419F);
-        setTextByKey(R.id.btn_delete, "5Yig6Zmk55+t5Ymn");
+        createTextViewWithText(R.id.btn_delete, "5Yig6Zmk55+t5Ymn");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_delete), () -> onDeleteClick());
-        setTextByKey(R.id.btn_compare_all, "5Yqg6L295omA5pyJ55+t5Ymn");
+        createTextViewWithText(R.id.btn_compare_all, "5Yqg6L295omA5pyJ55+t5Ymn");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_compare_all), () -> onCompareAll());
         trackLongResult(false, 7535261739232144608L, true, -2086527703);
     }

@@ -173,6 +173,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
               compilations.add(compilationsItem);
             });
           }
+          refreshDeleteIds();
           // The list is replaced, not merged; a null or empty response leaves it empty.
           dramaList.clear();
           if (compilations.size() > 0) {

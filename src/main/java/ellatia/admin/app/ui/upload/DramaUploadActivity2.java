@@ -164,8 +164,8 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
     }
 
     @Override
-    public void clearData() {
-        super.clearData();
+    public void clearItems() {
+        super.clearItems();
         tubeList.clear();
         adapter.notifyDataSetChanged();
     }
@@ -176,12 +176,12 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
         return new RecyclerView.Adapter<DramaViewHolder>() {
             @Override
             public int getItemCount() {
-                return getTotalCount() + getDeletedCount();
+                return getTotalCount() + getItemCount3();
             }
 
             @Override
             public void onBindViewHolder(@NonNull DramaViewHolder holder, int position) {
-                int itemCount = getDeletedCount();
+                int itemCount = getItemCount3();
                 if (position < itemCount) {
                     // 删除的
                     ClassifyItem item = items.get(position);
@@ -271,15 +271,16 @@ public class DramaUploadActivity2 extends BaseEllatiaActivity {
 
     // 全部分页加载完成后刷新列表
     private void onBatchLoaded(List<KSTubeChannelData> list, int code, Boolean isSuccess) {
+        loading = false;
         if (isSuccess) {
-            hideLoading();
+            refreshDeleteIds();
             tubeList.clear();
             if (list.size() > 0) {
                 tubeList.addAll(list);
             }
             adapter.notifyDataSetChanged();
             loading = false;
-            setTextFormat(R.id.tv_desc, "5YWxJWTmnaHmlbDmja4sIOaAu+efreWJp+aVsO+8miVzLCDpnIDooqvliKDpmaTnn63liafmlbDvvJolcw==",
+            createFormattedTextView(R.id.tv_desc, "5YWxJWTmnaHmlbDmja4sIOaAu+efreWJp+aVsO+8miVzLCDpnIDooqvliKDpmaTnn63liafmlbDvvJolcw==",
                     tubeList.size() + items.size(), tubeList.size(), items.size());
         }
     }

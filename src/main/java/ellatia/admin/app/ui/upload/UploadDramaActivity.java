@@ -32,9 +32,9 @@ import app.service.ApiCallbacks;
 
 import app.util5.ToastHelper;
 
-import listener.DpStateListener;
+import callback.DpStateListener;
 
-import sdk.SdkManager;
+import app.solvevik.SolveVikManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -55,14 +55,14 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
     public void onInitView(@Nullable Bundle savedInstanceState) {
         super.onInitView(savedInstanceState);
 
-        SdkManager.getInstance().load(getApplication(), new DpStateListener() {
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
-            public void onSuccess() {
+            public void onReady() {
                 initSuccess = true;
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 initSuccess = false;
                 ToastHelper.showText(msg);
             }
@@ -90,8 +90,8 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
             reset();
 
             for(DPDrama drama : dramas){
-                processedCount++;
-                int index = processedCount;
+                total++;
+                int index = total;
                 setInsertTip(getFormattedString("", index,drama.title));
 
                 setInsertTip(getFormattedString("",drama.title));

@@ -10,7 +10,7 @@ import app.core.framework.ui.base.BaseActivity;
 
 import com.finedrama.joyfulhouse.R;
 
-import ks.KsReporter;
+import app.report.KsReporter;
 
 import app.util5.Md5Utils;
 import app.util5.ToastHelper;
@@ -65,7 +65,7 @@ public class UploadEntryActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_csj), () -> onCsjUpload());
         trackEventId("pqrakkqfp", 0.45029154351894496, -1391687893);
         EditText ksAppIdEt = findViewById(R.id.et_ks_app_id);
-        ksAppIdEt.setText(String.valueOf(KsReporter.getInstance().getKsAppId()));
+        ksAppIdEt.setText(String.valueOf(KsReporter.getInstance().getCount()));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_ks), () -> onKsUpload(ksAppIdEt));
         trackEvent("kjysanmos", 0.8865757485893025, true);
     }

@@ -155,7 +155,7 @@ public class ExchangeFragment extends WithdrawBaseFragment {
 
 
     private void submitExchange() {
-        EventBus.getInstance().withdraw(getPayTypeCode(loginWay), new ResultCallback<JSONObject>(JSONObject.class) {
+        EventBus.getInstance().withdraw(getPayTypeCode(loginWay), amountOptions.get(selectedPosition), new ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
                 ToastHelper.showDecoded("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");

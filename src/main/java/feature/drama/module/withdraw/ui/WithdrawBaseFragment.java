@@ -22,7 +22,7 @@ import app.service.ServiceLocator;
 
 import state.ClientState;
 
-import popup.CommonParams;
+import loading.LoadingDialog;
 
 import ui.dialog.BaseDialog;
 
@@ -229,7 +229,7 @@ public abstract class WithdrawBaseFragment extends BaseFragment {
      */
     public void showTipDialog(Activity context, String tipMsg) {
         if (tipDialog == null) {
-            tipDialog = new CommonParams(context) {
+            tipDialog = new LoadingDialog(context) {
                 @Override
                 public void setupViews() {
                     super.setupViews();

@@ -44,6 +44,7 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
     private final float coinsPerYuan = 1 * 10000f;
     private int yuanbaoBalance; // 元宝余额
     private int drawAmount;
+    private int withdrawAmount;
     private String payWay;
 
     @Override
@@ -175,7 +176,7 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
 
             // Example: 100 yuan needs 1,000,000 yuanbao, and 300 yuan needs 3,000,000, which still
             // fits in an int.
-            int coinsAmount = (int) (cashCoinsAmount * coinsPerYuan);
+            int coinsAmount = withdrawAmount = (int) (cashCoinsAmount * coinsPerYuan);
 
             // Checked in order: first the total balance, then the withdrawable amount. Either
             // shortfall shows a toast and stops.
@@ -213,7 +214,7 @@ public class YuanbaoWithdrawDialog extends BaseActivity {
     }
 
     private void requestWithdraw() {
-        EventBus.getInstance().withdraw(getPayTypeCode(), new ResultCallback<JSONObject>(JSONObject.class) {
+        EventBus.getInstance().withdraw(getPayTypeCode(), withdrawAmount, new ResultCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 ToastHelper.showDecoded("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");

@@ -18,8 +18,8 @@ import checkin.ActivityTracker;
 
 import app.service.ServiceLocator;
 
-import model.CoinRecord;
-import model.UserInfo;
+import app.service.UserModel.CoinRecord;
+import app.service.UserModel.UserInfo;
 
 import app.service.RequestModel.DialogBuilder;
 
@@ -34,7 +34,7 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
         if (record != null) {
             try {
                 warmUp();
-                SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(record.balance));
+                SpannableStringBuilder sb = new SpannableStringBuilder(String.valueOf(record.coinValue));
                 sb.append(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), record.amount), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 setTextView(R.id.tv_money, sb);
             } catch (Exception e) {
@@ -141,7 +141,7 @@ public class UserSettingFragmentV2 extends BaseSettingListFragment {
             }
         });
         logMetric(0.3715958430370686);
-        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.userName);
     }
 
     public void bindMoneyView() {

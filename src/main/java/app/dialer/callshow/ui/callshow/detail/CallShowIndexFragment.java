@@ -14,10 +14,10 @@ import app.torberio.data.bean.ShowIndexData;
 import app.torberio.data.bean.ShowLabelBean;
 import app.dialer.widget.decor.GridInsetDecoration;
 import app.dialer.ui.detail.DetailActivity;
-import app.dialer.module.ui.module.dialog.CountdownDialogFragment;
+import app.dialer.ui.dialog.UnlockVideoDialogFragment;
 import app.dialer.ui.dialog.NewcomerWelfareDialogFragment;
 import dialer.callshow.adapter.IndexDialerAdapter;
-import app.dialer.module.ui.module.adapter.LabelAdapter;
+import dialer.callshow.adapter.IndexLabelAdapter;
 
 import app.base.BaseFragment;
 
@@ -34,24 +34,24 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import dialer.DialerShowRepository;
-import repository.ResultCallback;
+import dialer.ResultCallback;
 
 import event.EventMessage;
 
 import app.service.ServiceLocator;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.view.ViewBuilder;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.ItemClickListener;
-import listener.UnlockListener;
+import dialer.callshow.adapter.IndexLabelAdapter.ItemClickListener;
+import unlock.UnlockListener;
 
 import callback.AdCallbacks;
 
@@ -81,11 +81,11 @@ public class CallShowIndexFragment extends BaseFragment {
      * Stays -1 until setLabels finds the matching label or picks the first one.
      */
     private int selectedPosition = -1;
-    private LabelAdapter labelAdapter;
+    private IndexLabelAdapter labelAdapter;
     private List<ShowBean> dataList = new ArrayList<>();
     private IndexDialerAdapter contentAdapter;
 
-    private CountdownDialogFragment unlockDialog;
+    private UnlockVideoDialogFragment unlockDialog;
     private NewcomerWelfareDialogFragment loadingDialog;
     private boolean firstResumeDone;
 
@@ -158,15 +158,15 @@ public class CallShowIndexFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(EventMessage message) {
-        if (message == null || QfqStringUtil.isStringEmpty(message.key)) {
+        if (message == null || QfqStringUtil.isStringEmpty(message.type)) {
             return;
         }
-        if (message.key.equals("REFRESH_INDEX_DATA")) {
+        if (message.type.equals("REFRESH_INDEX_DATA")) {
             if (message.data instanceof Integer) {
                 // Here the payload is a show id, matched against getId(), not a list position.
                 updateLikeState((Integer) message.data);
             }
-        } else if (message.key.equals("REFRESH_INDEX_DIALER_UNLOCK_STATUS")) {
+        } else if (message.type.equals("REFRESH_INDEX_DIALER_UNLOCK_STATUS")) {
             //解锁状态改变
             if (message.data instanceof Integer) {
                 int id = (int) message.data;
@@ -176,7 +176,7 @@ public class CallShowIndexFragment extends BaseFragment {
                     contentAdapter.notifyItemChanged(id, "更新解锁状态");
                 }
             }
-        } else if (message.key.equals("INDEX_DETAIL_BACK_EVENT")) {
+        } else if (message.type.equals("INDEX_DETAIL_BACK_EVENT")) {
             //每返回两次显示一次插屏广告
             if (isWelfareReceived() && ++backEventCount % 2 == 0) {
                 backEventCount = 0;
@@ -209,9 +209,9 @@ public class CallShowIndexFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 // Reset before loading so the callback sees page 1 and replaces the list.
                 pageNum = 1;
                 refreshLayout.setEnableLoadMore(true);
@@ -220,7 +220,7 @@ public class CallShowIndexFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 // Incremented before the request so the callback appends this page.
                 pageNum += 1;
                 //请求接口,设置数据
@@ -236,7 +236,7 @@ public class CallShowIndexFragment extends BaseFragment {
         // Five columns, matching the span of 5 given to the category decoration below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
         categoryRecycler.setLayoutManager(gridLayoutManager);
-        labelAdapter = new LabelAdapter(new LabelAdapter.ItemClickListener() {
+        labelAdapter = new IndexLabelAdapter(new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Tapping the label that is already selected does nothing.
@@ -308,11 +308,11 @@ public class CallShowIndexFragment extends BaseFragment {
         // A single dialog instance is reused. The listener is replaced on every call so the unlock
         // applies to the show that was just tapped.
         if (unlockDialog == null) {
-            unlockDialog = new CountdownDialogFragment();
+            unlockDialog = new UnlockVideoDialogFragment();
         }
         unlockDialog.setListener(new UnlockListener() {
             @Override
-            public void onUnlock(boolean unlock) {
+            public void onResult(boolean unlock) {
                 if (unlock) {
                     showBean.setUnlock(true);
                     contentAdapter.notifyItemChanged(position, "更新解锁状态");
@@ -386,8 +386,20 @@ public class CallShowIndexFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void error(int code, String msg) {
+                onComplete();
+            }
 
+            @Override
+            public void onComplete() {
+                // A failed load stops the spinner and gives back the page it asked for.
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                }
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
             }
         });
     }
@@ -464,6 +476,10 @@ public class CallShowIndexFragment extends BaseFragment {
             moreLabelBean.setMoreItem(true);
             moreLabelBean.setShow(true);
             labelList.add(4, moreLabelBean);
+            // Labels from index 4 on moved one down.
+            if (selectedPosition >= 4) {
+                selectedPosition += 1;
+            }
         }
         // The list is handed to the adapter only if it exists.
         if (labelAdapter != null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.torberio.data.bean.ShowBean;
 import app.torberio.data.bean.ShowIndexData;
 import dialer.callshow.adapter.DialerShowAdapter;
-import app.dialer.callshow.ui.callshow.dialog.CountdownDialog;
+import app.dialer.ui.dialog.UnlockVideoDialogFragment;
 import app.player.ui.SnapLinearLayoutManager;
 
 import app.base.BaseFragment;
@@ -26,21 +26,21 @@ import java.util.List;
 
 import pager.DetailPageListener;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import event.EventMessage;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.ActivityCallback;
-import callback.UnlockListener;
+import listener.ActivityCallback;
+import unlock.UnlockListener;
 
 import app.permission.PermissionHelper;
 
 import dialer.DialerShowRepository;
-import repository.ResultCallback;
+import dialer.ResultCallback;
 import dialer.Tracker;
 
 import vch.qqf.common.QfqStatistics;
@@ -58,7 +58,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
   private SnapLinearLayoutManager layoutManager;
   private SmartRefreshLayout refreshLayout;
   private ImageView backButton;
-  private CountdownDialog unlockDialog;
+  private UnlockVideoDialogFragment unlockDialog;
   private DialerShowAdapter pagerAdapter;
   private ActivityCallback parentCallback;
 
@@ -104,7 +104,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
     } else if (requestCode == 1010 &&
         resultCode == 1011) {
       if (pagerAdapter != null) {
-        pagerAdapter.onSetDialerClick();
+        pagerAdapter.onDialerSetClick();
       }
     } else if (requestCode == 1060) {
       if (pagerAdapter != null) {
@@ -134,7 +134,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
     // pagerAdapter stays null; every adapter call below is guarded for that reason.
     if (dataList == null || dataList.size() == 0 || showType == -1) {
       if (parentCallback != null) {
-        parentCallback.onClose();
+        parentCallback.close();
       }
       return;
     }
@@ -157,9 +157,9 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
     pagerAdapter.setListEnabledCallback(enabled -> setListEnabled(enabled));
     recyclerView.setAdapter(pagerAdapter);
     recyclerView.scrollToPosition(currentPosition);
-    refreshLayout.setOnLoadMoreListener(new RefreshListener() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void onRefresh(RefreshEvent refreshEvent) {
+      public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
         // Only type 12 loads further pages; type 13 shows a fixed list.
         if (showType == 12) {
           fetchDetailPage();
@@ -213,7 +213,7 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
   }
 
   @Override
-  public void onPageRefresh() {
+  public void onInitComplete() {
     scrollAdapterTo(currentPosition);
   }
 
@@ -310,10 +310,10 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
   private void onBackClicked() {
     // Only type 12 notifies the list screen that the user came back.
     if (showType == 12) {
-      EventBus.getInstance().post(new EventMessage("INDEX_DETAIL_BACK_EVENT", null));
+      EventBus.getDefault().post(new EventMessage("INDEX_DETAIL_BACK_EVENT", null));
     }
     if (parentCallback != null) {
-      parentCallback.onClose();
+      parentCallback.close();
     }
   }
 
@@ -322,16 +322,16 @@ public class IndexDetailFragment extends BaseFragment implements DetailPageListe
       return;
     }
     if (unlockDialog == null) {
-      unlockDialog = new CountdownDialog();
+      unlockDialog = new UnlockVideoDialogFragment();
     }
     // The listener is replaced on each call so the reused dialog reports the show and position
     // being viewed now.
     unlockDialog.setListener(new UnlockListener() {
       @Override
-      public void onUnlock(boolean unlocked) {
+      public void onResult(boolean unlocked) {
         if (unlocked) {
           show.setUnlock(true);
-          EventBus.getInstance().post(new EventMessage("REFRESH_INDEX_DIALER_UNLOCK_STATUS", position));
+          EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DIALER_UNLOCK_STATUS", position));
         }
       }
     });

@@ -19,13 +19,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import dialer.DialerShowRepository;
-import repository.ResultCallback;
+import dialer.ResultCallback;
 import dialer.Tracker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one label's items in a three-column grid, loaded page by page. Page 1 replaces the
@@ -153,9 +153,9 @@ public class LabelGroupFragment extends BaseFragment {
     private void bindRefreshListener() {
         refreshLayout.setEnableLoadMore(false);
         dummyLong(-3838115310066388763L);
-        refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 before loading makes onResult replace the list rather than
                 // append.
                 page = 1;
@@ -165,7 +165,7 @@ public class LabelGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced first because loadData reads the field both for the request and
                 // for the replace-or-append choice.
                 page++;

@@ -24,13 +24,13 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         trackEvent(-1434730071, 1221223423);
     }
 
     @LayoutRes
     public abstract int getLayoutId();
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }

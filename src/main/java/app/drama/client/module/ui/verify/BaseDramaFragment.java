@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment;
 import response.DramaListResponse;
 import app.drama.DramaManager;
-import event.RefreshEvent;
-import entity.MultiItemEntity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 import app.sdk.http.client.RpcClient;
@@ -23,7 +23,7 @@ import app.client.main.module.widget.DramaHistoryView;
 import app.client.main.module.widget.LatestDramaView;
 import app.drama.main.module.home.theater.adapter.DramaHomeAdapter;
 import com.ellatia.app.main.ui.follow.DramaFollowListActivity;
-import app.drama.client.widget.refresh.layout.BaseListLayout;
+import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BaseDramaFragment extends BaseFragment
 {
     private String dramaIds;
-    private BaseListLayout refreshLayout;
+    private DramaRefreshLayout refreshLayout;
     private DramaHomeAdapter adapter;
     private DramaHistoryView historyView;
     private int page;
@@ -181,7 +181,7 @@ public abstract class BaseDramaFragment extends BaseFragment
 
     }
 
-    private void onRefresh(RefreshEvent refreshEvent)
+    private void onRefresh(RefreshLayout refreshEvent)
     {
         // onLoadMore increments before requesting and failure decrements. A failed refresh leaves
         // page 0, so the next load-more sends pn=1.
@@ -189,7 +189,7 @@ public abstract class BaseDramaFragment extends BaseFragment
         loadDramas(page);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent)
+    private void onLoadMore(RefreshLayout refreshEvent)
     {
         page++;
         loadDramas(page);
@@ -258,14 +258,14 @@ public abstract class BaseDramaFragment extends BaseFragment
                     // may already have changed.
                     if (page == 1)
                     {
-                        adapter.addItems(response.list);
+                        adapter.setList(response.list);
                     } else {
                         checkFlag();
-                        adapter.setItems(response.list);}
+                        adapter.addData(response.list);}
                 } else if (page == 1)
                 {
                     // Empty first page shows a single placeholder item
-                    adapter.addItems(CollectionUtils.newArrayList((MultiItemEntity)() -> -1));
+                    adapter.setList(CollectionUtils.newArrayList((MultiItemEntity)() -> -1));
                 }
                 checkFlag();
                 // Id queries are not paged, so the second argument is always true here.

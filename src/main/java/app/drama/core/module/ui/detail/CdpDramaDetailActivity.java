@@ -29,8 +29,6 @@ import plib.core.video_player.widget.ListPlayerView;
 import player.PlayerEventListener;
 import player.PlayerItem;
 
-import unlock.UnlockItem;
-
 import bean.DramaResponse;
 import bean.DramaInfo;
 import model.DramaItem;
@@ -45,6 +43,8 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
     private DramaItem dramaItem;
 
     private List<DramaInfo> dramaList;
+
+    private boolean loading;
 
     /**
      * The extras "drama_id" and "from" carry the compilation id and the source name into the
@@ -64,7 +64,7 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
 
 
     @Override
-    public void setCurrent(int index) {
+    public void onDramaSetChanged(int index) {
         // Callers pass a 1-based episode number and the player uses 0-based positions, so episode
         // 1 maps to position 0.
         playerView.setCurrent(index - 1);
@@ -101,15 +101,14 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
     }
 
     @Override
-    public void onLoadData() {
-        loadFirst();
+    public void initAds() {
+        loadDramaInfo();
     }
 
-    @Override
     public void loadDramaInfo() {
         RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
-                .addParam("compilationsId", compilationId)
+                .addParam("compilationsId", dramaId)
                 .setModelKey("data")
                 .setStatusKey("code")
                 .execute(new RpcClient.ResultCallback<DramaItem>(DramaItem.class) {
@@ -117,18 +116,18 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
                     public void onSuccess(DramaItem data) {
                         super.onSuccess(data);
                         if (data == null) {
-                            showError();
+                            showErrorAndFinish();
                             return;
                         }
                         dramaItem = data;
                         setupPlayer();
-                        showContent();
+                        loadData();
                     }
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
-                        showError();
+                        showErrorAndFinish();
                     }
                 });
     }
@@ -138,7 +137,7 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
      * other fields are refreshed on every call.
      */
     @Override
-    public void fillBidSlot() {
+    public void updateBidSlot() {
         if (bidSlot == null) {
             bidSlot = new BidSlot();
             bidSlot.setPageUrl(dramaItem.compilationId);
@@ -150,11 +149,16 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
         bidSlot.setTag(String.valueOf(dramaItem.tag));
     }
 
+    @Override
+    public void setupPlaybackState() {
+        // Playback starts when setupDramaSetViews has the episodes.
+    }
+
     /**
      * Uses dramaItem.compilationId, so this must run only after loadDramaInfo has stored a result.
      */
     @Override
-    public void loadDramaList() {
+    public void setupDramaSetViews() {
         RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaItem.compilationId)
@@ -169,7 +173,7 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
                         super.onSuccess(data);
                         // An empty episode list is treated the same as a failed request.
                         if (data == null || data.dramas == null || data.dramas.isEmpty()) {
-                            showError();
+                            showErrorAndFinish();
                             return;
                         }
                         dramaList = data.dramas;
@@ -187,17 +191,17 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
 
                         // Unlock items are numbered from 1, so the item for index 0 carries number
                         // 1.
-                        List<UnlockItem> unlockItems = new ArrayList<>();
+                        List<DramaItem> unlockItems = new ArrayList<>();
                         for (int i = 0; i < dramaList.size(); i++) {
-                            unlockItems.add(new UnlockItem(i + 1, !unlockView.canUnlock(i), dramaList.get(i).imageUrl));
+                            unlockItems.add(new DramaItem(i + 1, !unlockView.canUnlock(i), dramaList.get(i).imageUrl));
                         }
-                        unlockAdapter.setData(unlockItems, unlockView.getUnlockIndexList());
+                        dramaSelectionView.setData(unlockItems, unlockView.getUnlockIndexList());
                     }
 
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
-                        showError();
+                        showErrorAndFinish();
                     }
                 });
     }
@@ -256,7 +260,7 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
                                 if (bgImage != null && bgImage.getVisibility() == View.GONE)
                                     bgImage.setVisibility(View.VISIBLE);
                             } else {
-                                playDrama();
+                                startDataLoad();
                                 if (bgImage != null && bgImage.getVisibility() == View.VISIBLE)
                                     bgImage.setVisibility(View.GONE);
                                 // The activity's paused flag takes priority, so the video does not
@@ -264,8 +268,8 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
                                 if (paused) {
                                     playerView.pause();
                                 }
-                                logUnlock(dramaItem.sourceName, dramaItem.unlockCount);
-                                refreshPlayer();
+                                onSetSelected(dramaItem.sourceName, getCurrentEpisode());
+                                hidePlayAndUnlock();
                             }
                             break;
                     }
@@ -284,10 +288,10 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
             currentIndex = position;
             loading = false;
 
-            reportPlay(dramaItem.sourceName, getPlaySource());
+            reportStatistics(dramaItem.sourceName, dramaItem.tag);
             // 判断是否解锁
             if (unlockView.canUnlock(currentIndex)) {
-                unlock(currentIndex, new UnlockDramaView.UnlockCallback() {
+                unlockDrama(currentIndex, new UnlockDramaView.UnlockCallback() {
                     @Override
                     public void cancel() {
                     }
@@ -296,13 +300,13 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
                     public void onUnlockResult(boolean success, int ratio, int freeRatio) {
                         // playIndex is updated whenever the unlock callback returns, whatever the
                         // value of success; cancelling leaves it unchanged.
-                        playIndex = currentIndex;
+                        lastPlayedIndex = currentIndex;
                         playerView.resume();
                     }
                 });
             } else {
-                playIndex = position;
-                playDrama();
+                lastPlayedIndex = position;
+                startDataLoad();
             }
         }
     }

@@ -28,18 +28,16 @@ import java.util.Map;
 
 import app.model2.BidSlot;
 
-import request.RequestBuilder;
-
-import callback.ResultCallback;
+import model.DramaItem;
 
 import app.util5.ToastHelper;
 import app.util5.StatusBarUtil;
 
-import state.DpStateListener;
+import callback.DpStateListener;
 
 import sdk.SdkManager;
 
-import hash.HashUtils;
+import vch.qqf.common.utils.QfqFragmentUtil;
 
 public class DramaDetailActivity extends DramaDetailBaseActivity {
     private DPWidgetDramaDetailParams.DPDramaEnterFrom enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT;
@@ -47,6 +45,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
     private DPDrama drama;
     private IDPWidget widget;
     private int statusBarHeight;
+    private boolean switching;
 
     public static boolean isActivityAliveOnError(DramaDetailActivity activity) { return activity.isActivityGone(); }
 
@@ -60,7 +59,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
     }
 
     @Override
-    public void initSdk() {
+    public void initAds() {
         SdkManager.getInstance().init(getApplication(), new DpStateListener() {
             @Override
             public void onReady() {
@@ -74,16 +73,16 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                 if (DPSdk.isStartSuccess() && DPSdk.factory() != null) {
                     triggerDramaRequest(DramaDetailActivity.this);
                 } else {
-                    showEmpty();
+                    showErrorAndFinish();
                 }
             }
 
             @Override
-            public void onFail(int code, String message) {
+            public void onFailure(int code, String message) {
                 if (isActivityAliveOnError(DramaDetailActivity.this)) {
                     return;
                 }
-                showError(message);
+                showTextAndFinish(message);
             }
         });
     }
@@ -92,8 +91,8 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
     private void requestDrama2() {
         long requestId2=0;
         // An empty or non-digit id leaves requestId2 at 0, and 0 is never requested.
-        if (!this.dramaIdText.trim().isEmpty() && TextUtils.isDigitsOnly(this.dramaIdText.trim())) { // 如果是纯数字
-            requestId2 = Long.valueOf(this.dramaIdText.trim());
+        if (!this.dramaId.trim().isEmpty() && TextUtils.isDigitsOnly(this.dramaId.trim())) { // 如果是纯数字
+            requestId2 = Long.valueOf(this.dramaId.trim());
         }
         if (requestId2 != 0) {
             DPSdk.factory().requestDrama(CollectionUtils.newArrayList(new Long[]{requestId2}), new IDPWidgetFactory.DramaCallback() {
@@ -102,25 +101,25 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                     // Only the first returned drama is used. A null or empty list shows empty.
                     drama = dramas != null && dramas.size() > 0 ? dramas.get(0) : null;
                     if (drama == null) {
-                        showEmpty();
+                        showErrorAndFinish();
                     } else {
-                        showContent();
+                        loadData();
                     }
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    showError(msg);
+                    showTextAndFinish(msg);
                 }
             });
         }
         else {
-            showEmpty();
+            showErrorAndFinish();
         }
     }
 
     @Override
-    public void updateInfo() {
+    public void updateBidSlot() {
         // The page URL is set only when the slot is first created. Later dramas refresh the other
         // fields but keep that URL.
         if (bidSlot == null) {
@@ -133,41 +132,40 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
         bidSlot.setTag(drama.type);
     }
 
-    @Override
     public void onSwitchDrama(String id) {
-        super.onSwitchDrama(id);
+        resetForDrama(id);
         requestDrama2();
     }
 
     @Override
-    public void updateEpisodeList() {
-        List<RequestBuilder> gridEpisodes = new ArrayList<>();
+    public void setupDramaSetViews() {
+        List<DramaItem> gridEpisodes = new ArrayList<>();
         for (int i = 0; i < drama.total; i++) {
             // Episode labels start at 1, but the lock flag is checked with the 0-based i. For
             // example, i = 0 shows episode 1 and asks canUnlock(0).
-            gridEpisodes.add(new RequestBuilder(i + 1, !unlockView.canUnlock(i), drama.coverImage));
+            gridEpisodes.add(new DramaItem(i + 1, !unlockView.canUnlock(i), drama.coverImage));
         }
-        episodeAdapter.setData(gridEpisodes, unlockView.getUnlockIndexList());
+        dramaSelectionView.setData(gridEpisodes, unlockView.getUnlockIndexList());
     }
 
     @Override
-    public void loadWidget() {
+    public void setupPlaybackState() {
         // This must run before buildDetailParams, which reads statusBarHeight for the tips margin.
         statusBarHeight = StatusBarUtil.getStatusBarHeight(contextRef.get());
         // The index is stored on drama first because buildDetailParams passes drama.index to the
         // SDK.
-        drama.index = getCurrentIndex();
+        drama.index = getCurrentEpisode();
         widget = DPSdk.factory().createDramaDetail(buildDetailParams());
 
         Fragment fragment = widget == null ? null : widget.getFragment();
         // If there is no widget or no fragment, the page shows empty and onFragmentReady is never
         // called.
         if (fragment == null) {
-            showEmpty();
+            showErrorAndFinish();
             return;
         }
-        ResultCallback.addFragment(getSupportFragmentManager(), R.id.fl_container, fragment);
-        onFragmentReady();
+        QfqFragmentUtil.add(this, R.id.fl_container, fragment, null);
+        initSearchMenu();
     }
 
     public DPWidgetDramaDetailParams buildDetailParams() {
@@ -175,22 +173,22 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                 .id(drama.id)
                 .index(drama.index).from(enterFrom);
         DPDramaDetailConfig config = DPDramaDetailConfig.obtain("specific").bottomOffset(20).scriptTipsTopMargin(this.statusBarHeight)
-                .freeSet(freeIndex).lockSet(lockCount); // 免费集数
-        config = config.listener(new HashUtils() {
+                .freeSet(freeVideoCount).lockSet(lockVideoCount); // 免费集数
+        config = config.listener(new IDPDramaListener() {
             @Override
             public void showAdIfNeeded(final DPDrama dpDrama, final IDPDramaListener.Callback callback, final Map<String, Object> extraData) {
                 super.showAdIfNeeded(dpDrama, callback, extraData);
                 // The SDK's "index" is 1-based, while unlock state is 0-based. For example,
                 // episode 3 arrives as 3 and is unlocked as index 2.
                 final int index = (int) extraData.get("index") - 1; // 表示当前集
-                requestUnlock(index, new UnlockDramaView.UnlockCallback() {
+                unlockDrama(index, new UnlockDramaView.UnlockCallback() {
 
                     @Override
                     public void onUnlockResult(boolean success, int unlockedIndex, int episodes) {
                         // Only a successful unlock moves playingIndex and tells the SDK the reward
                         // arrived. On failure or cancel the callback is never answered.
                         if (success) {
-                            DramaDetailActivity.this.playingIndex = index;
+                            DramaDetailActivity.this.lastPlayedIndex = index;
                             callback.onDramaRewardArrived();
                         }
                     }
@@ -220,7 +218,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
             @Override
             public void onDramaSwitch(@Nullable final Map<String, Object> extraInfo) { // 切换剧
                 super.onDramaSwitch(extraInfo);
-                clearSwitchState();
+                switching = true;
                 // A missing extraInfo maps to -1, and only a positive id triggers a reload of the
                 // new drama.
                 long id = extraInfo == null ? -1 : (long) extraInfo.get("drama_id");
@@ -241,7 +239,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
                 // The page "index" in extraInfo starts at 1, so currentIndex is 0-based. Episode 1
                 // becomes 0.
                 currentIndex = (int) extraInfo.get("index") - 1;
-                setPageTitle(String.valueOf(extraInfo.get("title")), getCurrentIndex());
+                onSetSelected(String.valueOf(extraInfo.get("title")), getCurrentEpisode());
             }
 
             /**
@@ -252,10 +250,10 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
             public void onDPVideoPlay(Map<String, Object> map) {
                 super.onDPVideoPlay(map);
                 // playingIndex follows the 0-based currentIndex set by the latest page change.
-                playingIndex = currentIndex;
-                onPlayStarted();
-                reportPlay(drama.title,drama.type);
-                refreshPlayState();
+                lastPlayedIndex = currentIndex;
+                startDataLoad();
+                reportStatistics(drama.title,drama.type);
+                hidePlayAndUnlock();
             }
         });
         return params.detailConfig(config);
@@ -272,7 +270,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
     }
 
     @Override
-    public void setCurrentIndex(int index) {
+    public void onDramaSetChanged(int index) {
         // This needs the widget created by loadWidget.
         widget.setCurrentDramaIndex(index);
     }

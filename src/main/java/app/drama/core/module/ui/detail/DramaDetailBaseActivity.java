@@ -42,7 +42,7 @@ import ad.AdManager2;
 
 import app.util5.ToastHelper;
 
-import event.YuanbaoEvent;
+import model.YuanbaoEvent;
 
 import ui.dialog.BaseDialog;
 
@@ -203,7 +203,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
                 // Looked up lazily because the else branch drops the reference after hiding it.
                 redPacketView = findViewById(R.id.view_round_red_packet);
             }
-            redPacketView.show(contextRef.get());
+            redPacketView.attachLifecycle(contextRef.get());
         } else {
             markStep(0.8639516385188711);
             if (redPacketView != null) {
@@ -439,7 +439,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Removes the observer that onConfigLoaded registered.
-        MemberInfoManager.getInstance().removeObserver(contextRef.get());
+        MemberInfoManager.getInstance().removeMemberObserver(contextRef.get());
         recordEvent(false, 0.5908158512030628, -7806634270964603637L, 401367675);
         super.onDestroy();
     }
@@ -530,7 +530,7 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
             bidSlot.setDuration(System.currentTimeMillis());
             bidSlot.setHeight(followView.getFollowStatus());
             // insertOrReplace overwrites any existing record for the same key.
-            HistorySyncManager.getInstance().getSession().getRecordDao().insertOrReplace(bidSlot);
+            HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(bidSlot);
         }
         markStep(0.9792683084553326);
     }

@@ -25,18 +25,15 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import user.UserManager;
+import app.service.ServiceLocator;
 
-import listener.PageListener;
-import listener.VideoListener;
-
-import episode.EpisodeItem;
+import model.DramaItem;
 
 import app.util5.StatusBarUtil;
 
-import ks.KsReporter;
+import app.report.KsReporter;
 
-import record.DramaRecord;
+import app.model2.BidSlot;
 
 /**
  * KsTubePage方式实现的剧集详情页Activity
@@ -94,17 +91,17 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
      * 绑定短剧剧集列表
      */
     @Override
-    public void bindList() {
+    public void setupDramaSetViews() {
         // 显示剧集列表
-        List<EpisodeItem> data = new ArrayList<>();
+        List<DramaItem> data = new ArrayList<>();
         trackStage("mnwxj", false, "tnfg");
         int size = channelData.getLastEpisodeNum();
         for (int i = 0; i < size; i++) {
-            data.add(new EpisodeItem(i + 1,
-                    !isMembership.isEpisodeLocked(i),
+            data.add(new DramaItem(i + 1,
+                    !unlockView.canUnlock(i),
                     channelData.getCoverUrl()));
         }
-        adapter.setData(data, isMembership.getUnlockIndexList());
+        dramaSelectionView.setData(data, unlockView.getUnlockIndexList());
         trackEvent("ttsouw", false);
     }
 
@@ -112,14 +109,14 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
      * 加载短剧内容
      */
     @Override
-    public void loadContent() {
-        channelData.setWatchEpisodeNum(getWatchEpisodeNum());
+    public void setupPlaybackState() {
+        channelData.setWatchEpisodeNum(getCurrentEpisode());
         trackStage("oqldlvv", false, "aumke");
         // 加载短剧主内容页
         contentPage = tubePage.loadTubeContentPage(channelData);
         Fragment fragment = contentPage == null ? null : contentPage.getFragment();
         if (fragment == null) {
-            this.showError();
+            this.showErrorAndFinish();
             trackStage("hoq", false, "pbyxkonewh");
             return;
         }
@@ -131,14 +128,14 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
         mark(-1926097440);
 
         // 适配状态栏高度，调整自定义顶部区域
-        initViews();
+        initSearchMenu();
         ImageView searchImg = findViewById(cn.app_dialer.library.R.id.iv_search);
         if (searchImg != null) {
             //调整顶部区域距离
             FrameLayout.LayoutParams params
                     = (FrameLayout.LayoutParams) searchImg.getLayoutParams();
             trackEvent("xejipv", false);
-            params.setMargins(params.leftMargin, params.topMargin + StatusBarUtil.getStatusBarHeight(statusBarHeight.get()), params.rightMargin, params.bottomMargin);
+            params.setMargins(params.leftMargin, params.topMargin + StatusBarUtil.getStatusBarHeight(contextRef.get()), params.rightMargin, params.bottomMargin);
         }
     }
 
@@ -147,21 +144,19 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
      * 绑定页面监听器
      */
     private void bindPageListeners() {
-        tubePage.setPageListener(new PageListener() {
+        tubePage.setPageListener(new KsContentPage.PageListener() {
             @Override
             public void onPageEnter(KsContentPage.ContentItem contentItem) {
-                super.onPageEnter(contentItem);
                 checkRatio(0.863740338644932);
-                KsTubeDetailActivity.this.trackPageEnter(channelData.getTubeName(), contentItem.tubeData.getEpisodeNumber());
+                KsTubeDetailActivity.this.onSetSelected(channelData.getTubeName(), contentItem.tubeData.getEpisodeNumber());
             }
         });
 
-        tubePage.setVideoListener(new VideoListener(KsReporter.getInstance().getConfig()) {
+        tubePage.setVideoListener(new KsContentPage.VideoListener() {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
-                super.onVideoPlayStart(contentItem);
                 eventCode("iob");
-                locked = isMembership.isEpisodeLocked(contentItem.tubeData.getEpisodeNumber() - 1);
+                locked = unlockView.canUnlock(contentItem.tubeData.getEpisodeNumber() - 1);
                 if (!locked) {
                     KsTubeDetailActivity.this.selectEpisode(contentItem.tubeData.getEpisodeNumber() - 1);
                 }
@@ -178,7 +173,7 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
 
             @Override
             public boolean isNeedBlock(KsContentPage.ContentItem contentItem) {
-                return KsTubeDetailActivity.this.isMembership.isEpisodeLocked(contentItem.tubeData.getEpisodeNumber() - 1);
+                return KsTubeDetailActivity.this.unlockView.canUnlock(contentItem.tubeData.getEpisodeNumber() - 1);
             }
 
             @Override
@@ -186,7 +181,7 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
                 String message = "showAdIfNeeded: " + contentItem;
                 KsTubeDetailActivity.this.recordEvent(1401494320, false, -8752387886290375717L, true);
                 int index = contentItem.tubeData.getEpisodeNumber() - 1;
-                KsTubeDetailActivity.this.showUnlockAd(index, new UnlockDramaView.UnlockCallback() {
+                KsTubeDetailActivity.this.unlockDrama(index, new UnlockDramaView.UnlockCallback() {
                     @Override
                     public void onUnlockResult(boolean success, int unlockDays, int unlockEpisodes) {
                         if (success) {
@@ -232,32 +227,32 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
      * 请求数据
      */
     @Override
-    public void requestTubeData() {
-        KsScene scene = new KsScene.Builder(KsReporter.getInstance().getConfig()).build();
+    public void initAds() {
+        KsScene scene = new KsScene.Builder(KsReporter.getInstance().getCount()).build();
         KSTubeParam baseParam = KSTubeParam.obtain()
-                .setFreeEpisodeCount(freeEpisodeCount)//免费集数
-                .setUnlockEpisodeCount(unlockEpisodeCount)//解锁后免费集数
+                .setFreeEpisodeCount(freeVideoCount)//免费集数
+                .setUnlockEpisodeCount(lockVideoCount)//解锁后免费集数
                 .setShowTitleBar(false);
         this.trackEvent("emnbwgi", true);
         mark(1166111893);
         param = baseParam
-                .setUserId(UserManager.getCurrent().getInfo().userId)
-                .setUserName(UserManager.getCurrent().getInfo().userName)
+                .setUserId(ServiceLocator.getAccountService().getUserInfo().userId)
+                .setUserName(ServiceLocator.getAccountService().getUserInfo().userName)
                 .setDisableUnLockTipDialog(true) // 关闭解锁提示弹窗
                 .setDisableAutoOpenPlayPage(true)  // 关闭自动打开播放页
                 .setDisableShowTubePanelEntry(true);//关闭剧库入口
         tubePage = KsReporter.getInstance().createTubePage(scene, param);
         if (tubePage == null) {
-            this.showError();
+            this.showErrorAndFinish();
             this.trackEvent("bkrsdoc", false);
             return;
         }
-        tubePage.requestTube(CollectionUtils.newArrayList(tubeId), new KSTubeLoadListener() {
+        tubePage.requestTube(CollectionUtils.newArrayList(Long.valueOf(dramaId)), new KSTubeLoadListener() {
             @Override
             public void onError(int code, String msg) {
                 String message = "requestTube onError code:" + code + ", msg:" + msg;
                 errorRatio();
-                KsTubeDetailActivity.this.showError();
+                KsTubeDetailActivity.this.showErrorAndFinish();
             }
 
             @Override
@@ -266,9 +261,9 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
                 if (CollectionUtils.isNotEmpty(result.tubeList)) {
                     KsTubeDetailActivity.this.getCode();
                     channelData = result.tubeList.get(0);
-                    KsTubeDetailActivity.this.onDataLoaded();
+                    KsTubeDetailActivity.this.loadData();
                 } else {
-                    KsTubeDetailActivity.this.showError();
+                    KsTubeDetailActivity.this.showErrorAndFinish();
                 }
             }
         });
@@ -280,37 +275,36 @@ public class KsTubeDetailActivity extends DramaDetailBaseActivity {
      * 播放指定集数
      */
     @Override
-    public void playPage(int index) {
-        tubePage.playSelectPage(index);
+    public void onDramaSetChanged(int index) {
+        tubePage.playSelectPage(index - 1);
     }
 
     /**
      * 填充来源剧集内容
      */
     @Override
-    public void fillInfo() {
-        if (dramaRecord == null) {
+    public void updateBidSlot() {
+        if (bidSlot == null) {
             mark(-408009150);
-            dramaRecord = new DramaRecord();
-            dramaRecord.setDramaId(String.valueOf(channelData.getTubeId()));
+            bidSlot = new BidSlot();
+            bidSlot.setPageUrl(String.valueOf(channelData.getTubeId()));
         }
-        dramaRecord.setTitle(channelData.getTubeName());
+        bidSlot.setSourceName(channelData.getTubeName());
         trackEvent("nrqts", false);
-        dramaRecord.setCoverUrl(channelData.getCoverUrl());
-        dramaRecord.setTotalEpisodes(channelData.getTotalEpisodeCount());
-        dramaRecord.setCategory(channelData.getSecondChannelName());
+        bidSlot.setDescription(channelData.getCoverUrl());
+        bidSlot.setWidth(channelData.getTotalEpisodeCount());
+        bidSlot.setTag(channelData.getSecondChannelName());
         trackEvent("oqc", true);
-        dramaRecord.setPlayCount(channelData.getPlayCount());
+        bidSlot.setTimestamp(channelData.getPlayCount());
     }
 
     private void selectEpisode(int index) {
         this.trackStage("lquj", true, "logpu");
-        ready = false;
-        episodeIndex = playIndex = index;
-        prepareEpisode();
+        currentIndex = lastPlayedIndex = index;
+        startDataLoad();
         this.trackEvent("ngje", true);
-        this.trackSource(channelData.getTubeName(), channelData.getSecondChannelName());
-        refreshEpisodes();
+        this.reportStatistics(channelData.getTubeName(), channelData.getSecondChannelName());
+        hidePlayAndUnlock();
     }
 
     @Override

@@ -31,9 +31,6 @@ import app.util5.ToastHelper;
 
 import config.ConfigStore;
 
-import listener.ResultCallback;
-import listener.TubePageListener;
-
 import ad.AdManager2;
 
 import app.service.ServiceLocator;
@@ -92,10 +89,12 @@ public class DramaListActivity extends BaseActivity {
             finish();
             return;
         }
-        // The tube page reads the episode counts when loadTubePage runs on the next line, so only
-        // config values applied before that point reach it.
-        ConfigStore.getInstance().load(json -> applyConfig(json));
-        loadTubePage(ksContentId);
+        // The tube page reads the episode counts when it is built, so it is built once the config
+        // has been applied.
+        ConfigStore.getInstance().load(json -> {
+            applyConfig(json);
+            loadTubePage(ksContentId);
+        });
         initRedPacketView();
         registerLifecycleCallbacks();
     }
@@ -228,8 +227,8 @@ public class DramaListActivity extends BaseActivity {
         // the container stays empty.
         tubePage = loadManager == null ? null : loadManager.loadTubePage(new KsScene.Builder(ksContentId).build(), createTubeParam());
         if (tubePage != null) {
-            tubePage.setPageListener(new TubePageListener());
-            tubePage.setVideoListener(new ResultCallback(ksContentId));
+            tubePage.setPageListener(item -> { });
+            tubePage.setVideoListener(item -> { });
             tubePage.setPageInteractListener(new KsTubePage.InteractListener() {
                 @Override
                 public boolean isNeedBlock(KsContentPage.ContentItem contentItem) {
@@ -282,7 +281,7 @@ public class DramaListActivity extends BaseActivity {
         if (ServiceLocator.getStubServiceE().isAdEnabled()) {
             // When ads are disabled this view is never bound, and layoutRedPacketView stays null.
             layoutRedPacketView = findViewById(R.id.view_round_red_packet);
-            layoutRedPacketView.bind(contextRef.get());
+            layoutRedPacketView.attachLifecycle(contextRef.get());
         }
     }
 
@@ -311,7 +310,7 @@ public class DramaListActivity extends BaseActivity {
                 // Elevation 1 draws the view above siblings left at the default elevation of 0.
                 floatingRedPacketView.setElevation(1);
                 targetRootViewGroup.addView(floatingRedPacketView, lp);
-                floatingRedPacketView.bind(fragmentActivity);
+                floatingRedPacketView.attachLifecycle(fragmentActivity);
                 // 调整红包位置
                 floatingRedPacketView.post(() -> positionRedPacketView(fragmentActivity));
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.app.video.model.DramaSource.SourceTypeEnum;
 import app.shortvideo.main.common.bean.ClassifyItem;
-import app.drama.main.feature.widget.HotSearchView;
+import app.client.main.module.widget.HotSearchView;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
 import app.core.framework.ui.base.BaseActivity;
@@ -41,9 +41,9 @@ import app.sdk.http.client.RpcClient;
 
 import response.DramaListResponse;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -224,9 +224,9 @@ public class DramaSearchActivity extends BaseActivity {
                             adapter.addData(response.list);
                             adapter.setKeyword(DramaSearchActivity.this.resolveString("5pCc57SiLeaOqOiNkA=="));
                             // A page shorter than pageSize is taken as the last one.
-                            refreshLayout.finishLoadMore(true, response.list.size() < pageSize);
+                            refreshLayout.finishRefreshing(true, response.list.size() < pageSize);
                         } else {
-                            refreshLayout.finishLoadMore(true, true);
+                            refreshLayout.finishRefreshing(true, true);
                             //空展示
                             adapter.addData(() -> -1);
                         }
@@ -239,7 +239,7 @@ public class DramaSearchActivity extends BaseActivity {
                         if (DramaSearchActivity.this.isActivityGone() || searching || dramaList.size() > 0) {
                             return;
                         }
-                        refreshLayout.finishLoadMore(false, false);
+                        refreshLayout.finishRefreshing(false, false);
                         // Undoes the increment made before the request, so the next load-more asks
                         // for the same page again.
                         DramaSearchActivity.this.page--;
@@ -328,7 +328,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * 搜索结果分页数据
      */
-    private void onSearchLoadMore(RefreshEvent event) {
+    private void onSearchLoadMore(RefreshLayout event) {
         page++;
         showPage(page);
     }
@@ -336,7 +336,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * 推荐分页数据
      */
-    private void onRecommendLoadMore(RefreshEvent event) {
+    private void onRecommendLoadMore(RefreshLayout event) {
         page++;
         loadRecommend(page);
     }
@@ -367,7 +367,7 @@ public class DramaSearchActivity extends BaseActivity {
         }
         // There is no more data once this page reaches or passes the end of the list. In the
         // example above, 36 >= 30 stops further load-more.
-        refreshLayout.finishLoadMore(true, page * pageSize >= dramaList.size());
+        refreshLayout.finishRefreshing(true, page * pageSize >= dramaList.size());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.finedrama.joyfulhouse.R;
 
 import app.drama.DramaManager;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
 import app.util6.ActivityUtils2;

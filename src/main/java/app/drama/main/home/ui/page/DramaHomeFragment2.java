@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import state.CommonParams;
+import app.drama.DramaManager;
 
 import config.ConfigStore;
 
@@ -193,6 +193,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                     if (page == 1) {
                         // The source of the first item on page 1 becomes sourceId.
                         sourceId = data.get(0).source;
+                        ((DramaHomeToolbar) findViewById(R.id.view_drama_home_toolbar)).bindTabs(getSourceType(), sourceId);
                         if (emptyView.getVisibility() == View.VISIBLE) {
                             emptyView.setVisibility(View.GONE);
                         }
@@ -246,10 +247,10 @@ public class DramaHomeFragment2 extends BaseFragment {
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
         if (!isVisible) return;
-        var param = CommonParams.getInstance();
+        var param = DramaManager.getInstance();
         // The flag is cleared before reloading, so each request reloads the latest drama once.
-        if (param.hasPendingLatestDrama()) {
-            param.setPendingLatestDrama(false);
+        if (param.isLoaded()) {
+            param.setLoaded(false);
             LatestDramaView latestView = (LatestDramaView) findViewById(R.id.view_latest_drama_history);
             latestView.loadLatestDrama(getSourceType());
         }

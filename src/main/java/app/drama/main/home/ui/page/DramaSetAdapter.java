@@ -46,7 +46,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaS
     }
 
     private void reportSetClick(DramaItem item) {
-        CdpDramaDetailActivity.reportEvent(item.source, sourceId);
+        CdpDramaDetailActivity.start(item.source, sourceId);
     }
 
     @Override

@@ -16,12 +16,11 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import ad.AdManager2;
-import advert.DramaAdListener;
 
 import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
 import app.data.drama.db.dao.DramaUnlockRecordDao;
-import app.drama.main.home.view.DramaBlockView;
+import app.drama.main.home.view.UnlockOperation;
 import app.drama.main.home.view.DramaSelectionView;
 import app.drama.client.widget.DramaSelectionTitleView;
 
@@ -39,6 +38,7 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPDramaDetailConfig;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaDetailParams;
+import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
@@ -53,22 +53,21 @@ import ui.dialog.BaseDialog;
 
 import event.BingeWatchEvent;
 
-import helper.ResultCallback;
+import vch.qqf.common.utils.QfqFragmentUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import listener.HashUtils;
 
 import app.drama.DramaManager;
 
 import app.model2.UnlockBuilder.DramaHistory;
-import model.UnlockItem;
+import model.DramaItem;
 
 import org.json.JSONObject;
 
-import redpacket.RedPacketConfig;
+import app.service.ServiceLocator;
 
 import sdk.SdkManager;
 
@@ -99,7 +98,7 @@ public class DramaDetailActivity extends BaseActivity {
     private DramaSelectionView selectionList;
     private RoundRedPacketView redPacketView;
     private DPWidgetDramaDetailParams.DPDramaEnterFrom enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT;
-    private DramaBlockView blockView;
+    private UnlockOperation blockView;
 
     public static void open(long dramaId) {
         Bundle bundle = new Bundle();
@@ -140,9 +139,9 @@ public class DramaDetailActivity extends BaseActivity {
         }
 
         // Loading starts only after SDK init. A missing factory or an init error closes the page.
-        SdkManager.getInstance().initSdk(getApplication(), new DpStateListener() {
+        SdkManager.getInstance().init(getApplication(), new DpStateListener() {
             @Override
-            public void onSuccess() {
+            public void onReady() {
                 IDPWidgetFactory dpWidgetFactory = DPSdk.factory();
                 if (dpWidgetFactory != null) {
                     requestLoadDrama(dramaId);
@@ -152,7 +151,7 @@ public class DramaDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onFailure(int i, String s) {
                 exitPage();
             }
         });
@@ -185,7 +184,7 @@ public class DramaDetailActivity extends BaseActivity {
         }
         updateFollowButton();
         blockView = findViewById(R.id.ll_block);
-        blockView.setOnBlockResultListener(new DramaBlockView.BlockResultListener() {
+        blockView.setOnBlockResultListener(new UnlockOperation.BlockResultListener() {
             @Override
             public void onBlockResult(boolean success, int from, int to) {
                 // Marks episodes from..to as unlocked in the selection list.
@@ -222,10 +221,10 @@ public class DramaDetailActivity extends BaseActivity {
             adType = 1;
         }
         // Unlock records for this drama only, highest episode index first.
-        blockView.setBlockInfo(drama, videoFree, videoLock, adType, HistorySyncManager.getInstance().getSession().getUnlockRecordDao()
+        blockView.setBlockInfo(drama, videoFree, videoLock, adType, HistorySyncManager.getInstance().getSession().getTagDao()
                 .queryBuilder()
-                .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
-                .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex)
+                .where(DramaUnlockRecordDao.Properties.dramaId.eq(drama.id))
+                .orderDesc(DramaUnlockRecordDao.Properties.dramaIndex)
                 .list());
         //准备广告
         AdManager2.getInstance().prepareAd(contextRef.get(), adType);
@@ -240,7 +239,7 @@ public class DramaDetailActivity extends BaseActivity {
                 QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_follow), () -> {
                     onFollowClick();
                 });
-                detailAttached = false;
+                detailAttached = true;
             }
             //初始化选剧列表
             initSelectionList();
@@ -248,19 +247,19 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void showRedPacket() {
-        if (RedPacketConfig.getInstance().isEnabled()) {
+        if (ServiceLocator.getStubServiceE().isRedPacketEnabled()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
-            redPacketView.init(contextRef.get());
+            redPacketView.attachLifecycle(contextRef.get());
         }
     }
 
     private void initSelectionList() {
         selectionList = findViewById(R.id.view_drama_list_selection);
 
-        List<UnlockItem> unlocked = new ArrayList<>();
+        List<DramaItem> unlocked = new ArrayList<>();
         // Episodes are numbered from 1 to total; a total of 0 gives an empty list.
         for (int i = 1; i <= drama.total; i++) {
-            unlocked.add(new UnlockItem(i, blockView.isLocked(i), drama.coverImage));
+            unlocked.add(new DramaItem(i, !blockView.isLocked(i), drama.coverImage));
         }
 
         selectionList.setData(unlocked, blockView.getUnlockIndexList());
@@ -286,7 +285,7 @@ public class DramaDetailActivity extends BaseActivity {
             ToastHelper.showDecoded("5omT5byA55+t5Ymn6K+m5oOF5byC5bi4");
             finish();
         } else {
-            ResultCallback.attachFragment(getSupportFragmentManager(), cn.braretro.content.R.id.fl_container, fragment);
+            QfqFragmentUtil.add(this, cn.braretro.content.R.id.fl_container, fragment, null);
         }
     }
 
@@ -299,8 +298,9 @@ public class DramaDetailActivity extends BaseActivity {
                         .scriptTipsTopMargin(scriptTipsTopMargin)
                         .freeSet(freeDuration)
                         .lockSet(lockDuration)
-                        .adListener(new DramaAdListener())
-                        .listener(new HashUtils() {
+                        .adListener(new IDPAdListener() {
+                        })
+                        .listener(new IDPDramaListener() {
                             @Override
                             public boolean isNeedBlock(DPDrama dpDrama, int index, @Nullable Map<String, Object> extraData) {
                                 return blockView.isLocked(index);
@@ -326,7 +326,7 @@ public class DramaDetailActivity extends BaseActivity {
                                 dramaIndex = (int) extraData.get("index");
                                 blockView.hide();
                                 if (redPacketView != null) {
-                                    redPacketView.show();
+                                    redPacketView.resume();
                                 }
                                 // videoStatsSent is reset on every page change and reload, so
                                 // these statistics go out once per episode page. statsReported is
@@ -355,7 +355,7 @@ public class DramaDetailActivity extends BaseActivity {
                             public void showAdIfNeeded(DPDrama dpDrama, IDPDramaListener.Callback callback, @Nullable Map<String, Object> extraData) {
                                 super.showAdIfNeeded(dpDrama, callback, extraData);
                                 if (redPacketView != null) {
-                                    redPacketView.hide();
+                                    redPacketView.pause();
                                 }
                                 // The SDK callback is handed to the block view, which decides
                                 // whether playback of the current episode may continue.
@@ -540,12 +540,12 @@ public class DramaDetailActivity extends BaseActivity {
             history.setStatus(drama.status);
             history.setDramaIndex(dramaIndex);
             history.setUpdateTime(System.currentTimeMillis());
-            HistorySyncManager.getInstance().getSession().getHistoryDao().insertOrReplace(history);
+            HistorySyncManager.getInstance().getSession().getNoteDao().insertOrReplace(history);
         }
     }
 
     private void loadFollowInfo() {
-        history = ConfigStore.getInstance().findHistory(drama.id);
+        history = HistorySyncManager.getInstance().getSession().getNoteDao().load(drama.id);
         // The saved history index is used only when no start episode was passed. For example, a
         // history at episode 7 and a start index of 3 opens episode 3.
         if (history != null && startIndex <= 0) {

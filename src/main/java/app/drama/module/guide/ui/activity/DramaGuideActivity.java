@@ -27,9 +27,9 @@ import app.service.ServiceLocator;
 
 import app.util5.ToastHelper;
 
-import request.HttpRequest;
+import api.DramaApi;
 
-import data.CommonParams;
+import app.bridge.ErrorListener;
 
 import model.CompilationsResponse;
 import model.DramaItem;
@@ -60,7 +60,16 @@ public class DramaGuideActivity extends BaseActivity {
         setupViewPager();
         // The list arrives later through onDramaListLoaded. Until then dramas is null, so unlock
         // clicks do nothing.
-        CommonParams.getInstance().loadCompilations(1, 0, new HttpRequest(this));
+        DramaApi.getInstance().requestAllDrama(1, 0, -1, new ErrorListener() {
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onUpdate(CompilationsResponse response) {
+                onDramaListLoaded(response);
+            }
+        });
 
         QfqStatistics.create("recommenddramas_function")
                 .params("slither", "展示")

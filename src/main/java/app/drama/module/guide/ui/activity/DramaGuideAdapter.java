@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.service.ServiceLocator;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import model.DramaItem;
 

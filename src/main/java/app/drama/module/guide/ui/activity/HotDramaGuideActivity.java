@@ -12,7 +12,8 @@ import app.core.framework.ui.base.BaseActivity;
 
 import cn.widget.sdk.R;
 
-import data.CommonParams;
+import api.DramaApi;
+import app.drama.DramaManager;
 
 import ad.AdManager2;
 
@@ -78,7 +79,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     }
 
     private void loadDramas() {
-        CommonParams.getInstance().loadCompilations(1, 0, new ErrorListener() {
+        DramaApi.getInstance().requestAllDrama(1, 0, -1, new ErrorListener() {
             @Override
             public void onError(int code, String message) {
                 // Set before exiting, because exitActivity does nothing while loaded is false.
@@ -118,7 +119,7 @@ public class HotDramaGuideActivity extends BaseActivity {
             QfqStatistics.create("navigation_function").params("function_desc", "closeBtn2").send();
         }
 
-        CommonParams.getInstance().setGuideFinished(true);
+        DramaManager.getInstance().setLoaded(true);
         finish();
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.service.ServiceLocator;
 
-import media.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

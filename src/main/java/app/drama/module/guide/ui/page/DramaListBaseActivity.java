@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import config.ConfigStore;
 
-import callback.DramaListCallback;
 
 /**
  * 推荐剧目加载
@@ -90,8 +89,8 @@ public abstract class DramaListBaseActivity extends BaseActivity {
     }
 
     private void loadDefaultDramas() {
-        ConfigStore.getInstance()
-                .fetchDramas(1, 0, new DramaListCallback() {
+        DPSdk.factory()
+                .requestAllDrama(1, 0, false, new IDPWidgetFactory.DramaCallback() {
                     @Override
                     public void onSuccess(List<? extends DPDrama> response, Map<String, Object> options) {
                         if (response != null && !response.isEmpty()) {

@@ -13,6 +13,7 @@ import cn.braretro.content.R;
 import com.bytedance.sdk.dp.DPDrama;
 
 import config.ConfigStore;
+import app.drama.DramaManager;
 
 import ad.AdManager2;
 
@@ -126,7 +127,7 @@ public class HotDramaGuideActivity extends DramaListBaseActivity {
                 trackClick("close");
             }
             // Recorded on every close, including the automatic close after an empty result.
-            ConfigStore.getInstance().setNeedsRefresh(true);
+            DramaManager.getInstance().setLoaded(true);
             finish();
         }
     }

@@ -34,11 +34,11 @@ import app.service.ServiceLocator;
 
 import app.sdk.http.client.RpcClient;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import response.DramaListResponse;
 
-import item.DramaListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -56,7 +56,7 @@ public class LatestListActivity extends BaseActivity {
     }
 
     private DramaRefreshLayout refreshLayout;
-    public BaseMultiItemQuickAdapter<DramaListItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public int page = 1;
     private DramaSource.SourceTypeEnum sourceType;
     public RecyclerView recyclerView;
@@ -186,17 +186,17 @@ public class LatestListActivity extends BaseActivity {
         refreshLayout.setRefreshFooter(new ClassicsFooter(contextRef.get()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        refreshLayout.setupLayout();
+        refreshLayout.autoRefresh();
         recordStep("otaqk", "urrlkflhvv", 2733349774188809642L, 0.37265176F);
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // A pull-down always restarts from page 1.
         page = 1;
         loadPage(1);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // Increments before the request; onFailure decrements again so a retry asks for the same
         // page.
         page++;
@@ -216,9 +216,8 @@ public class LatestListActivity extends BaseActivity {
     }
 
     private void loadPage(int page) {
-        // The first page asks for 12 items; later pages ask for 90 minus what the adapter already
-        // holds. For example, with 12 items loaded the next request asks for 78.
-        int size = (page == 1) ? 12 : 90 - adapter.getItemCount();
+        // Pages of 12 (the server pages by pn and ps), up to 90 items in all.
+        int size = 12;
         trackEvent(1427906546185373141L, false, "hfenjychp", "fgtqlkkkg");
         recordStep("niqjjc", "nxsddqb", -6563481201257428745L, 0.41715288F);
         RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/choiceness")
@@ -252,11 +251,11 @@ public class LatestListActivity extends BaseActivity {
                                 successMark(0.83267367F, 0.6933476834067573);
                                 // An empty first page adds a single type -1 item, which the
                                 // adapter shows as the empty view across the full row.
-                                adapter.addData((DramaListItem) () -> -1);
+                                adapter.addData((MultiItemEntity) () -> -1);
                             }
                         }
                         // 是否还有更多数据
-                        boolean hasMore = response != null && CollectionUtils.isNotEmpty(response.list) && response.list.size() >= size;
+                        boolean hasMore = response != null && CollectionUtils.isNotEmpty(response.list) && response.list.size() >= size && adapter.getItemCount() < 90;
                         // More data is assumed only when a full batch came back. Asking for 12 and
                         // getting 8 marks the list as finished.
                         getRefreshLayout(LatestListActivity.this).finishRefreshing(true, !hasMore);

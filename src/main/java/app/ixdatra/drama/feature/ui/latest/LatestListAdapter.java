@@ -11,12 +11,12 @@ import com.finedrama.joyfulhouse.R;
 
 import app.drama.DramaManager;
 
-import item.DramaListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class LatestListAdapter extends BaseMultiItemQuickAdapter<DramaListItem, BaseViewHolder> {
+public class LatestListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
 
     private String sourceName;
@@ -35,7 +35,7 @@ public class LatestListAdapter extends BaseMultiItemQuickAdapter<DramaListItem, 
     }
 
     @Override
-    public void convert(BaseViewHolder holder, DramaListItem item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
 
         // Only type-0 items are cast to Drama and bound; the -1 placeholder has nothing to bind.
         if(item.getItemType() == 0){

@@ -104,7 +104,7 @@ public class DramaFollowListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final BingeWatchEvent event) {
         // Events with a null or empty name are ignored.
-        if (event != null && !TextUtils.isEmpty(event.name)) {
+        if (event != null && !TextUtils.isEmpty(event.compilationsId)) {
             needsRefresh = true;
         }
     }

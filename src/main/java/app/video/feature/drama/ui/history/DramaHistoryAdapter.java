@@ -77,7 +77,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     }
 
     private void openDrama(SearchResult drama) {
-        CdpDramaDetailActivity.openDetail(drama.getName(),source);
+        CdpDramaDetailActivity.start(drama.getName(),source);
     }
 
     @Override

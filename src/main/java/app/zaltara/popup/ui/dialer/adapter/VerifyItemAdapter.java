@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zaltara.popup.ui.preview.ShowPreviewActivity;
+import app.callshow.ui.ShowDetailHostActivity;
 import app.torberio.data.bean.ShowBean;
 
 import cn.app_dialer.library.R;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.media.WeakCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,7 +56,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", pageNumber);
         bundle.putInt("DIALER_SHOW_TYPE", dialerShowType);
-        Intent intent = new Intent(context, ShowPreviewActivity.class);
+        Intent intent = new Intent(context, ShowDetailHostActivity.class);
         intent.putExtra("argument_bundle", bundle);
         context.startActivity(intent);
     }
@@ -81,7 +81,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         // A null bean or an empty cover skips loading, so a recycled holder keeps its previous
         // image.
         if (showBean != null && !StringUtils.isEmpty(showBean.getCover())) {
-            ImageLoader.with(holder.getCoverView().getContext())
+            Glide.with(holder.getCoverView().getContext())
                     .load(showBean.getCover())
                     .into(holder.getCoverView());
         }

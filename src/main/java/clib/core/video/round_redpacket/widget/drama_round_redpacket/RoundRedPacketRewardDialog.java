@@ -15,7 +15,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+import wallet.EventBus;
 
 import com.tencent.mmkv.MMKV;
 
@@ -26,7 +26,8 @@ import org.json.JSONObject;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import reward.RewardResponse;
+import app.model.MultipleInfo;
+import app.model.RewardInfo;
 
 import app.util5.AbTestCounter;
 import app.sdk.http.client.RpcClient;
@@ -61,28 +62,28 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         String token = ServiceLocator.getChannelService().getBaseUrl();
         String endpoint = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        RpcClient.get2(token, endpoint).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1).execute(new ApiCallbacks.JsonCallback<RewardResponse>() {
+        RpcClient.get2(token, endpoint).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1).execute(new ApiCallbacks.JsonCallback<RewardInfo>() {
             @Override
-            public Class<RewardResponse> getClazz() {
-                return RewardResponse.class;
+            public Class<RewardInfo> getClazz() {
+                return RewardInfo.class;
             }
 
             @Override
             public void onFailure(int code, String msg, JSONObject data) {
-                showHintText(msg);
+                showErrorAndClose(msg);
             }
 
             @Override
-            public void onSuccess(RewardResponse response) {
+            public void onSuccess(RewardInfo response) {
                 if (response != null && response.iszhuanquan) {
                     fixedFloat("");
                     RoundRedPacketRewardDialog.this.onRewardCoins(response.coin);
 
                     RoundRedPacketRewardDialog.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coinTotal >= 500 ? 20 : (coinTotal >= 200) ? 10 : 5));
-                    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> refresh());
+                    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeDialog());
                 } else {
                     fixedFloat("");
-                    showHintText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    showErrorAndClose(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -102,7 +103,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void loadRewardAd() {
         final boolean isHighClickProcessing = clickCount > 3;
-        setProcessing(false, isHighClickProcessing);
+        finishReward(false);
         alwaysTrue(0.17669779F, false);
 
         clickCount = 0;
@@ -119,7 +120,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 if (!success) {
                     logResult(false, "", "");
                     ToastHelper.showText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    setProcessing(false);
+                    finishReward(false);
                     finish();
                 } else {
                     submitReward(activityRef.get(), false);
@@ -147,7 +148,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void onCloseButtonClick() {
         clickCount++;
         alwaysTrue(0.9110407F, false);
-        setProcessing(false, false);
+        finishReward(false);
         ServiceLocator.getStubService().showAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         submitReward(activityRef.get(), true);
         finish();
@@ -164,18 +165,18 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         String token = ServiceLocator.getChannelService().getBaseUrl();
         String endpoint = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         alwaysTrue(0.37341785F, true);
-        RpcClient.get2(token, endpoint).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shouldDouble ? 2 : 1).execute(new ApiCallbacks.JsonCallback<RewardResponse>() {
+        RpcClient.get2(token, endpoint).addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), shouldDouble ? 2 : 1).execute(new ApiCallbacks.JsonCallback<RewardInfo>() {
 
             @Override
-            public Class<RewardResponse> getClazz() {
-                return RewardResponse.class;
+            public Class<RewardInfo> getClazz() {
+                return RewardInfo.class;
             }
 
             @Override
             public void onFailure(int code, String msg, JSONObject data) {
                 ToastHelper.showText(msg);
                 fixedCode("", -238309737, -1727381360, -1546736749);
-                setProcessing(false);
+                finishReward(false);
             }
 
             @Override
@@ -185,44 +186,44 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             }
 
             @Override
-            public void onSuccess(RewardResponse response) {
+            public void onSuccess(RewardInfo response) {
                 zhuanquanFlag = response == null || response.iszhuanquan;
                 noOp("");
 
                 int coin = response == null ? 0 : response.coin;
 
                 if (response == null || coin <= 0) {
-                    setProcessing(false);
+                    finishReward(false);
                     return;
                 }
 
                 if (shouldDouble) {
-                    RewardResponse.Multiple multiple = response.multiple;
+                    MultipleInfo multiple = response.multiple;
                     noOp("");
-                    RoundRedpacketRewardResultDialog.show(activityRef.get(), coin, multiple == null ? 0 : multiple.multiple, multiple == null ? null : multiple.multiplecode);
-                    setProcessing(true);
+                    RoundRedpacketRewardResultDialog.show(activityRef.get(), coin, multiple == null ? 0 : multiple.multiple, multiple == null ? null : multiple.multipleCode);
+                    finishReward(true);
                     noOp("");
                 } else {
-                    setProcessing(true);
+                    finishReward(true);
                     String tipText;
                     if (coin >= 10000) {
-                        tipText = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.formatWan(coin));
+                        tipText = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.formatAmount(coin, ""));
                     } else {
                         tipText = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), coin);
                     }
                     int yuanbao = response.yuanbao;
                     fixedCode("", 226699205, -183064587, -1335040942);
-                    RewardPopActivityV2.show(activity, new RewardPopModel().setRewardStr(tipText).setNeedShowRewardTip(false).setYuanBao(yuanbao).setAnchorPos(anchorPosX, anchorPosY));
+                    RewardPopActivityV2.show(activity, new RewardPopModel().setRewardStr(tipText).setNeedShowRewardTip(false).setYuanBao(yuanbao).setAnchorPos(firstId, secondId));
                     noOp("");
                     if (yuanbao > 0) {
-                        YuanBaoWithdrawView.updateBalance(yuanbao);
+                        EventBus.getInstance().changeYuanBao(yuanbao);
                     }
                 }
                 noOp("");
 
                 String today = DateUtils2.formatNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-                MMKV.defaultMMKV().encode(doubleRewardEnabled ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), today, today.equals(lastRewardDate) ? 1 + streakCount : 1, today.equals(lastRewardDate) ? 1 + bestStreak : 1));
+                MMKV.defaultMMKV().encode(hasRewardId ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), today, today.equals(RoundRedPacketRewardDialog.this.today) ? 1 + currentRound : 1, today.equals(RoundRedPacketRewardDialog.this.today) ? 1 + roundTotal : 1));
                 noOp("");
             }
 

@@ -19,7 +19,7 @@ import com.finedrama.joyfulhouse.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.core.feature.config.ConfigManager2;
+import app.main.config.ConfigManager2;
 
 import app.service.ServiceLocator;
 
@@ -95,7 +95,7 @@ public class WithdrawTipActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onNegativeClick);
         trace("");
 
-        if (ChannelUtils.isChannelZero(getApplicationContext())|| ConfigManager2.getInstance().getPrivacyConfig().isEnabled()) {
+        if (ChannelUtils.isChannelZero(getApplicationContext())|| ConfigManager2.getInstance().getConfig().isShowPrivacyCheckbox()) {
             privacyBox = (CheckBox) findViewById(R.id.cbx_privacy);
             privacyBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
 
@@ -111,7 +111,7 @@ public class WithdrawTipActivity extends BaseActivity {
         // the privacy box is only checked when it is shown
         if (!ChannelUtils.isChannelZero(getApplicationContext())) {
             trace("");
-            if (ConfigManager2.getInstance().getPrivacyConfig().isEnabled()) {
+            if (ConfigManager2.getInstance().getConfig().isShowPrivacyCheckbox()) {
                 if (privacyBox != null && !privacyBox.isChecked()) {
                     ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;

@@ -76,7 +76,7 @@ import app.util2.StringDecryptor;
 
 import drawable.LoadingDrawable;
 
-import util.AbstractAdapter;
+import app.util6.AbstractAdapter;
 import util.CallbackNotifier;
 import app.util6.HashUtil;
 import app.util6.SystemUtils;

@@ -8,7 +8,7 @@ import com.finedrama.joyfulhouse.R;
 
 import app.drama.DramaManager;
 
-import u495.uf00;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Multi-type adapter. Type 0 is a drama card and -1 is the empty placeholder. Any item type
  * without an addItemType registration has no layout.
  */
-public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<uf00, BaseViewHolder> {
+public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public static int computeCode(float ratio, int code, long id, String tag) {
         return -1968358331;
@@ -48,7 +48,7 @@ public class DramaFollowAdapter extends BaseMultiItemQuickAdapter<uf00, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder holder, uf00 item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Only type 0 rows carry data. The cast assumes every type 0 item is a ClassifyItem.
         if (item.getItemType() == 0) {
             bindDrama(holder, (ClassifyItem) item);

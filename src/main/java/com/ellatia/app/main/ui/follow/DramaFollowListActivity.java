@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import com.zenvovia.app.video.model.DramaSource;
-import app.drama.core.module.ui.add.AddDramaActivity;
+import veldevex.msqsxdn6.wkag1.qlp0.upb8.drama.HistoryActivity;
 import app.ixdatra.drama.feature.ui.latest.LatestListActivity;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.drama.DramaManager;
-import events.BingeWatchEvent;
+import event.BingeWatchEvent;
 import app.core.framework.ui.base.BaseActivity;
 import response.DramaListResponse;
 import app.service.ApiCallbacks;
@@ -168,7 +168,7 @@ public class DramaFollowListActivity extends BaseActivity {
                         // Page 1 replaces the list so a refresh drops old items. Later pages only
                         // append results that are not empty.
                         if (pageNum == 1) {
-                            adapter.setData(response.list);
+                            adapter.setList(response.list);
                         } else {
                             if (CollectionUtils.isNotEmpty(response.list)) {
                                 adapter.addData(response.list);
@@ -248,7 +248,7 @@ public class DramaFollowListActivity extends BaseActivity {
         if (primarySource == DramaSource.SourceTypeEnum.MIX) {
             LatestListActivity.start(contextRef.get(), DramaSource.SourceTypeEnum.MIX);
         } else {
-            AddDramaActivity.start(contextRef.get(), primarySource == DramaSource.SourceTypeEnum.ALL ? secondarySource : primarySource);
+            HistoryActivity.open(contextRef.get(), primarySource == DramaSource.SourceTypeEnum.ALL ? secondarySource : primarySource);
         }
         this.finish();
     }
@@ -259,18 +259,18 @@ public class DramaFollowListActivity extends BaseActivity {
             return;
         }
         // Events for another source, or events without an id, are ignored.
-        if (event == null || primarySource == null || !primarySource.match(event.source)) {
+        if (event == null || primarySource == null || !primarySource.match(event.sourceType)) {
             return;
         }
-        if (TextUtils.isEmpty(event.id)) {
+        if (TextUtils.isEmpty(event.compilationsId)) {
             return;
         }
         // Toggles presence by id. A second event for the same id removes the entry, so selecting
         // and then unselecting leaves nothing to reload.
-        if (selectedItems.containsKey(event.id)) {
-            selectedItems.remove(event.id);
+        if (selectedItems.containsKey(event.compilationsId)) {
+            selectedItems.remove(event.compilationsId);
         } else {
-            selectedItems.put(event.id, event.selected);
+            selectedItems.put(event.compilationsId, event.isBingeWatch);
         }
     }
 

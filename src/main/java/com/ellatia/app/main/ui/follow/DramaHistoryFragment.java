@@ -3,6 +3,7 @@ package com.ellatia.app.main.ui.follow;
 import android.os.Bundle;
 
 import app.client.main.module.widget.DramaHistoryView;
+import com.zenvovia.app.video.model.DramaSource;
 
 import com.finedrama.joyfulhouse.R;
 
@@ -13,12 +14,13 @@ public class DramaHistoryFragment extends DramaListFragment {
     private DramaHistoryView historyView;
 
     /**
-     * Both sources are stored as ints under "source" and "secondSource".
+     * Both sources are stored as their enums under "source" and "secondSource", as
+     * DramaListFragment reads them.
      */
     public static DramaHistoryFragment newInstance(int source, int secondarySource) {
         Bundle bundle = new Bundle();
-        bundle.putInt("source", source);
-        bundle.putInt("secondSource", secondarySource);
+        bundle.putSerializable("source", DramaSource.fromType(source));
+        bundle.putSerializable("secondSource", DramaSource.fromType(secondarySource));
 
         DramaHistoryFragment fragment = new DramaHistoryFragment();
         fragment.setArguments(bundle);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvovia.app.video.model.DramaSource;
-import com.ellatia.app.main.ui.add.DramaAddActivity;
+import veldevex.msqsxdn6.wkag1.qlp0.upb8.drama.HistoryActivity;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 
 import app.base.BaseFragment;
@@ -36,7 +36,7 @@ import app.sdk.http.client.RpcClient;
 
 import event.BingeWatchEvent;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import response.DramaListResponse;
 
@@ -110,7 +110,7 @@ public class DramaListFragment extends BaseFragment {
         return R.layout.activity_drama_follow_list_v2;
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
@@ -119,7 +119,7 @@ public class DramaListFragment extends BaseFragment {
      * page is advanced before the request. onFailure steps it back, so a failed page is requested
      * again on the next load.
      */
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }
@@ -161,7 +161,7 @@ public class DramaListFragment extends BaseFragment {
                 .params("function_desc", "addDramas").send();
         getDelay(true);
         // ALL is not a concrete type, so secondSource is passed instead.
-        DramaAddActivity.start(getActivity(), source == DramaSource.SourceTypeEnum.ALL ? secondSource : source);
+        HistoryActivity.open(getActivity(), source == DramaSource.SourceTypeEnum.ALL ? secondSource : source);
     }
 
     @Override
@@ -263,17 +263,17 @@ public class DramaListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectionEvent(BingeWatchEvent event) {
         // Ignores events after destroy, events for another source, and events without a drama id.
-        if (isFragmentDestory() || event == null || source == null || !source.match(event.sourceType) || TextUtils.isEmpty(event.dramaId)) {
+        if (isFragmentDestory() || event == null || source == null || !source.match(event.sourceType) || TextUtils.isEmpty(event.compilationsId)) {
             tag("roiwtbo", -4358875128491495344L, false);
             return;
         }
         tag("gcyvqymlke", -3196808041552590734L, true);
         // Toggle: an event for a drama already in the map cancels the pending change instead of
         // storing a new one.
-        if (selections.containsKey(event.dramaId)) {
-            selections.remove(event.dramaId);
+        if (selections.containsKey(event.compilationsId)) {
+            selections.remove(event.compilationsId);
         } else {
-            selections.put(event.dramaId, event.followed);
+            selections.put(event.compilationsId, event.isBingeWatch);
         }
         tag("roiwtbo", -4358875128491495344L, false);
     }

@@ -142,7 +142,7 @@ public class LocalDramaListActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(BingeWatchEvent event) {
-        if (event != null && !TextUtils.isEmpty(event.dramaId)) {
+        if (event != null && !TextUtils.isEmpty(event.compilationsId)) {
             needReload = true;
         }
         trackAction("scddeeqp", 0.68306303F);

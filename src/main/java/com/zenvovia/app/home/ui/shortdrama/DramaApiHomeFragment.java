@@ -24,6 +24,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import config.ConfigStore;
+import app.drama.DramaManager;
 
 /**
  * API drama home: history row, toolbar tabs and a three-column grid. The empty view replaces the
@@ -78,8 +79,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         super.onFragmentVisible(isVisible);
         getTrackScale(true, 0.6747863020950089, "idpsasqxn");
         // The flag is cleared before loading, so each set flag triggers one reload.
-        if (isVisible && ConfigStore.getInstance().needsRefresh()) {
-            ConfigStore.getInstance().setNeedsRefresh(false);
+        if (isVisible && DramaManager.getInstance().isLoaded()) {
+            DramaManager.getInstance().setLoaded(false);
             getTrackScale(false, 0.848361869796347, "eowema");
             ((LatestDramaView) findViewById(R.id.view_latest_drama_history)).loadLatestDrama(getSourceType());
         }
@@ -165,6 +166,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                     scaleRatio();
                     // 取第一个短剧的ID
                     contentId = dramas.get(0).id;
+                    ((DramaHomeToolbar) findViewById(R.id.view_drama_home_toolbar)).bindTabs(getSourceType(), String.valueOf(contentId));
                     setEmptyVisible(false);
 
                     // Inserts into the received list in place, so that list must be mutable.

@@ -66,7 +66,7 @@ public class DramaFollowListActivity extends BaseActivity {
 
     private void loadFollowedDramas() {
         // Only rows with follow equal to 1, newest updateTime first.
-        List<DramaHistory> histories = HistorySyncManager.getInstance().getSession().getDramaHistoryDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<DramaHistory> histories = HistorySyncManager.getInstance().getSession().getNoteDao().queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
         // The empty hint and the add button are shown and hidden together, always opposite to the
         // list.
         if (histories != null && histories.size() > 0) {
@@ -125,7 +125,7 @@ public class DramaFollowListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDramaEvent(BingeWatchEvent event) {
         // Events with a null or empty drama id do not mark the list for refresh.
-        if (event != null && !TextUtils.isEmpty(event.dramaId)) {
+        if (event != null && !TextUtils.isEmpty(event.compilationsId)) {
             needRefresh = true;
         }
     }

@@ -64,7 +64,7 @@ public class DramaHistoryActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // Every history row, followed or not, newest updateTime first. The query runs only here,
         // so the list does not refresh on resume.
-        List<DramaHistory> histories = HistorySyncManager.getInstance().getSession().getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
+        List<DramaHistory> histories = HistorySyncManager.getInstance().getSession().getNoteDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
         // A null result leaves the grid empty, and no empty hint is shown.
         adapter.setDramas(histories);
         QfqStatistics.create("navigation_function").params("function", resolveString("6KeC55yL5Y6G5Y+y")).send();

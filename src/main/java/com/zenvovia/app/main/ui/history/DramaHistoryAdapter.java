@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
+import app.drama.core.module.ui.detail.DramaDetailActivity;
 
 import com.finedrama.joyfulhouse.R;
 
@@ -40,7 +40,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     }
 
     private void reportDramaClick(DramaHistory drama) {
-        CdpDramaDetailActivity.trackClick(String.valueOf(drama.getId()), source);
+        DramaDetailActivity.launchDramaFrom(String.valueOf(drama.getId()), source);
     }
 
     /**

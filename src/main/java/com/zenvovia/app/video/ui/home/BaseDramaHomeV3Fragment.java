@@ -12,7 +12,7 @@ import app.client.main.module.widget.DramaTabLayout;
 import app.client.main.module.widget.LatestDramaView;
 import app.client.main.module.widget.TopSearchSwitcher;
 import veldevex.msqsxdn6.wkag1.qlp0.upb8.drama.AutoPlayListActivity;
-import com.zenvovia.app.video.ui.follow.DramaHistoryActivity;
+import com.ellatia.app.main.ui.follow.DramaHistoryActivity;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import ellatia.admin.app.ui.upload.UploadEntryActivity;
 
@@ -28,7 +28,7 @@ import wallet.EventBus;
 
 import app.util5.ChannelUtils;
 
-import message.CommonParams;
+import scroll.VisibleRangeEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -70,7 +70,7 @@ fetchRatio();
             if (lastAppBarOffset != verticalOffset) {
                 lastAppBarOffset = verticalOffset;
 fetchCount(-1094001978);
-                EventBus.getInstance().post(new CommonParams(verticalOffset));
+                EventBus.getInstance().post(new VisibleRangeEvent(verticalOffset));
             }
         });
 fetchKey("hvewyemp");

@@ -12,7 +12,7 @@ import app.client.main.module.widget.DramaTabLayout;
 import app.client.main.module.widget.LatestDramaView;
 import app.client.main.module.widget.TopSearchSwitcher;
 import app.ixdatra.drama.feature.ui.latest.LatestListActivity;
-import com.zenvovia.app.video.ui.follow.DramaHistoryActivity;
+import com.ellatia.app.main.ui.follow.DramaHistoryActivity;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import ellatia.admin.app.ui.upload.UploadEntryActivity;
 
@@ -28,7 +28,7 @@ import wallet.EventBus;
 
 import app.util5.ChannelUtils;
 
-import message.CommonParams;
+import scroll.VisibleRangeEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -79,13 +79,13 @@ fetchCode(1295899695330920950L, -9204026296635767668L, true);
         tabLayout.fetchTabs(selfRef.get(), (ViewPager2) findViewById(R.id.viewPager), getSourceType());
         appBarLayout = (AppBarLayout) this.findViewById(R.id.app_bar_layout);
         // The listener can fire repeatedly with the same offset. Posting only on change keeps
-        // EventBus subscribers from getting duplicate CommonParams.
+        // EventBus subscribers from getting duplicate VisibleRangeEvents.
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
             if (lastAppBarOffset != verticalOffset) {
 fetchCode(-5041508382591170070L, -3262410624907574731L, true);
 
                 lastAppBarOffset = verticalOffset;
-                EventBus.getInstance().post(new CommonParams(verticalOffset));
+                EventBus.getInstance().post(new VisibleRangeEvent(verticalOffset));
             }
         });
 fetchOffsetScale(true);

@@ -29,7 +29,7 @@ import app.service.ApiCallbacks;
 
 import app.sdk.http.client.RpcClient;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import model.PageResult;
 import model.RecordItem;
@@ -141,12 +141,12 @@ public class ChargeHistoryActivity extends BaseActivity {
         return false;
     }
 
-    private void refreshList(RefreshEvent refreshEvent) {
+    private void refreshList(RefreshLayout refreshEvent) {
         pageIndex = 1;
         loadPayRecords(pageIndex);
     }
 
-    private void loadNextPage(RefreshEvent refreshEvent) {
+    private void loadNextPage(RefreshLayout refreshEvent) {
         pageIndex++;
         loadPayRecords(pageIndex);
     }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import app.drama.DramaManager;
 import app.drama.MemberInfoManager;
 
-import entity.TheaterEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 会员剧场适配器
  */
-public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<TheaterEntity, BaseViewHolder> {
+public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String sourceName;
     private View.OnClickListener itemClickListener;
@@ -92,7 +92,7 @@ public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<TheaterEntit
     }
 
     @Override
-    public void convert(BaseViewHolder holder, TheaterEntity item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         //根据条目类型绑定不同的视图
         switch (item.getItemType()) {
             case 0:

@@ -26,7 +26,7 @@ import response.DramaListResponse;
 
 import ui.dialog.BaseDialog;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.sdk.http.client.RpcClient;
 

@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvovia.app.main.constant.MembershipConstants;
+import app.drama.ellatia.main.constants.AppEnums;
 import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import app.client.main.module.widget.PaymentChannelGroup;
 import app.client.main.module.widget.MembershipStatusView;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import config.ConfigStore;
 
-import event.YuanbaoEvent;
+import model.YuanbaoEvent;
 
 import loading.LoadingDialog;
 
@@ -163,7 +163,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                 holder.setText(cn.app_dialer.library.R.id.tv_money, builder1);
 
                 SpannableStringBuilder builder2 = new SpannableStringBuilder();
-                if (item.isRenewalSubscribe() || item.getMembershipLevelEnum() == MembershipConstants.MembershipLevelEnum.DAY_MULTI) {
+                if (item.isRenewalSubscribe() || item.getMembershipLevelEnum() == AppEnums.MembershipLevelEnum.DAY_MULTI) {
                     builder2.append(item.getMembershipLevelEnum().getMoney());
                 } else {
                     builder2.append(item.getMembershipLevelEnum().getMoney(), new StrikethroughSpan(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -414,7 +414,7 @@ public class MembershipPackageListActivity extends BaseActivity {
         super.onResume();
         restoreCountdown();
         if (membershipView != null) {
-            membershipView.refreshMemberStatus(true);
+            membershipView.onVisibilityChange(true);
         }
     }
 

@@ -18,8 +18,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drama.main.home.view.DramaSelectionView;
-import module.drama.cdp.component.widget.UnlockOperation;
-import app.drama.core.data.storage.dao.DramaUnlockRecordDao;
+import com.app.modules.catalog.db.dao.ItemDao;
+import com.app.modules.catalog.db.dao.SearchResultDao;
 import app.shell.drama.feature.widget.UnlockBlockView;
 import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.ClassifyItem;
@@ -71,10 +71,6 @@ import ui.dialog.BaseDialog;
 
 import player.PlayerEventListener;
 import player.PlayerItem;
-
-import history.RecordManager;
-
-import selection.UnlockItem;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -156,10 +152,10 @@ public class DramaDetailActivity extends BaseActivity {
 
     private void initBlockView() {
         blockView = findViewById(R.id.ll_block);
-        blockView.setOnBlockResultListener(new UnlockOperation.BlockResultListener() {
+        blockView.setOnBlockResultListener(new UnlockBlockView.BlockResultListener() {
 
             @Override
-            public void onBlockResult(boolean isSuccess, int startUnlockIndex, int endIndex) {
+            public void onResult(boolean isSuccess, int startUnlockIndex, int endIndex) {
                 if (isSuccess) {
                     // Only a successful unlock marks the range in the selection view.
                     selectionView.markUnlockedRange(startUnlockIndex, endIndex);
@@ -190,7 +186,7 @@ public class DramaDetailActivity extends BaseActivity {
         playerView = findViewById(R.id.view_video);
         playerView.setScrollPreviousEnable(true);
 
-        playerView.setAdapter(new RecyclerView.Adapter() {
+        playerView.init(new RecyclerView.Adapter() {
 
             @NonNull
             @Override
@@ -305,7 +301,7 @@ public class DramaDetailActivity extends BaseActivity {
         if (blockView.isLocked(position)) {
 
             if (redPacketView != null) {
-                redPacketView.hideRedPacket();
+                redPacketView.pause();
             }
 
             // For a locked page, playback resumes only through the unlock callback. playEpisode
@@ -324,13 +320,13 @@ public class DramaDetailActivity extends BaseActivity {
         playerView.resume();
 
         if (redPacketView != null) {
-            redPacketView.showRedPacket();
+            redPacketView.resume();
         }
     }
 
     private void fetchDramaList() {
 
-        RpcClient.get2("https://api.dramaserver.example/cdp/serverapi/", "dramas")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", drama.dramaId)
                 .addParam("pageNum", 1)
@@ -371,7 +367,7 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void fetchCompilationInfo(String dramaId) {
-        RpcClient.get2("https://api.dramaserver.example/cdp/serverapi/", "compilation_info")
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", dramaId)
                 .setModelKey("data")
@@ -435,9 +431,9 @@ public class DramaDetailActivity extends BaseActivity {
                                 advantageCount,
                                 lockCount,
                                 adtype,
-                                HistorySyncManager.getInstance().getSession().getUnlockDao().queryBuilder()
-                                        .where(DramaUnlockRecordDao.Properties.DramaId.eq(getDrama(DramaDetailActivity.this).dramaId))
-                                        .orderDesc(DramaUnlockRecordDao.Properties.Sequence).list());
+                                HistorySyncManager.getInstance().getSession().getItemDao().queryBuilder()
+                                        .where(ItemDao.Properties.Title.eq(getDrama(DramaDetailActivity.this).dramaId))
+                                        .orderDesc(ItemDao.Properties.Rating).list());
 
                         String from = null;
                         if (getIntent() != null) {
@@ -452,7 +448,7 @@ public class DramaDetailActivity extends BaseActivity {
                         }
 
                         // The unlock ad uses the same ad type that was given to the block view.
-                        AdManager2.getInstance().showUnlockAd((Activity) getActivityRef(DramaDetailActivity.this).get(), adtype);
+                        AdManager2.getInstance().prepareAd((Activity) getActivityRef(DramaDetailActivity.this).get(), adtype);
                     }
                 });
 
@@ -460,11 +456,11 @@ public class DramaDetailActivity extends BaseActivity {
 
     private void initSelectionViews() {
         selectionView = findViewById(R.id.view_drama_list_selection);
-        List<UnlockItem> items = new ArrayList<>();
+        List<DramaItem> items = new ArrayList<>();
         // Items are numbered from 1, and each is marked unlocked when the block view does not lock
         // its 0-based index.
         for (int i = 0; i < episodes.size(); i++) {
-            items.add(new UnlockItem(i + 1, !blockView.isLocked(i), episodes.get(i).coverUrl));
+            items.add(new DramaItem(i + 1, !blockView.isLocked(i), episodes.get(i).coverUrl));
         }
 
         selectionView.setData(items, blockView.getUnlockIndexList());
@@ -523,7 +519,8 @@ public class DramaDetailActivity extends BaseActivity {
     }
 
     private void loadWatchRecord() {
-        watchRecord = RecordManager.getInstance().findRecord(drama.dramaId);
+        watchRecord = HistorySyncManager.getInstance().getSession().getRecordDao().queryBuilder()
+                .where(SearchResultDao.Properties.Name.eq(drama.dramaId)).unique();
         // An explicit 1-based drama_index wins over the saved record, e.g. drama_index 3 gives
         // position 2. With neither, position stays 0.
         if (initialIndex > 0) {
@@ -653,7 +650,7 @@ public class DramaDetailActivity extends BaseActivity {
         // stays null, hence the null checks before each use.
         if (ServiceLocator.getStubServiceE().isEnabled()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
-            redPacketView.bindActivity(contextRef.get());
+            redPacketView.attachLifecycle(contextRef.get());
         }
     }
 

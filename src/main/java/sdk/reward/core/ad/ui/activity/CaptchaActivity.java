@@ -278,13 +278,13 @@ public class CaptchaActivity extends AppCompatActivity {
         // GET method
         @JavascriptInterface
         public String doGet(String path) {
-            return TrackerRegistry.getTracker().get(path, null);
+            return TrackerRegistry.getTracker().postSync(path, null);
         }
 
         // POST method
         @JavascriptInterface
         public String doPost(String path, String params) {
-            return TrackerRegistry.getTracker().post(path, params);
+            return TrackerRegistry.getTracker().getSignature(path, params);
         }
 
         /**

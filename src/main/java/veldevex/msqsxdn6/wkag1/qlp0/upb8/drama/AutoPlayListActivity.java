@@ -36,7 +36,7 @@ import plib.core.video_player.widget.MyVideoView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import u495.uf00;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Linear drama list that, for the DRAMA_CDP source only, plays one shared video view inside the
@@ -115,7 +115,7 @@ public class AutoPlayListActivity extends HotDramaBaseActivity {
         context.startActivity(new Intent(context, AutoPlayListActivity.class).putExtra("source", sourceType));
     }
 
-    private void restoreItemBingeWatch(int index, uf00 entity) {
+    private void restoreItemBingeWatch(int index, MultiItemEntity entity) {
         // Only types 0 and -2 are ClassifyItem entries. Other types, like the full-row
         // placeholder, are skipped.
         if (entity.getItemType() == 0 || entity.getItemType() == -2) {
@@ -129,7 +129,7 @@ public class AutoPlayListActivity extends HotDramaBaseActivity {
         // onDestroy releases it.
         videoView.setAutoDestroyOnDetachedFromWindow(false);
         videoView.setSupportHandPause(true);
-        videoView.init();
+        videoView.initialize();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

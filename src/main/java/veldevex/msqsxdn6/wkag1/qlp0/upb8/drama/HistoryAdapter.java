@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.drama.DramaManager;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * description ：播放历史
  */
-public class HistoryAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntity, BaseViewHolder> {
+public class HistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Passed on to playWithVipCheck for every history item.
@@ -37,7 +37,7 @@ public class HistoryAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntity, B
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiTypeEntity item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 trackProgress(0.12347601036438105, 0.6295262630851431, 0.9555810652007857, 3209601413125772404L);

@@ -29,11 +29,11 @@ import app.service.ServiceLocator;
 
 import app.sdk.http.client.RpcClient;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import response.DramaListResponse;
 
-import u495.uf00;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -48,7 +48,7 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
     private DramaRefreshLayout refreshLayout;
 
 
-    public BaseMultiItemQuickAdapter<uf00, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
 
     public int pageNo;
     public int pageSize;
@@ -79,7 +79,7 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
         refreshLayout.autoRefresh();
     }
 
-    private void reloadFirstPage(RefreshEvent refreshEvent) {
+    private void reloadFirstPage(RefreshLayout refreshEvent) {
         pageNo = 1;
         loadPage(pageNo);
     }
@@ -88,7 +88,7 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
     /**
      * pageNo is raised before the request, and onFailure rolls it back.
      */
-    private void loadNextPage(RefreshEvent refreshEvent) {
+    private void loadNextPage(RefreshLayout refreshEvent) {
         pageNo++;
         loadPage(pageNo);
     }
@@ -132,10 +132,10 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
                 stubResult("wqctvctyf", 0.7212363693476401, 0.6125726866096828, 0.78265524F);
                 if (response == null || CollectionUtils.isEmpty(response.list)) {
                     stubResult("mxymvja", 0.8459821994183216, 0.3279021596810461, 0.6580564F);
-                    // Only an empty first page puts the single uf00 returning -1 into the adapter.
+                    // Only an empty first page puts the single MultiItemEntity returning -1 into the adapter.
                     // An empty later page leaves the list as it is.
                     if (page == 1) {
-                        adapter.addData((uf00) () -> -1);
+                        adapter.addData((MultiItemEntity) () -> -1);
                     }
                 } else {
                     onItemsLoaded(response.list);

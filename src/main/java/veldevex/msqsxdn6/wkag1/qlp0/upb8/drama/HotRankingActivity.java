@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.core.framework.ui.base.BaseActivity;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
@@ -39,7 +39,7 @@ import app.sdk.http.client.RpcClient;
 
 import response.DramaListResponse;
 
-import u495.uf00;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -49,7 +49,7 @@ import vch.qqf.common.QfqStatistics;
  */
 public class HotRankingActivity extends BaseActivity {
     public RecyclerView recyclerView;
-    public BaseMultiItemQuickAdapter<uf00, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     private DramaRefreshLayout refreshLayout;
     public int pageNo = 1;
     private DramaSource.SourceTypeEnum sourceType;
@@ -62,7 +62,7 @@ public class HotRankingActivity extends BaseActivity {
      * Advances the page before the request. onFailure undoes the step so the same page is asked
      * for again.
      */
-    private void onLoadMore(RefreshEvent refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         pageNo++;
         loadPage(pageNo);
     }
@@ -148,7 +148,7 @@ public class HotRankingActivity extends BaseActivity {
                             if (pageNo == 1) {
                                 // full-row placeholder shown when the first page is empty
                                 adapter.addData(
-                                        new uf00() {
+                                        new MultiItemEntity() {
                                             @Override
                                             public int getItemType() {
                                                 // Type -1 also spans the full row.
@@ -243,7 +243,7 @@ public class HotRankingActivity extends BaseActivity {
      * A pull-to-refresh always restarts from the first page, and page 1 replaces the adapter data
      * instead of appending to it.
      */
-    private void onRefresh(RefreshEvent refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         pageNo = 1;
         loadPage(pageNo);
     }

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.drama.DramaManager;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Type 0 is a numbered ranking row and type 1 a large item. Type -1 is the empty layout, which
  * convert leaves unbound.
  */
-public class HotRankingAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntity, BaseViewHolder> {
+public class HotRankingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String source;
 
@@ -41,7 +41,7 @@ public class HotRankingAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntity
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiTypeEntity item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 trackFloat(4812764780060120367L, 1324151918);

@@ -192,7 +192,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity {
             }
 
             @Override
-            public void onEvent(String code, String message) {
+            public void onFailure(String code, String message) {
             }
         });
         markStep(0.76996714F, 0.43245096664808, false);
@@ -255,10 +255,9 @@ public class LimitedFreeAdRightsActivity extends BaseActivity {
         setTextView(cn.widget.sdk.R.id.tv_title, chargeItem.getMembershipLevelEnum() != null ? String.valueOf(chargeItem.getRealDays()) : "?");
         createFormattedTextView(cn.widget.sdk.R.id.btn_positive, "JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn", chargeItem.amount);
         markStep(0.48760295F, 0.8648418609766587, false);
-        // Must run before startCountdown, which needs remainingSeconds above 0 and the today value
-        // used when saving.
+        // Must run before onResume's startCountdown, which needs remainingSeconds above 0 and the
+        // today value used when saving.
         loadRemainingSeconds();
-        startCountdown();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.call.show.bean.virtualcall.CallTimeBean;
+import com.telderix.app.model.bean.TimedBean;
 
 import cn.app_dialer.library.R;
 
@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Shows one row per CallTimeBean with its formatted delay and a selected or unselected status
+ * Shows one row per TimedBean with its formatted delay and a selected or unselected status
  * icon. A click only reports the position; updating the beans and refreshing rows is left to the
  * listener.
  */
 public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.SettingCallViewHolder> {
 
-    private List<CallTimeBean> timeLists;
+    private List<TimedBean> timeLists;
     /**
      * Held weakly so the adapter does not keep the Context alive. Once it is cleared, binds skip
      * the status icon and the row keeps whatever background it already had.
@@ -41,7 +41,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
      * The list is kept by reference, so the caller's later changes show up here after a notify
      * call. A null list gives an empty adapter.
      */
-    public SettingCallAdapter(List<CallTimeBean> list, Context context, OnTimeSelectListener listener) {
+    public SettingCallAdapter(List<TimedBean> list, Context context, OnTimeSelectListener listener) {
 SettingCallAdapter.getDefaultCode();        this.timeLists = list;
         this.weakReferenceContext = new WeakReference<>(context);
         this.listener = listener;
@@ -57,7 +57,7 @@ SettingCallAdapter.getDefaultCode();        this.timeLists = list;
 
     @Override
     public void onBindViewHolder(@NonNull SettingCallViewHolder holder, int position) {
-        CallTimeBean timeBean = timeLists.get(position);
+        TimedBean timeBean = timeLists.get(position);
         // 设置选中状态
         if (weakReferenceContext != null && weakReferenceContext.get() != null) {
             if (timeBean.isSelect()) {
@@ -86,7 +86,7 @@ SettingCallAdapter.getDefaultCode();        this.timeLists = list;
             for (Object payload : payloads) {
                 if (payload instanceof String && payload.equals("更新选中状态")) {
                     getDefaultRatio(1576005611);
-                    CallTimeBean timeBean = timeLists.get(position);
+                    TimedBean timeBean = timeLists.get(position);
                     // 更新选中状态
                     if (weakReferenceContext != null && weakReferenceContext.get() != null) {
                         if (timeBean.isSelect()) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.call.show.bean.virtualcall.CallBellBean;
+import com.telderix.app.model.bean.BellBean;
 
 import cn.app_dialer.library.R;
 
@@ -24,11 +24,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * and the count is 0 until setBells is called.
  */
 public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBellAdapter.VirtualCallBellViewHolder> {
-    private List<CallBellBean> bellList;
+    private List<BellBean> bellList;
 
     public interface OnBellListener {
-        void onAudition(CallBellBean bean, int position);
-        void onBellSelected(CallBellBean bean);
+        void onAudition(BellBean bean, int position);
+        void onBellSelected(BellBean bean);
     }
 
     private OnBellListener listener;
@@ -48,7 +48,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
      * A null argument is ignored and the previous list stays. Otherwise the list is replaced by
      * reference and every row is rebound.
      */
-    public void setBells(List<CallBellBean> bells) {
+    public void setBells(List<BellBean> bells) {
 
         if (bells == null) {
             return;
@@ -59,7 +59,7 @@ VirtualCallBellAdapter.getPriority(0.8745560278141093, "kwjdsgs");        this.b
 
     @Override
     public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position) {
-        CallBellBean bellBean = bellList.get(position);
+        BellBean bellBean = bellList.get(position);
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift
         // between states.
         if (bellBean.isSelect()) {
@@ -120,7 +120,7 @@ VirtualCallBellAdapter.getPriority(0.1093298061618535, "mnosnu");            sup
      * flag is not changed here. Updating the beans and hiding the old row's icon is left to the
      * listener.
      */
-    private void onAuditionClick(CallBellBean bean, VirtualCallBellViewHolder holder, int position) {
+    private void onAuditionClick(BellBean bean, VirtualCallBellViewHolder holder, int position) {
         if (bean.isSelect()) {
             return;
         }
@@ -130,7 +130,7 @@ VirtualCallBellAdapter.getPriority(0.1093298061618535, "mnosnu");            sup
         }
     }
 
-    private void onBellSelected(CallBellBean bean) {
+    private void onBellSelected(BellBean bean) {
         if (listener != null) {
             listener.onBellSelected(bean);
         }

@@ -18,7 +18,7 @@ import com.finedrama.joyfulhouse.R;
 
 import java.util.Locale;
 
-import entity.DramaListEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,7 +27,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 剧场首页剧集列表 adapter
  */
-public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<DramaListEntity, BaseViewHolder> {
+public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String sourcePage;
     private boolean recommendTagEnabled;
     private boolean followTagEnabled;
@@ -167,7 +167,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<DramaListEntity,
     }
 
     @Override
-    public void convert(BaseViewHolder holder, DramaListEntity entity) {
+    public void convert(BaseViewHolder holder, MultiItemEntity entity) {
         int type = entity.getItemType();
         // Type -2 binds the new-drama layout and type 0 the normal one. Type -1 (empty layout)
         // gets no binding. Both casts assume items of type 0 or -2 are ClassifyItem.

@@ -43,13 +43,13 @@ import app.service.ApiCallbacks;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import follow.BingeWatchEvent;
+import event.BingeWatchEvent;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import response.DramaListResponse;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.sdk.http.client.RpcClient;
 
@@ -251,7 +251,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         outState.putParcelable("android:support:fragments", null);
     }
 
-    private void loadNextPage(RefreshEvent event) {
+    private void loadNextPage(RefreshLayout event) {
         loadPage(++page);
     }
 
@@ -302,7 +302,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                 }
                 // The second argument marks that there is no more data: the list is empty or
                 // shorter than pageSize. For example, 7 items with a pageSize of 12 ends loading.
-                refreshLayout.finishLoadMore(true, response == null || CollectionUtils.isEmpty(response.list) || response.list.size() < pageSize);
+                refreshLayout.finishRefreshing(true, response == null || CollectionUtils.isEmpty(response.list) || response.list.size() < pageSize);
             }
 
             private void onPlayUrlReady(String url) {
@@ -321,7 +321,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                 // page again. After a failed first page, page becomes 0 and the next load-more
                 // asks for 1.
                 page--;
-                refreshLayout.finishLoadMore(false, false);
+                refreshLayout.finishRefreshing(false, false);
             }
         });
     }
@@ -471,7 +471,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                                     // here.
                                     playerContainer.addView(videoView);
                                     videoView.setSource(url);
-                                    if (visible) {
+                                    if (!visible) {
                                         videoView.pause();
                                     }
                                     break;
@@ -505,7 +505,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
         }
         // Toggles the pending state per id: a second event for the same id cancels the first, so
         // following and then unfollowing leaves nothing to restore.
-        if (sourceType.match(event.source)) {
+        if (sourceType.match(event.sourceType)) {
             if (TextUtils.isEmpty(event.compilationsId)) {
                 return;
             }
@@ -514,7 +514,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
             if (bingeWatchStates.containsKey(event.compilationsId)) {
                 bingeWatchStates.remove(event.compilationsId);
             } else {
-                bingeWatchStates.put(event.compilationsId, event.bingeWatch);
+                bingeWatchStates.put(event.compilationsId, event.isBingeWatch);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.zaltara.core.model.callshow.CallShowInfo;
+import com.telderix.app.model.bean.VirtualDataBean;
 import app.dialog.base.BaseDialogFragment;
 
 import cn.app_dialer.library.R;
@@ -18,12 +18,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class BellSettingsDialog extends BaseDialogFragment {
     /**
-     * Toggles bell and vibration directly on the CallShowInfo passed in. There is no confirm step,
+     * Toggles bell and vibration directly on the VirtualDataBean passed in. There is no confirm step,
      * so each tap changes that object at once, and closing keeps the changes.
      */
     private ImageView closeView;
     private CheckBox bellBox, vibrateBox;
-    private CallShowInfo config;
+    private VirtualDataBean config;
 
     private void onClose() {
         dismiss();
@@ -117,7 +117,7 @@ public class BellSettingsDialog extends BaseDialogFragment {
     /**
      * config must be set before show() because initViews reads it when the view is built.
      */
-    public void showWithConfig(FragmentManager manager, String tag, CallShowInfo config) {
+    public void showWithConfig(FragmentManager manager, String tag, VirtualDataBean config) {
         this.config = config;
         super.show(manager, tag);
         traceStep(-301804785);

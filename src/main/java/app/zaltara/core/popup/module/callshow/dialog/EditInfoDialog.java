@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.base.BaseDialogFragment;
+import app.filter.MaxLengthFilter;
 
 import cn.app_dialer.library.R;
 
@@ -60,7 +61,7 @@ public class EditInfoDialog extends BaseDialogFragment {
         /**
          * @flag 最多限制20个字
          * */
-        contentEdit.setFilters(new InputFilter[]{new InputFilters.MaxLengthFilter(20,getContext())});
+        contentEdit.setFilters(new InputFilter[]{new MaxLengthFilter(20,getContext())});
 
 
         /***

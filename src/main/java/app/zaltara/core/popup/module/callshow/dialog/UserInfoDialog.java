@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.zaltara.core.model.callshow.CallShowInfo;
+import com.telderix.app.model.bean.VirtualDataBean;
 import app.dialog.base.BaseDialogFragment;
 
 import cn.app_dialer.library.R;
@@ -19,13 +19,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class UserInfoDialog extends BaseDialogFragment {
     /**
-     * Edits the name, phone number and location of the CallShowInfo passed in. Only Save writes
+     * Edits the name, phone number and location of the VirtualDataBean passed in. Only Save writes
      * them back; Close discards the edits.
      */
     private ImageView closeView;
     private EditText nameEdit, phoneEdit, locationEdit;
     private TextView saveView;
-    private CallShowInfo userInfo;
+    private VirtualDataBean userInfo;
 
     /**
      * Does nothing when no info was passed, leaving the fields as the layout defines them.
@@ -82,7 +82,7 @@ public class UserInfoDialog extends BaseDialogFragment {
         bindListeners();
     }
 
-    public void showWithInfo(FragmentManager manager, String tag, CallShowInfo info) {
+    public void showWithInfo(FragmentManager manager, String tag, VirtualDataBean info) {
         Log.e("TAG", "show");
         traceStep(0.16080427F, 0.07833594F);
         this.userInfo = info;

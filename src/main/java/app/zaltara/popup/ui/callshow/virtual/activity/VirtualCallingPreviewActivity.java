@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.zaltara.popup.ui.dialer.adapter.VirtualCallingToolAdapter;
 import com.telderix.app.model.bean.OperationBean;
-import app.zaltara.popup.model.virtual.CallInfoBean;
+import com.telderix.app.model.bean.VirtualDataBean;
 import app.dialer.widget.decor.GridInsetDecoration;
 
 import app.core.framework.ui.base.BaseActivity;
@@ -43,7 +43,7 @@ public class VirtualCallingPreviewActivity extends BaseActivity {
     private ConstraintLayout rootLayout;
     private ImageView backButton;
     private ConstraintSet constraintSet;
-    private CallInfoBean callInfo;
+    private VirtualDataBean callInfo;
     private TextView timeText;
     private TextView locationText;
     private TextView phoneText;
@@ -192,7 +192,7 @@ public class VirtualCallingPreviewActivity extends BaseActivity {
      * Does nothing for a null context. The extra keys must match those read in onInitView, and
      * callInfo travels as a Serializable.
      */
-    public static void start(Context context, boolean isPreview, CallInfoBean callInfo) {
+    public static void start(Context context, boolean isPreview, VirtualDataBean callInfo) {
         if (context == null) return;
         Intent intent = new Intent(context, VirtualCallingPreviewActivity.class);
         intent.putExtra("isPreview", isPreview);
@@ -290,7 +290,7 @@ public class VirtualCallingPreviewActivity extends BaseActivity {
         if (getIntent() != null) {
             // A missing extra means preview, so a bare start never rings.
             isPreview = getIntent().getBooleanExtra("isPreview", true);
-            callInfo = (CallInfoBean) getIntent().getSerializableExtra("data");
+            callInfo = (VirtualDataBean) getIntent().getSerializableExtra("data");
         }
         // Extras must be read before init, because it branches on isPreview and callInfo.
         bindViews();

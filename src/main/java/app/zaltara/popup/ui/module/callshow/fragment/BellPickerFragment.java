@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.call.show.ui.feature.virtualcall.adapter.VirtualCallBellAdapter;
-import app.zaltara.popup.bean.virtualcall.VirtualCallingBellBean;
+import com.telderix.app.model.bean.BellBean;
 import app.dialer.widget.decor.ListSpacingDecoration;
 
 import app.base.BaseFragment;
@@ -31,13 +31,13 @@ public class BellPickerFragment extends BaseFragment {
      * Static, so it is shared by every instance and outlives this fragment. Each view creation
      * resets it to the first item, and onAudition replaces it.
      */
-    public static VirtualCallingBellBean selectedRingtone; // 选中的铃声
+    public static BellBean selectedRingtone; // 选中的铃声
     private Ringtone currentRingtone; // 用于播放的 Ringtone 对象
 
     private RecyclerView recyclerView;
     private VirtualCallBellAdapter adapter;
 
-    private List<VirtualCallingBellBean> ringtoneItems;
+    private List<BellBean> ringtoneItems;
     private String[] ringtoneNames;
     /**
      * Index into ringtoneItems of the selected entry. It starts at 0 to match the item that
@@ -87,7 +87,7 @@ public class BellPickerFragment extends BaseFragment {
             // getIdentifier returns 0 when no raw resource has this name. The item is still added,
             // carrying resId 0.
             int resId = getResources().getIdentifier(ringtoneNames[i], "raw", getContext().getPackageName());
-            VirtualCallingBellBean item = new VirtualCallingBellBean(ringtoneNames[i], resId);
+            BellBean item = new BellBean(ringtoneNames[i], resId);
 
             // 设置默认选中的铃声
             if (i == 0) {
@@ -112,7 +112,7 @@ public class BellPickerFragment extends BaseFragment {
         adapter = new VirtualCallBellAdapter();
         adapter.setListener(new VirtualCallBellAdapter.OnBellListener() {
             @Override
-            public void onAudition(VirtualCallingBellBean virtualCallingBellBean, int position) {
+            public void onAudition(BellBean virtualCallingBellBean, int position) {
                 // A null bean or a null list makes the call a no-op and leaves the selection
                 // unchanged.
                 if (virtualCallingBellBean != null && ringtoneItems != null) {
@@ -141,7 +141,7 @@ public class BellPickerFragment extends BaseFragment {
             }
 
             @Override
-            public void onBellSelected(VirtualCallingBellBean virtualCallingBellBean) {
+            public void onBellSelected(BellBean virtualCallingBellBean) {
                 // 构建URI - 格式: android.resource://包名/资源ID
                 Uri ringtoneUri = Uri.parse("android.resource://" +
                         getContext().getPackageName() + "/" + virtualCallingBellBean.getResId());

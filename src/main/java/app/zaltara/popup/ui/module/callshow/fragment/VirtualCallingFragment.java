@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.zaltara.popup.ui.module.callshow.activity.DurationPickerActivity;
+import app.zaltara.popup.ui.callshow.virtual.activity.VirtualStartTimeActivity;
 import app.zaltara.popup.ui.callshow.virtual.activity.IncomingCallActivity;
 import app.zaltara.popup.ui.callshow.virtual.activity.VirtualCallingStyleActivity;
 import app.zaltara.core.popup.module.callshow.dialog.EditInfoDialog;
-import app.zaltara.popup.data.callshow.BellBean;
+import com.telderix.app.model.bean.BellBean;
 import com.telderix.app.model.bean.CallingStyleBean;
 
 import app.base.BaseFragment;
@@ -152,7 +152,7 @@ public class VirtualCallingFragment extends BaseFragment {
      */
     private void onStartTimeClick() {
 
-        Intent intent = new Intent(getContext(), DurationPickerActivity.class);
+        Intent intent = new Intent(getContext(), VirtualStartTimeActivity.class);
         // This is sent so the picker can reopen on the last chosen entry. It is updated from
         // "callbackPosition" on return.
         intent.putExtra("startTimePosition", startTimePosition);

@@ -13,7 +13,7 @@ import app.zaltara.core.popup.module.callshow.dialog.TipDialog;
 import app.zaltara.core.popup.module.callshow.dialog.TimePickerDialog;
 import app.call.show.ui.feature.virtualcall.adapter.VirtualCallingOperationAdapter;
 import com.telderix.app.model.bean.OperationBean;
-import app.zaltara.popup.data.callshow.CallingConfig;
+import com.telderix.app.model.bean.VirtualDataBean;
 import app.dialer.widget.decor.GridInsetDecoration;
 
 import app.base.BaseFragment;
@@ -48,7 +48,7 @@ public class VirtualCallingV2Fragment extends BaseFragment {
 
     private TextView startText;
 
-    private CallingConfig callingData = new CallingConfig();
+    private VirtualDataBean callingData = new VirtualDataBean();
 
     private boolean running = false;
     /**

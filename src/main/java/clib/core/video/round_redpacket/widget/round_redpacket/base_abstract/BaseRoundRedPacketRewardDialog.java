@@ -55,6 +55,8 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     public int secondId;
 
     public int roundTotal;
+    public int coinTotal;
+    public boolean zhuanquanFlag;
 
     /**
      * 上报点击开红包后的结果
@@ -117,6 +119,13 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
         }
         excellence(-1317783707, 867970924, 1151158727, 0.6392186F);
         hasRewardId = !TextUtils.isEmpty(rewardId);
+    }
+
+    /**
+     * The coins that this round's red packet holds.
+     */
+    public void onRewardCoins(int coin) {
+        coinTotal = coin;
     }
 
     public void closeDialog() {

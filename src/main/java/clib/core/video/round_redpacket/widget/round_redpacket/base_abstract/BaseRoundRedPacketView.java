@@ -114,14 +114,14 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
     }
 
     private void onRewardClick() {
-        RedPacketRewardController.getInstance().openRewardDialog(getContext(), false, null, animAnchor);
+        RedPacketRewardController.getInstance().startRewardActivity(getContext(), false, null, animAnchor);
     }
 
     private void resumeProgress() {
         if (!shouldPause()) {
             mark();
             RedPacketRewardController.getInstance().setPendingIds(animAnchor);
-            RedPacketRewardController.getInstance().resume();
+            RedPacketRewardController.getInstance().resumeProgress();
         }
         mark();
     }
@@ -129,7 +129,7 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
     private void pauseProgress() {
         if (shouldPause()) {
             mark();
-            RedPacketRewardController.getInstance().pause();
+            RedPacketRewardController.getInstance().pauseProgress();
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
     public void attachLifecycle(LifecycleOwner owner) {
         bindLifecycle(owner);
         mark();
-        RedPacketRewardController.getInstance().start();
+        RedPacketRewardController.getInstance().requestNextRound();
     }
 
     public void resume() {
@@ -188,7 +188,6 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
         }
     }
 
-    @Override
     public void bindLifecycle(LifecycleOwner owner) {
         if (owner != null) {
             if (lifecycleObserver != null) {

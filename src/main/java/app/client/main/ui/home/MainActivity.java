@@ -1,0 +1,26 @@
+package app.client.main.ui.home;
+
+/**
+ * The home screen: its bottom tabs are the modules that the server's tab config lists.
+ */
+public class MainActivity extends BaseMainActivity {
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public Runnable getNextRunnable() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void setupTabs() {
+        tabPageView.initialize(this);
+        onPagesReady();
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * The action of a popup's button.
+ */
+public interface ActionCallback {
+    void execute();
+}

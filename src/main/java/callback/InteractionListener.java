@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener that a detail adapter keeps for its interaction ads.
+ */
+public interface InteractionListener {
+}

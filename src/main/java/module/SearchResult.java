@@ -1,0 +1,9 @@
+package module;
+
+import app.module.WebFragmentModule;
+
+/**
+ * A module built into the SDK: a web page from its config URL.
+ */
+public class SearchResult extends WebFragmentModule {
+}

@@ -1,0 +1,49 @@
+package pay;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.sdk.platform.wxapi.ChannelConfig;
+
+/**
+ * The pay channels that the app supports: each platform (as the server and the channel picker
+ * name it) with the channel sent in the pay order.
+ */
+public class HashUtils {
+    private static final HashUtils INSTANCE = new HashUtils();
+    private final List<ChannelConfig> channels = new ArrayList<>();
+
+    private HashUtils() {
+        add(PayChannels.Codes.PRIMARY);
+        add(PayChannels.Codes.SECONDARY);
+    }
+
+    private void add(String platform) {
+        ChannelConfig config = new ChannelConfig();
+        config.setPlatform(platform);
+        config.setChannel(platform);
+        channels.add(config);
+    }
+
+    public static HashUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public List<ChannelConfig> getChannelList() {
+        return channels;
+    }
+
+    /** The channel of a supported platform, else null. */
+    public String findChannel(String platform) {
+        for (ChannelConfig config : channels) {
+            if (config.getPlatform().equals(platform)) {
+                return config.getChannel();
+            }
+        }
+        return null;
+    }
+
+    public String encode(String platform) {
+        return findChannel(platform);
+    }
+}
