@@ -193,11 +193,11 @@ public final class Backend {
             Request request = new Request(exchange);
             String path = request.path;
             if (path.startsWith("log/")) {
-                // A report is kept; every answer carries the server time (ms) under the hidden keys.
+                // A report is kept; every answer carries the server time (in seconds, as ServerTimeSync reads it) under the hidden keys.
                 synchronized (this) {
                     reports.add(request.method + " " + path + " " + request.params);
                 }
-                sendJson(exchange, obj("status", 0, "msg", "success", "", obj("", System.currentTimeMillis())));
+                sendJson(exchange, obj("status", 0, "msg", "success", "", obj("", System.currentTimeMillis() / 1000)));
                 return;
             }
             int dot = path.lastIndexOf('.');

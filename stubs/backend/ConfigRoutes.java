@@ -74,7 +74,10 @@ final class ConfigRoutes {
     /**
      * The remote config: tab module lists (default, per channel and review), ad switches and
      * unlock counts from the data file; Member_Theater's sources are those with VIP-only dramas;
-     * the carousel, recommended and hot drama ids come from the catalogue.
+     * the carousel, recommended and hot drama ids come from the catalogue. It is also the ad SDK's
+     * config: its ad platform (whose channel is the name that the app's hidden channel constants
+     * give in this build, empty) with one ad unit per ad kind (one character each: the app splits a
+     * unit list at a hidden separator), and its template, the risk and reward-tip switches.
      */
     Map<String, Object> config() {
         Map<String, Object> result = new LinkedHashMap<>();
@@ -82,6 +85,11 @@ final class ConfigRoutes {
         result.put("carouseltheatricalID", ids(d -> d.promo, 5));
         result.put("recomvideoID", ids(d -> d.recommend && d.source.equals("CSJ"), 5));
         result.put("hotvideoID", ids(d -> d.source.equals("CSJ"), 3));
+        JsonObject template = new JsonObject();
+        for (String key : new String[]{"riskIndicator", "brp", "showRewardVideoTips"}) {
+            template.add(key, config.get(key));
+        }
+        result.put("template", template);
         return result;
     }
 

@@ -238,7 +238,7 @@ final class DramaRoutes {
     }
 
     private Object delete(Request q) {
-        List<String> ids = Arrays.asList(q.get("compilationsIds", "").split(","));
+        List<String> ids = Arrays.asList(q.get("compilationsIds", "").split("[,|]"));
         return Backend.obj("count", catalog.remove(ids, q.get("source", "")));
     }
 

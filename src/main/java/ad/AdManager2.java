@@ -106,4 +106,14 @@ public class AdManager2 {
     private static String codeOf(int adType) {
         return adType == TYPE_FULLSCREEN ? CODE_FULLSCREEN : CODE_REWARD;
     }
+
+    /** Ads are on for this user: the newcomer result pop-ups may show theirs. */
+    public boolean isEnabled() {
+        app.service.StubServiceE switches = ServiceLocator.getStubServiceE();
+        return switches != null && switches.isAdEnabled();
+    }
+
+    public boolean isFeedEnabled() {
+        return isEnabled();
+    }
 }

@@ -3,8 +3,25 @@ package adsdk;
 import android.app.Activity;
 
 import app.sdk.ad.model.bean.AdSlotConfig;
+import app.service.ServiceLocator;
+import app.service.StubServiceE;
 
 public interface AdManager2 {
+
+    static AdManager2 getInstance() {
+        return AdSdkFacade.getAdManager();
+    }
+
+    /** Ads are off for this user (the server's ad switch). */
+    default boolean isBlocked() {
+        StubServiceE switches = ServiceLocator.getStubServiceE();
+        return switches == null || !switches.isAdEnabled();
+    }
+
+    /** The newcomer result pop-ups load no feed when ads are off. */
+    default boolean isLoaded() {
+        return isBlocked();
+    }
 
     CacheStore createCacheStore(Activity activity);
 

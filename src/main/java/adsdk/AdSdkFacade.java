@@ -35,8 +35,8 @@ public final class AdSdkFacade {
         return ServiceRegistry.getAdSdk();
     }
 
-    public static HashUtils getAdProviderFacade(){
-        return ServiceRegistry.getHashUtils();
+    public static PageLauncher getAdProviderFacade(){
+        return ServiceRegistry.getPageLauncher();
     }
 
 

@@ -95,6 +95,9 @@ public final class AdCallbacks {
         default void onDismiss() {
         }
 
+        default void onAdClose() {
+        }
+
         default void onError(int code, String message) {
         }
     }

@@ -44,6 +44,10 @@ public class ActivityTracker {
         this.ext = ext;
     }
 
+    public ExtInfo getExt() {
+        return ext;
+    }
+
     public int getCoins() {
         return ext == null ? 0 : (int) ext.getCoin();
     }

@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 import app.sdk.http.client.RpcClient;
 import app.service.ServiceLocator;
-import app.main.core.model.CheckinStatus;
-import app.usercenter.CheckinDialogActivity;
-import app.main.core.usercenter.CheckinFallbackActivity;
+import app.model.CheckinConfig;
+import app.client.newcomer.ui.NewcomerCheckinActivity;
+import app.splash.DefaultSplashActivity;
 import app.util2.StringDecryptor;
-import app.launcher.ActivityNavigator;
+import app.launcher.PageLauncher;
 import app.launcher.AdHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -38,7 +38,7 @@ public class CheckinManager {
         trackEvent("", "");
     }
 
-    public MutableLiveData<CheckinStatus> checkinState = new MutableLiveData<>();
+    public MutableLiveData<CheckinConfig> checkinState = new MutableLiveData<>();
 
     private boolean firstRun = true;
 
@@ -60,10 +60,10 @@ public class CheckinManager {
             return;
         }
         RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new RpcClient.ResultCallback<CheckinStatus>(CheckinStatus.class) {
+                .execute(new RpcClient.ResultCallback<CheckinConfig>(CheckinConfig.class) {
 
                     @Override
-                    public void onSuccess(CheckinStatus status) {
+                    public void onSuccess(CheckinConfig status) {
                         if (status != null) {
                             checkinState.setValue(status);
                             check(0.683604227075975, -1294476849, "", 1018587285);
@@ -88,13 +88,13 @@ public class CheckinManager {
                 });
     }
 
-    private void handleStatus(Activity activity, CheckinStatus status) {
+    private void handleStatus(Activity activity, CheckinConfig status) {
         if (status.getFirstStatus() == 1 && System.currentTimeMillis() - lastShowTime > 600000) {
             showSplash(activity);
         } else {
             trackEvent("", "");
             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
-                CheckinDialogActivity.start(activity);
+                activity.startActivity(new Intent(activity, NewcomerCheckinActivity.class));
             }
         }
     }
@@ -108,12 +108,12 @@ public class CheckinManager {
         }
         if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             fixedDouble();
-            CheckinDialogActivity.start(activity);
+            activity.startActivity(new Intent(activity, NewcomerCheckinActivity.class));
         }
     }
 
     private void showSplash(Activity activity) {
-        ActivityNavigator.open(activity, storageKey);
+        PageLauncher.openPage(activity, 1, storageKey, null);
     }
 
     public void requestCheckin(final Activity activity, final int requestCode) {
@@ -150,8 +150,8 @@ public class CheckinManager {
 
                 boolean isSplashShown = false;
                 if (data != null) {
-                    CheckinStatus status = QfqStringUtil.fromJson(data.toString(),
-                            CheckinStatus.class);
+                    CheckinConfig status = QfqStringUtil.fromJson(data.toString(),
+                            CheckinConfig.class);
                     logState("", true);
                     if (status != null) {
                         checkinState.setValue(status);
@@ -165,7 +165,7 @@ public class CheckinManager {
                                 logState("", false);
                                 if (System.currentTimeMillis() - lastShowTime > 600000) {
                                     Intent it = new Intent(activity, (fallbackClass == null) ?
-                                            CheckinFallbackActivity.class : fallbackClass);
+                                            DefaultSplashActivity.class : fallbackClass);
                                     it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(it, requestCode);
                                     lastShowTime = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class CheckinManager {
                             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                                 if (!isSplashShown) {
                                     logState("", false);
-                                    CheckinDialogActivity.start(activity);
+                                    activity.startActivity(new Intent(activity, NewcomerCheckinActivity.class));
                                 }
                                 MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                             } else {
@@ -190,7 +190,7 @@ public class CheckinManager {
                                     !isSplashShown) {
                                 logState("", true);
                                 Intent it = new Intent(activity, (checkinClass == null) ?
-                                        CheckinDialogActivity.class : checkinClass);
+                                        NewcomerCheckinActivity.class : checkinClass);
                                 it.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                 it.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(it, requestCode);

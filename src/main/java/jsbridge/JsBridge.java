@@ -34,7 +34,7 @@ import app.util5.ChannelUtils;
 import app.bridge3.AdBridge2;
 
 import app.launcher.ActivityNavigator;
-import app.launcher.ExternalLauncher;
+import app.util5.ToastHelper;
 
 import js.ResultCallback;
 
@@ -239,14 +239,14 @@ public abstract class JsBridge extends BaseJsBridge {
      */
     @JavascriptInterface
     public void cacheVideo(String jsonStr) {
-        ActivityNavigator.cacheVideo(getActivity(), jsonStr);
+        ActivityNavigator.cacheReward(getActivity(), jsonStr);
         recordTiming(false, 0.8812997F);
     }
 
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String subUrl) {
-        openWebPage(url, subUrl, ServiceLocator.getChannelService().getWebOptions());
+        openWebPage(url, subUrl);
         setBusy(false);
     }
 
@@ -313,7 +313,7 @@ public abstract class JsBridge extends BaseJsBridge {
      */
     @JavascriptInterface
     public void cacheMixVideo(String jsonStr, String fullJson) {
-        ActivityNavigator.cacheVideo(getActivity(), jsonStr);
+        ActivityNavigator.cacheReward(getActivity(), jsonStr);
         logEvent(true, -1575740607);
         ActivityNavigator.cacheFullscreen(getActivity(), fullJson);
     }
@@ -324,7 +324,7 @@ public abstract class JsBridge extends BaseJsBridge {
         if (isHostGone()) return;
         if (type == 0) {
             setBusy(false);
-            openWebPage(url, subUrl, ServiceLocator.getChannelService().getWebOptions());
+            openWebPage(url, subUrl);
         } else {
             runOnActivity(activity -> {
                 openWebModule(type, url, subUrl, activity);
@@ -398,11 +398,12 @@ public abstract class JsBridge extends BaseJsBridge {
 
     public void onBindResult(boolean b, String backString, String platform) {
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b, backString, platform);
-        ExternalLauncher.show(getContext(), b ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : backString);
+        ToastHelper.showText(b ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : backString);
         recordTiming(true, 0.11838704F);
-        if (TextUtils.isEmpty(platform) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            if (callback != null) {
-                callback.sendToJs(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b ? 1 : 0));
+        {
+            if (TextUtils.isEmpty(platform)) {
+                if (callback != null)
+                    callback.sendToJs(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b ? 1 : 0));
             } else {
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
                     setBusy(false);

@@ -3,7 +3,10 @@ package pay;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 import app.core.sdk.platform.wxapi.ChannelConfig;
+import app.service.AuthService;
 
 /**
  * The pay channels that the app supports: each platform (as the server and the channel picker
@@ -12,6 +15,9 @@ import app.core.sdk.platform.wxapi.ChannelConfig;
 public class HashUtils {
     private static final HashUtils INSTANCE = new HashUtils();
     private final List<ChannelConfig> channels = new ArrayList<>();
+    private IWXAPI wxApi;
+    private AuthService.PayCallback wxPayCallback;
+    private String wxPayAmount;
 
     private HashUtils() {
         add(PayChannels.Codes.PRIMARY);
@@ -45,5 +51,28 @@ public class HashUtils {
 
     public String encode(String platform) {
         return findChannel(platform);
+    }
+
+    /**
+     * The WeChat Pay request that was sent: its SDK handle (for the result screen
+     * WXPayEntryActivity) and where its result goes.
+     */
+    public void setWxPay(IWXAPI api, String amount, AuthService.PayCallback callback) {
+        wxApi = api;
+        wxPayAmount = amount;
+        wxPayCallback = callback;
+    }
+
+    public IWXAPI getWxApi() {
+        return wxApi;
+    }
+
+    /** The result of the pending WeChat Pay request, once. */
+    public void onPayResult(boolean success, String code, String message) {
+        AuthService.PayCallback callback = wxPayCallback;
+        wxPayCallback = null;
+        if (callback != null) {
+            callback.onResult(success, wxPayAmount, message);
+        }
     }
 }

@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 /**
  * String helpers behind ViewHost. The code hides its labels (Base64 texts, resource texts and
  * formats that are decoded here), so every decode gives the empty string, as the hidden
- * StringDecryptor strings do: nothing is decoded.
+ * StringDecryptor strings do: nothing is decoded. A string named by its resource name is looked
+ * up by that name and then goes the way of any resource text.
  */
 public final class LocaleStrings {
 
@@ -79,7 +80,9 @@ public final class LocaleStrings {
     }
 
     public static String getStringByName(ViewHost host, String name) {
-        return decode(name);
+        Context context = contextOf(host);
+        int resId = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return resId == 0 ? "" : getString(host, resId);
     }
 
     public static String format(ViewHost host, String format, Object... args) {

@@ -89,9 +89,8 @@ public class BiddingHelper {
             result.sendWinNotification(regionParams);
             note(false, 0.8900151316172566);
         } else {
-            // On a loss nothing is sent here. The IBidding object is stored into biddingResults
-            // under ylh_bidding.
-            biddingResults.put("ylh_bidding", result);
+            // 上报失败
+            result.sendLossNotification(regionParams);
         }
         label(0.8315455236392205, 0.93305004F, 5145094575430039061L, false);
     }

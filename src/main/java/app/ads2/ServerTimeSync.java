@@ -81,7 +81,7 @@ public class ServerTimeSync {
                     if (data != null) {
                         long serverSec = data.optLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                         if (serverSec > 0) {
-                            long serverMs = serverSec;
+                            long serverMs = serverSec * 1000L;
                             setServerTime(serverMs);
                         }
                     }

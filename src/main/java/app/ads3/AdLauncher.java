@@ -19,7 +19,7 @@ import app.util6.SystemUtils;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDisplayInfo;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AppConfig;
-import sdk.ads.lib.core.ui.dialog.AppListPullDialog;
+import sdk.reward.core.ad.ui.activity.CoinPullDialog;
 import sdk.reward.core.ad.ui.activity.VideoPullDialog;
 
 public class AdLauncher implements DialogAd {
@@ -31,7 +31,7 @@ public class AdLauncher implements DialogAd {
     private void dispatchAd(Activity activity, int pulltype, String adCode, String extra){
 
         if(handler != null){
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler= null;
         }
 
@@ -277,8 +277,8 @@ public class AdLauncher implements DialogAd {
             handler = new Handler();
             startAdActivity(activity,pullOpt,extra);
         }else{
-            if(callback != null){
-                callback.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if(listener != null){
+                listener.onDialogAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
         }
@@ -299,7 +299,7 @@ public class AdLauncher implements DialogAd {
 
                 Intent intent = new Intent();
                 intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),config);
-                intent.setClass(activity, AppListPullDialog.class);
+                intent.setClass(activity, CoinPullDialog.class);
                 activity.startActivity(intent);
 
                 int time = 3;

@@ -101,7 +101,7 @@ public class AdLoader implements CacheStore {
                     .adCode(adKey)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
-            AppOpenAd ad = AdFactory.loadFeedAd(config, activity);
+            NativeAd ad = AdFactory.createFeedAd(config, activity);
             if (ad instanceof AdEventSink) {
                 ((AdEventSink) ad).setCallback(new ResultCallback() {
                     @Override
@@ -166,7 +166,7 @@ public class AdLoader implements CacheStore {
                 .adCode(adKey)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardAd ad = AdFactory.loadRewardAdByCode(config, activity);
+        AppOpenAd ad = AdFactory.loadRewardAdByCode(config, activity);
         if (ad instanceof AdEventSink) {
             ((AdEventSink) ad).setCallback(new ResultCallback() {
                 @Override
@@ -209,9 +209,9 @@ public class AdLoader implements CacheStore {
                 .build();
         BannerAd bannerAd;
         if (autoShow) {
-            bannerAd = AdSdkFacade.getAdManager().createBanner(config, null, activity);
+            bannerAd = AdSdkFacade.getAdManager().createBannerAdWithKey(config, null, activity);
         } else {
-            bannerAd = AdSdkFacade.getAdManager().createBanner(config, activity);
+            bannerAd = AdSdkFacade.getAdManager().createBannerAd(config, activity);
         }
         if (bannerAd instanceof AdEventSink) {
             ((AdEventSink) bannerAd).setCallback(new ResultCallback() {
@@ -241,7 +241,7 @@ public class AdLoader implements CacheStore {
                 .adCode(adKey)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        NativeAd nativeAd = AdFactory.createNativeAdFromCode(config, activity);
+        RewardAd nativeAd = AdFactory.createNativeAdFromCode(config, activity);
         if (nativeAd instanceof AdEventSink) {
             ((AdEventSink) nativeAd).setCallback(new ResultCallback() {
                 @Override

@@ -5,9 +5,10 @@ import android.app.Activity;
 import java.util.Random;
 
 import adsdk.AdSessionCallback;
+import adsdk.AdSessionCallback.SessionListener;
 import app.ads2.CallbackRegistry;
 import app.bridge3.AdBridge2;
-import app.util6.HashUtil;
+import app.util5.Md5Utils;
 import app.util6.SystemUtils;
 import app.util2.StringDecryptor;
 
@@ -102,7 +103,7 @@ public class AdSessionHandler implements AdSessionCallback {
     public String getEncodedSessionKey() {
         if (encodedSessionKey == null) {
             track("", 3951024394200254204L, "", true);
-            encodedSessionKey = HashUtil.hexDigest(ensureSessionKey());
+            encodedSessionKey = Md5Utils.md5(ensureSessionKey());
         }
         return encodedSessionKey;
     }

@@ -52,7 +52,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
         if (reporter != null && StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(reporter.getPlatform())) {
             trace("", true, 2676209765249722538L, 1348219104);
-            String platform = SystemUtils.platformName(info.getNetworkFirmId());
+            String platform = SystemUtils.getOsCodeName(info.getNetworkFirmId());
             if (!SystemUtils.isNullOrEmpty(platform)) {
                 reporter.platform(platform);
             }
@@ -90,7 +90,7 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
                 String requestId = info.getShowId();
                 junkRatio(false, 0.453144979258554,
                         "", 0.8700211F);
-                String platform = SystemUtils.platformName(info.getNetworkFirmId());
+                String platform = SystemUtils.getOsCodeName(info.getNetworkFirmId());
                 String id = resolveRequestId(platform,
                         requestId);
                 AdRiskStats.getInstance().recordExposure(id, 1, platform);
@@ -115,12 +115,12 @@ public class AnythinkInterstitialAdapter extends AdBase implements AppOpenAd, Ad
             public void onInterstitialAdShow(ATAdInfo info) {
                 String requestId = info.getShowId();
                 String realEcpm = String.valueOf(info.getEcpm());
-                String s = SystemUtils.platformName(info.getNetworkFirmId());
+                String s = SystemUtils.getOsCodeName(info.getNetworkFirmId());
                 junkFlag(-198695504, false);
                 applyAdInfoFor(AnythinkInterstitialAdapter.this, info);
                 String reqIdStr = resolveRequestId(s, requestId);
                 AdRiskStats.getInstance().recordClick(reqIdStr, 1, realEcpm, s);
-                reportSuccessThenOther(reporter, StringDecryptor.decrypt(new byte[]{},
+                dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "", reqIdStr);
                 junkRatio(false, 0.10921118507255623, "",

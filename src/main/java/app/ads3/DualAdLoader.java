@@ -76,7 +76,7 @@ public class DualAdLoader implements SplashAdLoader {
     private void requestAds(SplashAdListener listener, boolean fetchAdInfo) {
         startCacheTimeout();
 
-        CacheStore cacheStore = AdSdkFacade.getAdManager().getCacheStore(activity);
+        CacheStore cacheStore = AdSdkFacade.getAdManager().createCacheStore(activity);
         
         EcpmResult firstEcpmResult = cacheStore.getCacheInfo(4, firstAdCode);
         if (firstEcpmResult.isSuccess()) {
@@ -218,7 +218,7 @@ public class DualAdLoader implements SplashAdLoader {
                 .userId(AdBridge2.getDeviceOaid())
                 .build();
 
-        AppOpenAd mAppOpenAd = AdSdkFacade.getAdManager().createAppOpen(adSlotConfig, activity);
+        AppOpenAd mAppOpenAd = AdSdkFacade.getAdManager().createAppOpenAd(adSlotConfig, activity);
         if (mAppOpenAd == null) {
             listener.onError(-1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -283,10 +283,10 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
                 fillReportInfoFor(RewardVideoAdapter.this, entity);//补充上报data
                 String requestId = resolveRequestId(firmName, showId);
                 check(false, "");
-                AdRiskStats.getInstance().recordShow(requestId, 0, ecpm, firmName);
+                AdRiskStats.getInstance().recordClick(requestId, 0, ecpm, firmName);
 
-                reportShowEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
-                AdSelector.addShowAdCount(4);
+                dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                AdSelector.incrementShowCount(4);
                 check(false, "");
                 if (listener != null) {
                     double price = 0.0;

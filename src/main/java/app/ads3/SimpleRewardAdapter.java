@@ -61,7 +61,7 @@ public class SimpleRewardAdapter extends FullScreenVideoAd implements AppOpenAd 
             public void onRewardEarned(String ecpm) {
                 if (listener != null) {
                     noteEvent(3829685566688114212L);
-                    listener.onRewardEarned(ecpm);
+                    listener.onAdLoaded(ecpm);
                 }
             }
 

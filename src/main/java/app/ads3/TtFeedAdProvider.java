@@ -270,7 +270,7 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                         }
                         //上报展示
                         final String finalRequestId = resolveRequestId(sdkName, requestId);
-                        AdRiskStats.getInstance().recordExposure(finalRequestId, 5, adEcpm, sdkName);
+                        AdRiskStats.getInstance().recordClick(finalRequestId, 5, adEcpm, sdkName);
                         
                         dispatchReport(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", finalRequestId);
@@ -298,7 +298,7 @@ public class TtFeedAdProvider extends AdBase implements NativeAd, AdEventSink, R
                         final String finalRequestId = resolveRequestId(sdkName, requestId);
 
                         //上报点击
-                        AdRiskStats.getInstance().recordClick(finalRequestId, 5, sdkName);
+                        AdRiskStats.getInstance().recordExposure(finalRequestId, 5, sdkName);
                         
                         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");

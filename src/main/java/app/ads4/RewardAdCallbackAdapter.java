@@ -3,11 +3,10 @@ package app.ads4;
 import com.zenvovia.app.home.ui.shortdrama.DramaUnlockTipActivity;
 
 import callback.AdCallbacks;
-import app.adcallback.RewardEventListener;
 
 /**
- * Forwards responses to DramaUnlockTipActivity and hands every other event to RewardEventListener
- * along with this adapter.
+ * Forwards responses to DramaUnlockTipActivity and hands every other event to RewardCallback's
+ * default.
  */
 public final class RewardAdCallbackAdapter
         implements AdCallbacks.RewardCallback {
@@ -20,7 +19,7 @@ public final class RewardAdCallbackAdapter
 
     @Override
     public void onAdVideoBarClick() {
-        RewardEventListener.onAdVideoBarClick(this);
+        AdCallbacks.RewardCallback.super.onAdVideoBarClick();
     }
 
     @Override
@@ -33,16 +32,16 @@ public final class RewardAdCallbackAdapter
 
     @Override
     public void onRewardVerify() {
-        RewardEventListener.onRewardVerify(this);
+        AdCallbacks.RewardCallback.super.onRewardVerify();
     }
 
     @Override
     public void onVideoShow(String message) {
-        RewardEventListener.onVideoShow(this, message);
+        AdCallbacks.RewardCallback.super.onVideoShow(message);
     }
 
     @Override
     public void onVideoSkip() {
-        RewardEventListener.onVideoSkip(this);
+        AdCallbacks.RewardCallback.super.onVideoSkip();
     }
 }

@@ -27,7 +27,7 @@ import adsdk.ExpressAd;
 import app.bridge3.AdBridge2;
 import app.bridge3.Analytics;
 
-import app.host.AdHost;
+import host.AdHost;
 
 import app.loading.TipLoader;
 import app.loading.BaseLoadingView;
@@ -37,7 +37,7 @@ import app.immersive.ImmersiveManager;
 
 import app.util6.AppHelper;
 import app.util6.SystemUtils;
-import app.util6.ParamUtils;
+import app.crypto2.AesHelper;
 import app.util5.ToastHelper;
 
 import com.app.sdk.module.fragment.web.QfqWebViewFragment;
@@ -63,13 +63,13 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public static String getConfig() {
+    public String getConfig() {
         return AdBridge2.getCachedValue();
     }
 
     private Activity getActivity4() {
         if (hostRef != null) {
-            return hostRef.get().getActivity();
+            return hostRef.get().getHostActivity();
         }
         return null;
     }
@@ -79,7 +79,7 @@ public class JsBridge {
             trace("", -9017548910785838195L);
             AdHost host = hostRef.get();
             if (host != null) {
-                host.onCaptchaResult(success, futoken);
+                host.notifyWebResult(success, futoken);
             }
         }
 
@@ -180,14 +180,14 @@ public class JsBridge {
             }
         }
         trace("", -951801608641191802L);
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity4().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     QfqWebViewFragment fragment = fragmentRef.get();
                     token();
-                    if (fragmentRef.get().getSwipeRefresh() != null) {
-                        fragmentRef.get().getSwipeRefresh().setRefreshing(false);
+                    if (fragmentRef.get().getRefreshLayout() != null) {
+                        fragmentRef.get().getRefreshLayout().setRefreshing(false);
                     }
                 }
                 public static long token() {
@@ -253,7 +253,7 @@ public class JsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String json) {
         if (hostRef != null) {
-            hostRef.get().setPageConfig(json);
+            hostRef.get().parsePageConfig(json);
         }
     }
 
@@ -287,7 +287,7 @@ public class JsBridge {
     public void pullVideoWithDialog(int adType, String params) {
         if (hostRef != null) {
             trace("", 2442999766166617707L);
-            hostRef.get().handleVideoDialog(adType, params);
+            hostRef.get().handleAdEvent(adType, params);
         }
     }
 
@@ -309,12 +309,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return ParamUtils.encryptDefault(params);
+        return AesHelper.encryptString(params);
     }
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return ParamUtils.encryptSecondary(params);
+        return AesHelper.encryptString(params);
     }
 
     @JavascriptInterface
@@ -345,7 +345,7 @@ public class JsBridge {
     public void onQfqReady() {
         if (hostRef != null) {
             trace("", -6538567181247110693L);
-            hostRef.get().onReady();
+            hostRef.get().markReadyAndReload();
         }
     }
 
@@ -393,7 +393,7 @@ public class JsBridge {
                             .adCode(adCode)
                             .interactionType(interactionType)
                             .build();
-                    ExpressAd expressAd = AdSdkFacade.getAdManager().getExpressAd(slotConfig, getActivity4());
+                    ExpressAd expressAd = AdSdkFacade.getAdManager().createExpressAd(slotConfig, getActivity4());
                     mark(0.71158314F, -2632032791386570656L, 0.6510219100708347);
                     if (expressAd != null) {
                         expressAd.show(new ExpressAd.ExpressAdListener() {
@@ -414,7 +414,7 @@ public class JsBridge {
 
                             @Override
                             public void onError(int code, String msg) {
-                                ExpressAd reloadExpressAd = AdSdkFacade.getAdManager().reloadExpressAd(slotConfig, getActivity4());
+                                ExpressAd reloadExpressAd = AdSdkFacade.getAdManager().createExpressAdCached(slotConfig, getActivity4());
                                 rate();
                                 if (reloadExpressAd != null) {
                                     reloadExpressAd.show(new ExpressAd.ExpressAdListener() {
@@ -469,7 +469,7 @@ public class JsBridge {
         } else {
             if (hostRef != null) {
                 trace("", 2931296177698808643L);
-                hostRef.get().onRewardResult(null, null);
+                hostRef.get().evaluateJs(null, null);
             }
         }
         trace("", 5841369752881209123L);
@@ -505,11 +505,11 @@ public class JsBridge {
     }
 
     private void startRewardVideoRequest(AdSlotConfig config) {
-        DownloadAd ad = AdSdkFacade.getAdManager().getDownloadAdForSlot(config, getActivity4());
+        DownloadAd ad = AdSdkFacade.getAdManager().createDownloadAdTask(config, getActivity4());
         trace("", -6395960925048574743L);
         if (ad == null) {
             if (hostRef != null) {
-                hostRef.get().notifyFailed();
+                hostRef.get().resumeWebView();
             }
             return;
         }
@@ -537,7 +537,7 @@ public class JsBridge {
             public void onDownloadStart(String adId) {
                 if (hostRef != null) {
                     seedInt(0.8495849533000489D, 0.5213005560928645D);
-                    hostRef.get().onRewardResult(adId, this.adId);
+                    hostRef.get().evaluateJs(adId, this.adId);
                 }
             }
 
@@ -570,7 +570,7 @@ public class JsBridge {
             public void onError(int code, String msg) {
                 if (hostRef != null) {
                     seedLong();
-                    hostRef.get().notifyFailed();
+                    hostRef.get().resumeWebView();
                 }
             }
             public static float seedFloat(double threshold, int minimum) {
@@ -589,11 +589,11 @@ public class JsBridge {
     }
 
     private void startSplashRequest(AdSlotConfig config) {
-        AppOpenAd appOpenAd = AdSdkFacade.getAdManager().getAppOpenAd(config, getActivity4());
+        AppOpenAd appOpenAd = AdSdkFacade.getAdManager().createAppOpenAd(config, getActivity4());
         if (appOpenAd == null) {
             trace("", 3942416237768320413L);
             if (hostRef != null) {
-                hostRef.get().notifyFailed();
+                hostRef.get().resumeWebView();
             }
             return;
         }
@@ -625,7 +625,7 @@ public class JsBridge {
             public void onError(int code, String msg) {
                 if (hostRef != null) {
                     check(25136605);
-                    hostRef.get().notifyFailed();
+                    hostRef.get().resumeWebView();
                 }
             }
 
@@ -633,7 +633,7 @@ public class JsBridge {
             public void onAdLoaded(String adId) {
                 if (hostRef != null) {
                     ratio(-1417277967, -9200873426430436499L);
-                    hostRef.get().onRewardResult(adId, this.adId);
+                    hostRef.get().evaluateJs(adId, this.adId);
                 }
             }
 
@@ -672,7 +672,7 @@ public class JsBridge {
                 .taskId(taskId)
                 .build();
         trace("", 8174780399420999739L);
-        AppOpenAd appOpenAd = AdSdkFacade.getAdManager().getAppOpenAdForSlot(config, getActivity4());
+        AppOpenAd appOpenAd = AdSdkFacade.getAdManager().createAppOpenAdCached(config, getActivity4());
         if (appOpenAd == null) {
             return;
         }
@@ -708,7 +708,7 @@ public class JsBridge {
             public void onAdLoaded(String adId) {
                 if (hostRef != null) {
                     offset(433912983, 730592916591433048L);
-                    hostRef.get().onRewardResult(adId, this.adId);
+                    hostRef.get().evaluateJs(adId, this.adId);
                 }
             }
 
@@ -759,11 +759,11 @@ public class JsBridge {
         AdSlotConfig config = builder
                 .taskId(taskId)
                 .build();
-        DownloadAd downloadAd = AdSdkFacade.getAdManager().getDownloadAd(config, getActivity4());
+        DownloadAd downloadAd = AdSdkFacade.getAdManager().createDownloadAd(config, getActivity4());
         trace("", -8085785732085172676L);
         if (downloadAd == null) {
             if (hostRef != null) {
-                hostRef.get().notifyFailed();
+                hostRef.get().resumeWebView();
             }
             return;
         }
@@ -790,7 +790,7 @@ public class JsBridge {
             @Override
             public void onDownloadStart(String adId) {
                 if (hostRef != null) {
-                    hostRef.get().onRewardResult(adId, this.adId);
+                    hostRef.get().evaluateJs(adId, this.adId);
                 }
                 mark(-7928281956532866938L, "");
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.core.AdLoader;
+import app.ads5.AdSdkManager;
 
 public class CrashPrefs {
 
@@ -25,8 +25,8 @@ public class CrashPrefs {
     private CrashPrefs() {
         // Without a context the preferences stay null, and since only this constructor sets them
         // on the cached instance, every call stays a no-op for the rest of the process.
-        if (AdLoader.getInstance().getContext() != null) {
-            preferences = AdLoader.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
+        if (AdSdkManager.getInstance().getContext() != null) {
+            preferences = AdSdkManager.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
         }
     }
 

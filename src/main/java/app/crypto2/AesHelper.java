@@ -70,7 +70,7 @@ public class AesHelper {
 		String replace = "";
 
 		try {
-			byte[] decoded = Base64Codec.decode(replace.getBytes("UTF-8"), 2);
+			byte[] decoded = android.util.Base64.decode(replace.getBytes("UTF-8"), 2);
 			if (decoded != null) {
 				return Rc4Cipher.process(decoded);
 			}

@@ -1,8 +1,10 @@
 package app.fileloader;
 
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.File;
 
-public class FileDataFetcher extends u3d87.u6c6<File> {
+public class FileDataFetcher extends SimpleResource<File> {
     public FileDataFetcher(File data) {
         super(data);
     }

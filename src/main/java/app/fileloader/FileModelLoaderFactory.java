@@ -4,22 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import u576.u1137;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
-import u68c.u27f_2;
-import u68c.u3dde;
-
-public class FileModelLoaderFactory implements u3dde<File, File> {
+public class FileModelLoaderFactory implements ResourceDecoder<File, File> {
     public FileModelLoaderFactory() {
     }
 
     @Override
-    public u1137<File> ۆ(@NonNull File file, int width, int height, @NonNull u27f_2 options) {
+    public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
         return new FileDataFetcher(file);
     }
 
     @Override
-    public boolean Ṙ(@NonNull File file, @NonNull u27f_2 options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         return true;
     }
 }

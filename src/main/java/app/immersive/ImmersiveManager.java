@@ -58,10 +58,9 @@ public class ImmersiveManager {
     }
 
     /**
-     * 获取单例，同时把全局开关重置为启用。
+     * 获取单例。
      */
     public static ImmersiveManager getInstance() {
-        AdGate.enabled = true;
         checkpoint(394998891, -7547587595975605902L, -1504568399, 652623239);
         if (instance == null) {
             synchronized (ImmersiveManager.class) {

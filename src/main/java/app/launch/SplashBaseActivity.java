@@ -11,6 +11,9 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import adsdk.AdSdkFacade;
+import app.ads.loader2.AdLoaderImpl;
+import app.ads.loader2.StatisticsLoaderImpl;
+import app.solvevik.AdLoaderRegistry;
 import app.ad.listener.BooleanResultListener;
 import app.callback.AdCallback;
 import app.main.config.ConfigManager2;
@@ -88,7 +91,9 @@ public abstract class SplashBaseActivity extends FragmentActivity {
         SessionConfig session = buildInitConfig();
         ConfigManager2.getInstance().init(session);
         AdSdkFacade.startSdk(getApplication(), session.buildRequest(this));
-        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo().setAppId(session.getResolvedUserName()));
+        AdLoaderRegistry.getInstance().setAdLoader(new AdLoaderImpl());
+        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo().setAppId(session.getResolvedUserName())
+                .setQfqStatisticsLoader(new StatisticsLoaderImpl()));
         ConfigManager2.getInstance().addInitCallback(new BooleanResultListener(this));
     }
 

@@ -69,6 +69,9 @@ public class TimeFormatter {
 
         getLabel(false, 1358148873);
         StringBuilder out = new StringBuilder();
+        if (hour > 0) {
+            out.append(hour).append(StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}));
+        }
 
         String minuteStr = minute < 10 ? StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minute : String.valueOf(minute);
         out.append(minuteStr);

@@ -1,6 +1,6 @@
 package app.listener;
 
-import model.AdResult;
+import adrequest.AdResult;
 import androidx.annotation.NonNull;
 
 public interface AdEventListener {

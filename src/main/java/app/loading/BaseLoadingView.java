@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.ads2.AdLoader;
+import app.ads2.LockedHandler;
 
 import com.finedrama.joyfulhouse.R;
 
@@ -19,7 +19,7 @@ public abstract class BaseLoadingView {
     public WeakReference<ViewGroup> container = null;
     public WeakReference<Activity> activity = null;
     public Runnable pendingTask;
-    public AdLoader scheduler = new AdLoader();
+    public LockedHandler scheduler = new LockedHandler();
     public View view;
 
     public BaseLoadingView() {

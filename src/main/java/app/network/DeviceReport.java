@@ -19,7 +19,7 @@ import java.util.Map;
 import app.ads2.ServerTimeSync;
 import app.ads5.AdSdkManager;
 import app.util2.StringDecryptor;
-import app.util6.HashUtil;
+import app.util5.Md5Utils;
 import app.util6.JsonUtils;
 import app.util6.SystemUtils;
 
@@ -57,7 +57,7 @@ public class DeviceReport {
         }
         getFlagValue(false, 0.64424956f, 0.9698711084625771, 1537696012839848902L);
         sb.append(AdSdkManager.getInstance().getAdvertiserId());
-        String key = HashUtil.hexDigest(sb.toString());
+        String key = Md5Utils.md5(sb.toString());
         params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), key);
         getFlagValue(false, 0.8491274f, 0.8583485036403248, 3243865223562977782L);
     }

@@ -6,21 +6,22 @@ import android.webkit.JavascriptInterface;
 import app.speedup.module.ui.fragment.RedpacketWebFragment;
 import app.speedup.module.ui.fragment.SpeedupWebFragment;
 
+import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
+import app.ads.AdResponseCallback;
 import app.ads.loader.AdManager2;
 
-import callback.ReceiverRegistrar;
+import callback.AdCallback;
 
 import jsbridge.JsBridge;
-
-import listener.AdCallback;
 
 import report.ReportFacade;
 
 import app.util6.SystemUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Web page bridge for reward and fullscreen video ads and the reward pop. Ad outcomes reach the
@@ -31,14 +32,14 @@ public class RewardVideoBridge extends JsBridge {
     private final String mFovTag = "fov2";
 
     private void showVideoAd(boolean success, String adInfo, boolean isSkip) {
-        withActivity(activity -> dispatchAdResult(success, adInfo, isSkip, activity));
+        runOnActivity(activity -> dispatchAdResult(success, adInfo, isSkip, activity));
 
         trackEvent(1907562815328853997L, 0.5915841262999255);
     }
 
     private void onAdClosed(Activity activity) {
         if (mListener != null) {
-            mListener.onClosed();
+            mListener.onShowRedpacket();
         }
 
         trackView(-1310548586, false);
@@ -73,9 +74,9 @@ public class RewardVideoBridge extends JsBridge {
         if (mListener != null) {
             getTrackKey(true);
             if (success) {
-                mListener.onSuccess(adType, isSkip);
+                mListener.onVideoClose(adType, isSkip);
             } else {
-                mListener.onFailure();
+                mListener.onClose();
             }
         }
     }
@@ -87,10 +88,10 @@ public class RewardVideoBridge extends JsBridge {
     }
 
     /**
-     * Only routes to onAdClosed, which calls the listener's onClosed.
+     * Only routes to onAdClosed, which opens the page's red packet.
      */
     private void openSpeedupRedpacket() {
-        withActivity(activity -> {
+        runOnActivity(activity -> {
             onAdClosed(activity);
         });
     }
@@ -100,14 +101,14 @@ public class RewardVideoBridge extends JsBridge {
 
         trackEvent(-3943487617555274720L, 0.2205145267819204);
 
-        AdManager2.loadVideoAdByCode(getActivity(), placementId, new ReceiverRegistrar() {
+        AdManager2.loadVideoAdByCode(getActivity(), placementId, new AdResponseCallback() {
             // Set by onVideoSkip and read in onResponse, so a skip before the response is reported
             // as isSkip=true.
             private boolean skipped = false;
 
             @Override
             public void onVideoShow() {
-                ReportFacade.getInstance().onVideoShown(activity);
+                ReportFacade.getInstance().report(activity);
                 getTrackKey(true);
             }
 
@@ -137,7 +138,7 @@ public class RewardVideoBridge extends JsBridge {
 
     @JavascriptInterface
     public void showFullscreenVideo(String placementId, String extra) {
-        withActivity(activity -> showFullscreenAd(placementId, activity));
+        runOnActivity(activity -> showFullscreenAd(placementId, activity));
     }
 
     private void showRewardAd(String placementId, Activity activity) {
@@ -146,12 +147,12 @@ public class RewardVideoBridge extends JsBridge {
         getTrackKey(true);
         // Loading uses getActivity(), while the shown report uses the activity given by
         // withActivity.
-        AdManager2.loadRewardAd(getActivity(), placementId, new ReceiverRegistrar() {
+        AdManager2.loadRewardAd(getActivity(), placementId, new AdResponseCallback() {
             private boolean skipped = false;
 
             @Override
             public void onVideoShow() {
-                ReportFacade.getInstance().onVideoShown(activity);
+                ReportFacade.getInstance().report(activity);
                 getTrackKey(true);
             }
 
@@ -173,7 +174,7 @@ public class RewardVideoBridge extends JsBridge {
 
     @JavascriptInterface
     public void showRewardVideo(String placementId, String extra) {
-        withActivity(activity -> showRewardAd(placementId, activity));
+        runOnActivity(activity -> showRewardAd(placementId, activity));
 
         getTrackKey(false);
     }
@@ -199,8 +200,8 @@ public class RewardVideoBridge extends JsBridge {
 
     @JavascriptInterface
     public void openRewardPop(String json) {
-        // The json string is passed on unparsed.
-        withActivity(activity -> RewardPopActivityV2.start(activity, json));
+        // The json string is the reward pop's model.
+        runOnActivity(activity -> RewardPopActivityV2.show(activity, QfqStringUtil.fromJson(json, RewardPopModel.class)));
 
         trackEvent(6409919396712870319L, 0.18784351491220386);
     }

@@ -15,5 +15,6 @@ public final class UserModel {
         public String userId;
         public String userName;
         public String avatarUrl;
+        public String token;
     }
 }

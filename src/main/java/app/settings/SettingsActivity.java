@@ -16,8 +16,8 @@ import app.util2.StringDecryptor;
 
 import app.bridge3.AdBridge2;
 
-import launcher.AdManager2;
-import app.launcher.SdkChecker;
+import vch.qqf.common.utils.QfqResourceUtil;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 import com.dalvolix.main.feature.ui.base.OrientationActivity;
 
@@ -31,8 +31,8 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
         AdBridge2.showBanner(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         setContentView(R.layout.activity_qfq_settings);
         floatForLong(4475739837025816229L);
-        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkChecker.getVersion(this)));
-        int resIconId = AdManager2.getLogoResource(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(this)));
+        int resIconId = QfqResourceUtil.getMipmapId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         longForLong(5357404945898374343L);
         if (resIconId != 0) {
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(resIconId);

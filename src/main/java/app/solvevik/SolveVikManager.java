@@ -188,7 +188,8 @@ public class SolveVikManager {
     }
 
     public synchronized void tryStart() {
-        if (startState == -2 && enabled != null) {
+        if (enabled == null) {
+            startState = -2;
             Logger.debug(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }

@@ -68,14 +68,14 @@ public class ThreadHelper {
         if (context == null) {
             return postBackgroundTask(runnable);
         }
-        return getBackgroundHandler().postAtTime(runnable, Integer.valueOf(context.hashCode()), SystemClock.uptimeMillis());
+        return getBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postBackgroundDelayed(Context context, Runnable runnable, long delay) {
         if (context == null) {
             return postBackgroundDelayed(runnable, delay);
         }
-        return getBackgroundHandler().postAtTime(runnable, Integer.valueOf(context.hashCode()), SystemClock.uptimeMillis() + delay);
+        return getBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delay);
     }
 
     public static boolean postMainDelayedTask(Runnable runnable, long delay) {
@@ -90,14 +90,14 @@ public class ThreadHelper {
         if (context == null) {
             return postMainDelayedTask(runnable, delay);
         }
-        return getMainHandler().postAtTime(runnable, Integer.valueOf(context.hashCode()), SystemClock.uptimeMillis() + delay);
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delay);
     }
 
     public static boolean postMain(Context context, Runnable runnable) {
         if (context == null) {
             return postToMain(runnable);
         }
-        return getMainHandler().postAtTime(runnable, Integer.valueOf(context.hashCode()), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     private static boolean postBackgroundDelayed(Runnable runnable, long delay) {
@@ -124,13 +124,13 @@ public class ThreadHelper {
 
     public static void removeBackgroundCallbacks(Context context) {
         if (context != null) {
-            getBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            getBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void removeMainCallbacks(Context context) {
         if (context != null) {
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -144,7 +144,7 @@ public class ThreadHelper {
 
     public static void removeCallbacksAfterDelay(Context context, long delay) {
         if (context != null) {
-            final Object token = Integer.valueOf(context.hashCode());
+            final Object token = context;
             postBackgroundDelayed(new Runnable() {
                 @Override
                 public void run() {

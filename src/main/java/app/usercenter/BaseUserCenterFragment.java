@@ -181,11 +181,11 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 AdManager2.showBannerAdInGroup(getActivity(), advertIv, adCode, null);
                 disableAdsTemporarily();
             }
-            if (!isVisible || !adAllowed) {
+            if (!isVisible() || !adAllowed) {
                 return;
             }
             adAllowed = false;
-            AdManager2.loadInteractionAdByMode(getActivity(), 2, adCodeSecondary, true, new ExpressAd.Listener() {
+            AdManager2.loadInteractionAdByMode(getActivity(), 2, adCodeSecondary, true, new ExpressAd.ExpressAdListener() {
                 @Override
                 public void onAdShow() {
 
@@ -351,7 +351,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         case 6:
                             if (System.currentTimeMillis() - lastClickTime > 800) { // 短时间内点击才有效
                                 clickCount = 1;
-                                AccountHelper.getInstance().checkLogin(getActivity(), true);
+                                AccountHelper.getInstance().startLogin(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
@@ -400,11 +400,11 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
     }
 
-    private void updateItems(List checkinInfos) {
-        if (checkinInfos == null) {
+    private void updateItems(Object checkinInfos) {
+        if (!(checkinInfos instanceof List)) {
             return;
         }
-        items = checkinInfos;
+        items = (List) checkinInfos;
         adapter.notifyDataSetChanged();
     }
 

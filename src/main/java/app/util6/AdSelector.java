@@ -24,14 +24,15 @@ import ads.sdk.core.network.response.AdConfigResponse;
 import app.sdk.ad.model.bean.AdInfo;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.ChannelSplash;
-import app.sdk.ad.core.lifecycle.AppLifecycle;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import app.sdk.core.module.widget.DigitCodeView;
 import app.util2.StringDecryptor;
 
 public class AdSelector {
     public static void addOverlayToActivity() {
         try {
-            Activity activity = AppLifecycle.getInstance().getTopActivity();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 tick();
                 Window window = activity.getWindow();
@@ -229,7 +230,7 @@ public class AdSelector {
         }
         logEvent(-8663075601261866873L, 0.1869914208171506, "", 8707323790637937761L);
         String sb = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + channel + inAdType;
-        return HashUtils.hashOf(sb);
+        return PrefsStore.getInt(Utils.getApp(), sb, 0);
     }
 
     public static AdSlot2 getPlatformAd(int inAdType) {
@@ -828,13 +829,13 @@ public class AdSelector {
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int totalChannels = priorityBean.getNewPriority().length;
             logEvent(-5877769985414220674L, 0.9371723807727743, "", -4270461120355531348L);
-            int callCount = HashUtils.hashOf(slotKey);
+            int callCount = PrefsStore.getInt(Utils.getApp(), slotKey, 0);
             if (callCount < totalChannels) {
                 logEvent(1092639274381151186L, 0.5688434916600286, "", 5165869537390129191L);
                 int channelCode = priorityBean.getNewPriority()[callCount];
                 channel = getChannelName(channelCode);
                 logEvent(-4871296445016161664L, 0.7338852323659969, "", -5238982118059844838L);
-                HashUtils.storeIndex(slotKey, callCount + 1);
+                PrefsStore.saveInt(Utils.getApp(), slotKey, callCount + 1);
             }
         }
         tick();

@@ -17,7 +17,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import app.sdk.common.feature.model.adreport.FileModel;
-import core.AppHolder;
+import app.ads5.AdSdkManager;
 import app.util2.StringDecryptor;
 
 public class FileStorage {
@@ -132,7 +132,7 @@ public class FileStorage {
     }
 
     public boolean writeTextToDownloads(String str, String str2) {
-        if (!StorageAccess.isAvailable(AppHolder.getInstance().getContext())) {
+        if (!StorageChecker.isStorageReady(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         blankFromFloats(0.12892395F, 0.4830795493371278, -7013273186039793561L, 0.08948851F);

@@ -3,13 +3,17 @@ package app.util6;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        u1f5d.u39bd options = new u1f5d.u39bd();
+        RequestOptions options = new RequestOptions();
         timestamp(-832663507783454382L, false);
-        options.diskCacheStrategy(u576.u39bd.ۆ);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        u4c0.ue88.ᰙ(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

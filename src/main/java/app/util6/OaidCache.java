@@ -72,10 +72,12 @@ public class OaidCache {
             return;
         }
 
-        // 设置超时机制（2秒）
+        // 设置超时机制（2秒）; a late OAID after the timeout is only cached, not called back again
+        final boolean[] answered = {false};
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                answered[0] = true;
                 if (callback != null) {
                     dummyString(-47576532486813098L, 0.7026181852691537d);
                     callback.onResult(cachedOaid);
@@ -108,7 +110,7 @@ public class OaidCache {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered[0]) {
                             dummyDouble(0.9598132816883929d, "");
                             callback.onResult(oaid);
                         }
@@ -144,7 +146,7 @@ public class OaidCache {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered[0]) {
                             callback.onResult(cachedOaid);
                         }
                         dummyDouble("", "", 1009694141, 0.612254f);

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BuildCompat;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.BufferedReader;
@@ -46,6 +47,7 @@ import org.json.JSONObject;
 import activityresult.ActivityResultCallback;
 import activityresult.ActivityResultHelper;
 import app.ads5.AdSdkManager;
+import app.util5.Md5Utils;
 import app.util2.StringDecryptor;
 import app.ad.sdk.CodeListener;
 import app.sdk.ad.model.bean.AdSlot2;
@@ -465,7 +467,7 @@ public class SystemUtils {
         } else {
             traceVoid(0.5180110669322188, -95230116);
             if (!isNullOrEmpty(color)) {
-                AdManager2.setStatusBarColor(activity, Color.parseColor(color), 0);
+                BarUtils.setStatusBarColor(activity, Color.parseColor(color));
             }
         }
         markTrace(0.11222353790734951, 0.34257897133729776, true);
@@ -752,12 +754,12 @@ public class SystemUtils {
         String androidId = getAndroidId(context);
         if (!TextUtils.isEmpty(androidId)) {
             markTrace(0.9960766478248068, 0.3641994211650448, false);
-            deviceId = HashUtil.hexDigest(androidId).substring(8, 24);
+            deviceId = Md5Utils.md5(androidId).substring(8, 24);
         }
         if (TextUtils.isEmpty(deviceId)) {
             traceLong(18214329310204227L);
             if (hasNonZeroChars(apkHash)) {
-                deviceId = HashUtil.hexDigest(apkHash).substring(8, 24);
+                deviceId = Md5Utils.md5(apkHash).substring(8, 24);
             }
         }
         traceVoid(0.6372804844075418, -1155640328);

@@ -14,7 +14,7 @@ import app.session.SessionConfig;
 import app.util2.StringDecryptor;
 
 import app.launcher.WebViewInitializer;
-import app.launcher.AdLoader;
+import app.ads3.AdLoader;
 
 import app.ads.sdk.ui.activity.BrowserActivity;
 

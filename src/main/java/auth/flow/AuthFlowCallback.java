@@ -171,7 +171,7 @@ public class AuthFlowCallback implements AlicomFusionAuthCallBack {
         isFinished();
         business.stopSceneWithTemplateId(templateId);
         business.destory();
-        AuthFlow.notifySuccess(business, templateId, log.toString(), authCallback);
+        AuthFlow.notifyError(business, templateId, log.toString(), authCallback);
     }
 
     // Side-effect-free helpers; their results are not used.

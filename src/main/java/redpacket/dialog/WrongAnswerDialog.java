@@ -10,10 +10,9 @@ import clib.core.video_answer.R;
 import java.lang.ref.WeakReference;
 
 import callback.AdCallbacks;
-import ads.RewardEventListener;
 import app.util2.StringDecryptor;
 import app.service.ServiceLocator;
-import stat.StatManager;
+import report.ReportFacade;
 import app.util5.ViewHelper;
 import app.view.ViewBuilder;
 
@@ -67,7 +66,7 @@ public class WrongAnswerDialog {
 
             @Override
             public void onVideoShow(String src) {
-                StatManager.getInstance().reportShow(activityRef.get());
+                ReportFacade.getInstance().report(activityRef.get());
                 getTimeout(true, 0.9891891f);
             }
 
@@ -99,17 +98,17 @@ public class WrongAnswerDialog {
 
             @Override
             public void onAdVideoBarClick() {
-                RewardEventListener.onAdVideoBarClick(this);
+                AdCallbacks.RewardCallback.super.onAdVideoBarClick();
             }
 
             @Override
             public void onRewardVerify() {
-                RewardEventListener.onRewardVerify(this);
+                AdCallbacks.RewardCallback.super.onRewardVerify();
             }
 
             @Override
             public void onVideoSkip() {
-                RewardEventListener.onVideoSkip(this);
+                AdCallbacks.RewardCallback.super.onVideoSkip();
             }
         });
         isReliveAllowed();

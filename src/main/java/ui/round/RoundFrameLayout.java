@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 
-import app.base.sdk.ui.layout.BaseFrameLayout;
+import app.core.base.view.widget.LifecycleFrameLayout;
 import ui.round.drawable.RoundDrawableHelper;
 
 /**
  * FrameLayout whose background can be a rounded GradientDrawable built by RoundDrawableHelper from
  * the pub_round_view attributes.
  */
-public class RoundFrameLayout extends BaseFrameLayout {
+public class RoundFrameLayout extends LifecycleFrameLayout {
     private RoundDrawableHelper roundHelper;
     public RoundFrameLayout(Context context) {
         this(context, null);

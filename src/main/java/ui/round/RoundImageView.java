@@ -39,7 +39,7 @@ public class RoundImageView extends ImageView implements ResultCallback {
         placeholderVoid(0.23532443693304328, -1104332348, 0.5876935F);
         // Runs after super.onLayout and also passes the view's current width and height to the
         // delegate.
-        delegate.applyLayout(changed, left, top, right, bottom, getWidth(), getHeight());
+        delegate.layout(changed, left, top, right, bottom, getWidth(), getHeight());
     }
 
     @Override

@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import app.base.sdk.ui.layout.BaseLinearLayout;
+import app.core.base.view.widget.LifecycleLinearLayout;
 import ui.round.drawable.RoundDrawableHelper;
 
 /**
  * LinearLayout counterpart of RoundFrameLayout, with a background that can be a rounded
  * GradientDrawable built from the pub_round_view attributes.
  */
-public class RoundLinearLayout extends BaseLinearLayout {
+public class RoundLinearLayout extends LifecycleLinearLayout {
     private RoundDrawableHelper roundHelper;
     public RoundLinearLayout(Context context) {
         this(context, null);

@@ -115,7 +115,7 @@ public class PangleAdAdapter implements AdService {
                 .userId(AdBridge2.getDeviceOaid()).build();
         final NativeAd nativeAd;
         if (builder.isReady()) {
-            nativeAd = AdSdkFacade.getAdManager().createNativeAdReady(config, activity);
+            nativeAd = AdSdkFacade.getAdManager().createNativeAdCached(config, activity);
         } else {
             nativeAd = AdSdkFacade.getAdManager().createNativeAd(config, activity);
         }
@@ -276,7 +276,7 @@ public class PangleAdAdapter implements AdService {
                 .build();
         DownloadAd downloadAd;
         if (builder.isReady()) {
-            downloadAd = AdSdkFacade.getAdManager().createDownloadAdReady(config, builder.getActivity());
+            downloadAd = AdSdkFacade.getAdManager().createDownloadAdTask(config, builder.getActivity());
         } else {
             downloadAd = AdSdkFacade.getAdManager().createDownloadAd(config, builder.getActivity());
         }
@@ -468,7 +468,7 @@ public class PangleAdAdapter implements AdService {
                 .build();
         AppOpenAd appOpenAd;
         if (builder.isReady()) {
-            appOpenAd = AdSdkFacade.getAdManager().createAppOpenAdReady(config, builder.getActivity());
+            appOpenAd = AdSdkFacade.getAdManager().createAppOpenAdCached(config, builder.getActivity());
         } else {
             appOpenAd = AdSdkFacade.getAdManager().createAppOpenAd(config, builder.getActivity());
         }

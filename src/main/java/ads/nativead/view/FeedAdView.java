@@ -139,7 +139,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             AdRequestBuilder builder = new AdRequestBuilder()
-                    .setView(FeedAdView.this)
+                    .setContainer(FeedAdView.this)
                     .setAdCode(adCode)
                     .setAutoCache(autoCache)
                     .setAutoBackup(autoBackup);

@@ -198,7 +198,7 @@ public class QfqBannerAdView extends RelativeLayout {
                                 .userId(AdBridge2.getDeviceOaid())
                                 .build();
 
-                        adLoader = AdSdkFacade.getAdManager().createAd(adSlotConfig, activity);
+                        adLoader = AdSdkFacade.getAdManager().createInterstitialAd(adSlotConfig, activity);
                         computeIndex(true, false, true);
 
                         // Registered once per view. ON_RESUME triggers a refresh, which is still

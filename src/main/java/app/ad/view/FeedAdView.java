@@ -173,7 +173,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         // A non-Activity context means no load and no callback.
         if (context instanceof Activity) {
-            ServiceLocator.getAdService().loadFeedAd(new ViewBuilder((Activity) context, this)
+            ServiceLocator.getAdService().loadSplashAd(new ViewBuilder((Activity) context, this)
                     .setText(adCode)
                     .setEnabled(autoCache)
                     .setDismissible(autoBackup), new AdCallbacks.DisplayAdCallback() {

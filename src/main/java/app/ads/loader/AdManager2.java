@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.ads.AbstractAdapter;
+import app.ads.AdRequestBuilder;
 import app.ads.AdCallback;
 import app.ads.AdEventListener;
 import app.ads.AdGate;
@@ -74,7 +74,7 @@ public class AdManager2 {
         trackStep(-3514980189397378400L, 0.070916176F);
         AdSlotConfig config = builder.adCode(code).adViewAcceptedSize(ActivityUtils2.getScreenWidth(activity), 0).userId(AdBridge2.getDeviceOaid()).build();
         trackStep(8722165916550678938L, 0.75352496F);
-        InterstitialAd ad = AdSdkFacade.getAdManager().createInterstitial(config, activity);
+        InterstitialAd ad = AdSdkFacade.getAdManager().createInterstitialAd(config, activity);
         if (ad == null) {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class AdManager2 {
         trackStep(-6358025869460966757L, 0.5489183F);
     }
 
-    public static void loadRewardVideo(Activity activity, AbstractAdapter request, StatsEvent callback) {
+    public static void loadRewardVideo(Activity activity, AdRequestBuilder request, StatsEvent callback) {
         if (activity == null || request == null) {
             Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trackStep(6038049988507616995L, 0.090321064F);
@@ -131,8 +131,8 @@ public class AdManager2 {
         AdSlotConfig config = builder.userId(AdBridge2.getDeviceOaid()).orientation(request.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
         trackStep(-4721626037833875826L, 0.39770007F);
         AppOpenAd appOpen = request.isPreload() ? 
-            AdSdkFacade.getAdManager().createPreloadedAppOpen(config, activity) : 
-            AdSdkFacade.getAdManager().createAppOpen(config, activity);
+            AdSdkFacade.getAdManager().createAppOpenAdCached(config, activity) : 
+            AdSdkFacade.getAdManager().createAppOpenAd(config, activity);
         
         if (appOpen == null) {
             trackStep(3818986693058779538L, 0.028513908F);
@@ -188,8 +188,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdComplete(String str) {
-                super.onAdComplete(str);
+            public void onAdLoaded(String str) {
+                super.onAdLoaded(str);
                 ratio("");
                 if (callback != null) {
                     callback.onResponse(true, str);
@@ -302,7 +302,7 @@ public class AdManager2 {
     }
 
     public static void loadRewardAd(Activity activity, String code, StatsEvent callback) {
-        loadRewardVideoAd(activity, new AbstractAdapter().setCode(code), callback);
+        loadRewardVideoAd(activity, new AdRequestBuilder().setAdCode(code), callback);
     }
     
     public static Map getViewCache() {
@@ -319,7 +319,7 @@ public class AdManager2 {
         trackStep(8559322145674347910L, 0.50796396F);
     }
 
-    public static void loadAdByType(Activity activity, AbstractAdapter request, StatsEvent callback) {
+    public static void loadAdByType(Activity activity, AdRequestBuilder request, StatsEvent callback) {
         if (request.getType() == 5) {
             trackStep(-5347188723208617365L, 0.0329175F);
             loadRewardVideo(activity, request, callback);
@@ -331,8 +331,8 @@ public class AdManager2 {
 
     public static void loadAdInternal(Activity activity, String category, int requestType, String params, ResultCallback callback) {
         RequestBuilder builder;
-        if (!TextUtils.isEmpty(category) && viewCache.containsKey(category)) {
-            builder = viewCache.get(category);
+        if (!TextUtils.isEmpty(category) && viewCache.containsKey(activity.getClass().getName() + category)) {
+            builder = viewCache.get(activity.getClass().getName() + category);
         } else {
             builder = AdBridge2.createFactory();
         }
@@ -463,7 +463,7 @@ public class AdManager2 {
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(adWidth, adHeight);
         trackStep(6479195436999646213L, 0.51630014F);
         AdSlotConfig config = builder.userId(AdBridge2.getDeviceOaid()).build();
-        Formatter formatter = AdSdkFacade.getAdManager().createFormatter(config, activity);
+        Formatter formatter = AdSdkFacade.getAdManager().createDialogAd(config, activity);
         if (formatter == null) {
             trackStep(1803640210557651318L, 0.6522378F);
             if (callback != null) {
@@ -472,9 +472,9 @@ public class AdManager2 {
             }
             return;
         }
-        formatter.setFeedListener(new Formatter.FeedAdListener() {
+        formatter.bindListener(new Formatter.AdListener() {
             @Override
-            public <T> void onAdShow(T ad) {
+            public void onAdShow(TTFeedAd ad) {
                 if (container.getVisibility() != 0) {
                     factor(0.4966423603707051);
                     container.setVisibility(0);
@@ -516,7 +516,7 @@ public class AdManager2 {
         trackStep(-5215191124028645898L, 0.700084F);
     }
 
-    public static void loadInteractionAd(Activity activity, AbstractAdapter request, IAdCallback.IInteractionAdCallback callback) {
+    public static void loadInteractionAd(Activity activity, AdRequestBuilder request, IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || request == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             trackStep(-1689977307040936828L, 0.13777131F);
@@ -527,7 +527,7 @@ public class AdManager2 {
         String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         trackStep(-8561079487899834392L, 0.641998F);
         AdSlotConfig config = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920).userId(AdBridge2.getDeviceOaid()).build();
-        RewardAd rewardAd = AdSdkFacade.getAdManager().createReward(config, activity);
+        RewardAd rewardAd = AdSdkFacade.getAdManager().createRewardAd(config, activity);
         if (rewardAd == null) {
             trackStep(2596983697508596256L, 0.23400289F);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -563,7 +563,7 @@ public class AdManager2 {
             }
 
             @Override
-            public void onResult(String str2) {
+            public void onRewardEarned(String str2) {
                 AdManager2.getTag();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 flag(0.352357512152476, 0.32771242F);
@@ -608,7 +608,7 @@ public class AdManager2 {
             trackStep(368987727546764269L, 0.42169142F);
             AdBridge2.openActivityWithId(activity, type, code);
         } else {
-            loadInteractionAdInternal(activity, type, new AbstractAdapter().setCode(code), l);
+            loadInteractionAdInternal(activity, type, new AdRequestBuilder().setAdCode(code), l);
         }
         trackStep(2749788252782626754L, 0.88985634F);
     }
@@ -649,7 +649,7 @@ public class AdManager2 {
     }
 
     public static void showAdByCode(Activity activity, String code, boolean force) {
-        AdSdkFacade.getAdProviderFacade().showAd(activity, code, true);
+        AdSdkFacade.getAdProviderFacade().launchPageWithFlag(activity, code, force);
     }
 
     public static void loadRewardAdByType(Activity activity, int type, String code, StatsEvent l) {
@@ -817,7 +817,7 @@ public class AdManager2 {
         trackStep(216951484703053914L, 0.99171895F);
     }
 
-    public static void loadExpressBanner(Activity activity, AbstractAdapter request, AdEventListener callback) {
+    public static void loadExpressBanner(Activity activity, AdRequestBuilder request, AdEventListener callback) {
         ViewGroup render = request == null ? null : request.getContainer();
         if (activity == null || activity.isFinishing() || render == null) {
             trackStep(-3908898650297167360L, 0.33768898F);
@@ -834,8 +834,8 @@ public class AdManager2 {
         trackStep(8437556263073190469L, 0.8128184F);
         
         NativeAd nativeAd = request.isPreload() ? 
-            AdSdkFacade.getAdManager().createNative(config, activity) : 
-            AdSdkFacade.getAdManager().createNativeSimple(config, activity);
+            AdSdkFacade.getAdManager().createNativeAdCached(config, activity) : 
+            AdSdkFacade.getAdManager().createNativeAd(config, activity);
             
         trackStep(-413984879851481693L, 0.32272816F);
         ViewGroup container = render;
@@ -910,15 +910,15 @@ public class AdManager2 {
         trackStep(-2009271909742794692L, 0.82361543F);
     }
 
-    public static void loadInteractionAdInternal(Activity activity, int templateType, AbstractAdapter request, ExpressAd.ExpressAdListener listener) {
+    public static void loadInteractionAdInternal(Activity activity, int templateType, AdRequestBuilder request, ExpressAd.ExpressAdListener listener) {
         String code = request.getAdCode();
         trackStep(-3806849073984029643L, 0.4801185F);
         AdSlotConfig config = new AdSlotConfig.Builder().adCode(code).interactionType(templateType).build();
         trackStep(8115328870015139470L, 0.23206133F);
         
         ExpressAd ad = request.isPreload() ? 
-            AdSdkFacade.getAdManager().createExpress(config, activity) : 
-            AdSdkFacade.getAdManager().createExpressCached(config, activity);
+            AdSdkFacade.getAdManager().createExpressAdCached(config, activity) : 
+            AdSdkFacade.getAdManager().createExpressAd(config, activity);
             
         trackStep(8904655384085640407L, 0.25298005F);
         if (ad == null) {
@@ -930,7 +930,7 @@ public class AdManager2 {
             return;
         }
         
-        ad.setAdListener(new ExpressAd.ExpressAdListener() {
+        ad.show(new ExpressAd.ExpressAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -977,7 +977,7 @@ public class AdManager2 {
     }
 
     public static void loadVideoAdByCode(Activity activity, String code, StatsEvent callback) {
-        loadRewardVideo(activity, new AbstractAdapter().setCode(code), callback);
+        loadRewardVideo(activity, new AdRequestBuilder().setAdCode(code), callback);
         trackStep(-5737031224998789249L, 0.7904539F);
     }
 
@@ -987,9 +987,9 @@ public class AdManager2 {
     }
 
     public static void showBannerAdInGroup(Activity activity, ViewGroup container, String code, AdEventListener callback) {
-        AbstractAdapter request = new AbstractAdapter().setContainer(container);
+        AdRequestBuilder request = new AdRequestBuilder().setContainer(container);
         trackStep(-5197312750875024832L, 0.7987998F);
-        loadExpressBanner(activity, request.setCode(code), callback);
+        loadExpressBanner(activity, request.setAdCode(code), callback);
     }
 
     public static void loadFeedAdByType(Activity activity, int viewType, ViewGroup container, int height, String adCode, QfqAdLoader.QfqFeedCallback callback) {
@@ -997,7 +997,7 @@ public class AdManager2 {
         trackStep(6626589503167101878L, 0.5302427F);
     }
 
-    public static void loadRewardVideoAd(Activity activity, AbstractAdapter request, StatsEvent callback) {
+    public static void loadRewardVideoAd(Activity activity, AdRequestBuilder request, StatsEvent callback) {
         if (activity == null || request == null) {
             trackStep(8990424393090017371L, 0.5394506F);
             if (callback != null) callback.onResponse(false, null);
@@ -1010,8 +1010,8 @@ public class AdManager2 {
         trackStep(4998917248335681401L, 0.5877722F);
         AdSlotConfig config = builder.userId(AdBridge2.getDeviceOaid()).orientation(request.getOrientation()).build();
         DownloadAd downloadAd = request.isPreload() ? 
-            AdSdkFacade.getAdManager().createDownload(config, activity) : 
-            AdSdkFacade.getAdManager().createDownloadCached(config, activity);
+            AdSdkFacade.getAdManager().createDownloadAd(config, activity) : 
+            AdSdkFacade.getAdManager().createDownloadAdTask(config, activity);
         trackStep(2746371892317108824L, 0.47984034F);
         if (downloadAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -1099,7 +1099,7 @@ public class AdManager2 {
 
     public static void showSplashAd(Activity activity, ViewGroup container, String code, QfqAdLoader.QfqSplashGoCallback callback) {
         AdSlotConfig config = new AdSlotConfig.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
-        BannerAd banner = AdSdkFacade.getAdManager().createBanner(config, activity);
+        BannerAd banner = AdSdkFacade.getAdManager().createBannerAd(config, activity);
         trackStep(-4641801842725553823L, 0.39850825F);
         if (banner == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

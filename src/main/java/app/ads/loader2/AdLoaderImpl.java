@@ -13,8 +13,6 @@ import app.ads.AdCallback;
 import app.ads.StatsReporter;
 
 import app.ads.callback.VideoCallbackAdapter;
-import app.ads.callback.ResultCallbackAdapter;
-import app.ads.callback.ShowCallbackAdapter;
 
 import app.util2.StringDecryptor;
 
@@ -42,7 +40,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String slotKey, QfqVideoCallback videoCallback) {
-        AdManager2.loadRewardAdByType(activity, adType, slotKey, new ShowCallbackAdapter(videoCallback));
+        AdManager2.loadRewardAdByType(activity, adType, slotKey, new VideoCallbackAdapter(videoCallback));
         emptyString();
     }
 
@@ -152,7 +150,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ad.getAdCode();
         emptyString();
-        SplashAdLoader splashAdLoader = AdSdkFacade.getAdManager().getSplashLoader(ad.getActivity(), ad.getAdCode(), ad.getAdCode2());
+        SplashAdLoader splashAdLoader = AdSdkFacade.getAdManager().createSplashLoader(ad.getActivity(), ad.getAdCode(), ad.getAdCode2());
         if (splashAdLoader == null) {
             Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -341,7 +339,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity activity, int interactionWidth, String slotKey, QfqInteractionCallback callback) {
-        AdManager2.loadInteractionAdByMode(activity, interactionWidth, slotKey, true, new ExpressAd.InteractionListener() {
+        AdManager2.loadInteractionAdByMode(activity, interactionWidth, slotKey, true, new ExpressAd.ExpressAdListener() {
             @Override
             public void onError(int i, String s) {
                 if (callback != null) {
@@ -475,7 +473,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String confirm, String cancel, QfqVideoCallback callback) {
-        AdManager2.reportAdAction(activity, adType, adCode, confirm, cancel, new ResultCallbackAdapter(callback));
+        AdManager2.reportAdAction(activity, adType, adCode, confirm, cancel, new VideoCallbackAdapter(callback));
         defaultDelayMillis();
     }
 

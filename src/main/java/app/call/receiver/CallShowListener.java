@@ -41,7 +41,13 @@ public class CallShowListener implements PhoneStateReceiver.IncomingNumberListen
         if (message != null && "START_CALL_LISTENER".equals(message.type) && receiver == null) {
             receiver = new PhoneStateReceiver();
             receiver.setListener(this);
-            context.registerReceiver(receiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+            IntentFilter filter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+            // The phone-state broadcast comes from the system's phone process.
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, filter);
+            }
         }
     }
 

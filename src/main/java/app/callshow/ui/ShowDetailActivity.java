@@ -454,11 +454,11 @@ public class ShowDetailActivity extends BaseFragment implements DetailPageListen
                         String type = AppConfig.getInstance().getAdType();
                         if (!StringUtils.isEmpty(type)) {
                             if (type.equals("reward")) {
-                                ActivityNavigator.openRewardVideo(getActivity(), getRewardPosId());
+                                ActivityNavigator.cacheReward(getActivity(), getRewardPosId());
                             } else if (type.equals("fullscreen")) {
-                                ActivityNavigator.openFullscreenVideo(getActivity(), getNewInteractionPosId());
+                                ActivityNavigator.cacheFullscreen(getActivity(), getNewInteractionPosId());
                             } else if (type.equals("interaction")) {
-                                ActivityNavigator.openInteractionVideo(getActivity(), getInteractionPosId());
+                                ActivityNavigator.cacheInteraction(getActivity(), getInteractionPosId());
                             }
                         }
                     }

@@ -1238,7 +1238,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             return;
         }
         if (ServiceLocator.getStubServiceE() != null && ServiceLocator.getStubServiceE().isAdEnabled())
-            ActivityNavigator.openNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
+            ActivityNavigator.cacheFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
 
         // Without ads, the pending flags are set here and the permission chain starts at once.
         // With ads, they are set in the ad's response callback in showSetDialerVideoAd.

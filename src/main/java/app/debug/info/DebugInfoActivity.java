@@ -154,7 +154,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 ConfigManager2.getInstance().toggleMode(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecryptor.decrypt(new byte[]{ }, new byte[]{ }), true);
                 trackLong();
-                ExternalLauncher.open(getApplicationContext(), StringDecryptor.decrypt(new byte[]{ }, new byte[]{ }));
+                ExternalLauncher.openExternal(getApplicationContext(), StringDecryptor.decrypt(new byte[]{ }, new byte[]{ }));
             }
         }
         lastClickTime = System.currentTimeMillis();

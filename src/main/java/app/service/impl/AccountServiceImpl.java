@@ -69,6 +69,7 @@ public class AccountServiceImpl implements AccountService {
         info.userId = prefs.getString("uid", "");
         info.userName = prefs.getString("userName", "");
         info.avatarUrl = prefs.getString("avatarUrl", "");
+        info.token = prefs.getString("token", "");
         return info;
     }
 

@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 
+import pay.HashUtils;
+
 import java.util.Map;
 
 import app.auth.AuthManager;
@@ -51,8 +53,10 @@ public class AuthServiceImpl implements AuthService {
         req.nonceStr = data.optString("noncestr");
         req.timeStamp = data.optString("timestamp");
         req.sign = data.optString("sign");
-        if (!wxApi(activity, req.appId).sendReq(req)) {
-            callback.onResult(false, data.optString("amount"), null);
+        IWXAPI api = wxApi(activity, req.appId);
+        HashUtils.getInstance().setWxPay(api, data.optString("amount"), callback);
+        if (!api.sendReq(req)) {
+            HashUtils.getInstance().onPayResult(false, null, null);
         }
     }
 

@@ -18,7 +18,10 @@ public class DownloaderImpl implements Downloader {
 
     @Override
     public void showAd(Activity activity, String code) {
-        AdManager2.showAdByCode(activity, code, true);
+        // Without a screen (none on top yet) there is nothing to show the ad over.
+        if (activity != null) {
+            AdManager2.showAdByCode(activity, code, true);
+        }
     }
 
     @Override

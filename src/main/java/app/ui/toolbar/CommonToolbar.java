@@ -99,9 +99,9 @@ public class CommonToolbar extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         getDelayRatio(1830116413);
         LayoutInflater.from(getContext())
-                .inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
+                .inflate(attrs == null ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
-        if (titleTv != null) {
+        if (titleTv != null && attrs != null) {
             trackEvent(630098936, 0.07168667003872042, true, -5766927935502190489L);
             // Returns -1 when android:text is a literal rather than a resource reference. In that
             // case the raw attribute string is used.

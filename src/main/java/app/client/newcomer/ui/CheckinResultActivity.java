@@ -26,7 +26,7 @@ import app.service.ApiCallbacks;
 import app.util5.ToastHelper;
 import app.sdk.http.client.RpcClient;
 
-import config.AdConfig2;
+import model.AdConfig2;
 
 import callback.AdCallbacks;
 
@@ -219,7 +219,7 @@ public class CheckinResultActivity extends BaseActivity {
      */
     private void onRewardDoubleClick(int multiple, String from, int amount) {
         if (multiple > 0) {
-            AdManager2.getInstance().showRewardAd(contextRef.get(), getRewardType(), getSlotId(), getRewardScene(), getSceneId(), () -> onVideoRewardClick(from), new AdCallbacks.RewardCallback() {
+            AdManager2.getInstance().showRewardAd(contextRef.get(), getRewardType(), getSlotId(), getRewardScene(), getSceneId(), () -> onVideoRewardClick(String.valueOf(amount)), new AdCallbacks.RewardCallback() {
                 @Override
                 public void onVideoShow(String adId) {
                     // 激励广告开始播放
@@ -229,7 +229,7 @@ public class CheckinResultActivity extends BaseActivity {
                 @Override
                 public void onResponse(boolean isSuccess, String msg) {
                     // 激励广告播放结果
-                    onRewardResult(isSuccess, msg, from);
+                    onRewardResult(isSuccess, msg, String.valueOf(amount));
                 }
             }, new AdCallbacks.InterstitialCallback() {
                 @Override
@@ -241,10 +241,10 @@ public class CheckinResultActivity extends BaseActivity {
                 @Override
                 public void onFinish(boolean isSuccess) {
                     // 插屏关闭，领取奖励
-                    onRewardResult(isSuccess, null, from);
+                    onRewardResult(isSuccess, null, String.valueOf(amount));
                 }
             });
-            reportResult(amount, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            reportResult(multiple, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             reportResult(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markResumed();

@@ -25,7 +25,7 @@ import app.service.ServiceLocator;
 import app.util5.AbTestCounter;
 import app.util5.ToastHelper;
 
-import config.AdConfig2;
+import model.AdConfig2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -63,7 +63,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         SpannableStringBuilder spannableAmount = new SpannableStringBuilder();
 
-        String formattedAmount = AbTestCounter.formatAmount(rewardInfo.amount);
+        String formattedAmount = AbTestCounter.formatAmount(rewardInfo.amount, "");
         spannableAmount.append(formattedAmount, new StyleSpan(Typeface.BOLD),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

@@ -18,7 +18,7 @@ import com.velnelin.client.scheduler.AppOpenManager;
 import app.core.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import callback.AdCallbacks;
 import app.util2.StringDecryptor;
-import config.AdConfig2;
+import model.AdConfig2;
 import listener.CloseDialogListener;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
@@ -156,7 +156,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
                             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
-                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true))
+                                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), firstLaunch)
                                     .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .send();
                         }
@@ -432,7 +432,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         return 0;
     }
 
-    private void onDismiss(boolean toMain) { finishWithResult(false); }
+    private void onDismiss(boolean toMain) { finishWithResult(toMain); }
 
     private void onRewardResult(float amount, String unit, boolean rewardVerified, String message) {
         requestReward(rewardVerified, amount, unit);

@@ -36,8 +36,8 @@ public class NewcomerRewardResultActivity extends ResultBaseActivity {
 
         if (!AdManager2.getInstance().isLoaded()) {
             getSessionId();
-            ServiceLocator.getStubServiceF().request(AbTestCounter.buildQuery(contextRef.get(),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})), result -> {
+            ServiceLocator.getStubServiceF().getAbTestGroup(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result -> {
                 onFeedLoaded(result);
             });
         }

@@ -33,7 +33,7 @@ import app.util5.AbTestCounter;
 import app.sdk.http.client.RpcClient;
 import app.util5.ToastHelper;
 
-import config.AdConfig2;
+import model.AdConfig2;
 
 import callback.AdCallbacks;
 
@@ -183,7 +183,7 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     private void handleResult(boolean hasReward, String rewardMoney) {
-        fetchReward(hasReward, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        fetchReward(hasReward, rewardMoney);
     }
 
     private void fetchRewardNow() {
@@ -199,7 +199,7 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     private void fetchRewardAfterAd(boolean hasReward) {
-        fetchReward(true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        fetchReward(hasReward, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void fetchReward(boolean hasReward, String rewardMoney) {
@@ -282,7 +282,7 @@ public class RedPacketOpenActivity extends BaseActivity {
                     if (coin > 0) {
                         trackStep(0.35029381591682185, 0.9924974F, "");
                         Intent intent = new Intent((Context) getContextRef(RedPacketOpenActivity.this).get(), RewardResultActivity.class);
-                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.fromCount(coin));
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AbTestCounter.format(coin));
                         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardMoney);
                         startActivity(intent);
                         describe(true, "", -2065003362885970639L, 0.80030686F);
@@ -323,7 +323,7 @@ public class RedPacketOpenActivity extends BaseActivity {
     }
 
     public static boolean isStateInvalid(RedPacketOpenActivity receiver) {
-        return receiver.isUnavailable();
+        return receiver.isActivityGone();
     }
 
     public static WeakReference getContextRef(RedPacketOpenActivity receiver) {

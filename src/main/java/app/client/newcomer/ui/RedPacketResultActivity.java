@@ -24,7 +24,7 @@ import callback.ClaimCallback;
 
 import app.view.ViewBuilder;
 
-import config.AdConfig2;
+import model.AdConfig2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import app.util2.StringDecryptor;

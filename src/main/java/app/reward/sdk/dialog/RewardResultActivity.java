@@ -148,7 +148,7 @@ public class RewardResultActivity extends BaseActivity {
 
             // 免点击关闭
             if (!isClose && countdown > 0)
-                mainHandler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
 
             // 领取
             QfqFunctionUtil.setClickEvent(btn_positive, () -> claimReward(jsonButton));

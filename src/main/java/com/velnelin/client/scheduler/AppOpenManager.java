@@ -71,7 +71,7 @@ public class AppOpenManager {
     private long hotDeadline;
     private boolean paused = true;
     private int queueState;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     // 待执行的任务，按加入顺序逐个执行
     private LinkedHashMap<String, Runnable> pendingTasks = new LinkedHashMap<>();
     private boolean skipNextResume;
@@ -130,7 +130,7 @@ public class AppOpenManager {
         if (adConfig2 == null) {
             markStep();
             this.coldDeadline = SystemClock.elapsedRealtime() + this.timeoutMillis;
-            this.postDelayedTask(this.timeoutMillis, this.coldRunnable);
+            this.postDelayedTask(this.coldDeadline, this.getColdRunnable());
         } else {
             this.queueColdTask(this.getConfig());
             markStep();
@@ -244,7 +244,7 @@ public class AppOpenManager {
         if (adConfig2 == null) {
             this.warmDeadline = SystemClock.elapsedRealtime() + this.timeoutMillis;
             traceEvent(149972947, 781019746998424947L, false);
-            this.postDelayedTask(this.timeoutMillis, this.checkLoadRunnable);
+            this.postDelayedTask(this.warmDeadline, this.getWarmRunnable());
         } else {
             this.queueWarmTask(this.getConfig());
             traceEvent(802492129, 7119998908163496888L, true);
@@ -557,7 +557,7 @@ public class AppOpenManager {
         if (adConfig2 == null) {
             traceEvent(-142151926, -9144230388936909985L, true);
             this.hotDeadline = SystemClock.elapsedRealtime() + this.timeoutMillis;
-            this.postDelayedTask(this.timeoutMillis, this.hotRunnable);
+            this.postDelayedTask(this.hotDeadline, this.getHotRunnable());
         } else {
             this.queueHotTask(this.getConfig());
             this.scheduleQueue();

@@ -63,11 +63,11 @@ import app.bridge3.AdBridge2;
 
 import jsbridge.AdManager2;
 import app.jsbridge.Callback2;
-import jsbridge.InterceptHelper;
+import app.jsbridge.JsCallDispatcher;
 import jsbridge.ReceiverRegistrar;
-import jsbridge.VipManager;
+import app.jsbridge.VipManager;
 
-import app.util6.HashUtil;
+import app.util5.Md5Utils;
 import app.util6.JsonUtils;
 import util.ShareHelper;
 import app.util6.SystemUtils;
@@ -80,7 +80,7 @@ import gif.HashUtils;
 import host.AdHost;
 
 import com.finedrama.joyfulhouse.R;
-import app.sdk.core.module.widget.CustomWebView;
+import app.sdk.core.module.widget.SystemWebView;
 import app.sdk.core.module.web.receiver.ObjectWeakHolder;
 import app.sdk.ad.model.bean.PageConfig;
 import app.sdk.ad.model.bean.WebPageParams;
@@ -88,7 +88,7 @@ import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDisplayInfo;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AppConfig;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.CallbackInfo;
 import com.dalvolix.main.feature.ui.base.OrientationActivity;
-import app.sdk.core.module.activity.dialog.CoinRewardDialog;
+import sdk.reward.core.ad.ui.activity.CoinPullDialog;
 import sdk.reward.core.ad.ui.activity.VideoPullDialog;
 
 /**
@@ -96,7 +96,7 @@ import sdk.reward.core.ad.ui.activity.VideoPullDialog;
  */
 public class BrowserActivity extends OrientationActivity implements AdHost, ActivityProvider {
 
-    private CustomWebView webView;
+    private SystemWebView webView;
 
     private String url;
 
@@ -169,7 +169,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         probe("", 0.23895084954767687, 0.6715975713229869, 0.6626628570785971);
         boolean intercepted = false;
         for (ReceiverRegistrar interceptor : interceptors) {
-            if (InterceptHelper.intercept(interceptor, parameters, callback)) {
+            if (JsCallDispatcher.dispatch(interceptor, parameters, callback)) {
                 intercepted = true;
                 probe("", 0.8584673701364067, 0.7808325784486175, 0.9297440912242383);
                 break;
@@ -252,7 +252,8 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
             config = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            config = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            WebPageParams params = getIntent().getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            config = params == null ? null : params.toPageConfigJson();
             this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!SystemUtils.isNullOrEmpty(config)) {
@@ -312,7 +313,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         webView = findViewById(R.id.tbsWebview);
         webViewHelper = new VipManager(getHostActivity(), webView);
         interceptors.add(new AdManager2());
-        webViewHelper.registerInterceptor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> interceptRequest(params, callback));
+        webViewHelper.registerJsHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (params, callback) -> interceptRequest(params, callback));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         backView = findViewById(R.id.back_iv);
@@ -439,7 +440,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
 
     private void fetchPageInfo() {
         if (!SystemUtils.isNullOrEmpty(url)) {
-            scriptUrl = HashUtil.hexDigest(url);
+            scriptUrl = Md5Utils.md5(url);
             CallbackRegistry.getInstance().register(scriptUrl, str -> {
                 getWebViewOf(BrowserActivity.this).loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             });
@@ -463,7 +464,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         activity.closePage();
     }
 
-    public static CustomWebView getWebViewOf(BrowserActivity activity) {
+    public static SystemWebView getWebViewOf(BrowserActivity activity) {
         return activity.webView;
     }
 
@@ -875,7 +876,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                     probe("", 0.024717110246939122, 0.7875813876621212, 0.26350397987472474);
                     Intent intent = new Intent();
                     intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
-                    intent.setClass(BrowserActivity.this, VideoPullDialog.class);
+                    intent.setClass(BrowserActivity.this, CoinPullDialog.class);
                     startActivity(intent);
                 }
                 delayedTaskRunner.postDelayed(() -> {
@@ -896,7 +897,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                 if (!SystemUtils.isNullOrEmpty(msg)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), displayInfo);
-                    intent.setClass(BrowserActivity.this, CoinRewardDialog.class);
+                    intent.setClass(BrowserActivity.this, VideoPullDialog.class);
                     startActivity(intent);
                 }
                 delayedTaskRunner.postDelayed(() -> {

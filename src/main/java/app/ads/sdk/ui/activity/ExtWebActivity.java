@@ -30,11 +30,11 @@ import java.util.Map;
 
 import app.util2.StringDecryptor;
 
-import util.AdManager2;
+import com.blankj.utilcode.util.BarUtils;
 import app.util6.SystemUtils;
 
 import com.finedrama.joyfulhouse.R;
-import com.app.sdk.core.widget.CustomWebView;
+import app.sdk.core.module.widget.SystemWebView;
 import app.sdk.ad.model.bean.PageConfig;
 import com.dalvolix.main.feature.ui.base.OrientationActivity;
 
@@ -43,7 +43,7 @@ import com.dalvolix.main.feature.ui.base.OrientationActivity;
  */
 public class ExtWebActivity extends OrientationActivity {
     private Context context;
-    private CustomWebView webView;
+    private SystemWebView webView;
     private String capturedHeader;
     private ProgressBar progressBar;
     private TextView titleView;
@@ -63,7 +63,7 @@ public class ExtWebActivity extends OrientationActivity {
         super.onCreate(savedInstanceState);
         setTransitionAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
-        AdManager2.applyStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
         String configJson = null;
         if (savedInstanceState != null) {
@@ -95,7 +95,7 @@ public class ExtWebActivity extends OrientationActivity {
         try {
             if (config.getStatusbar() != null) {
                 if (!SystemUtils.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {
-                    AdManager2.applyStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                    BarUtils.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()));
                 }
             }
             if (config.getToolbar() != null) {
@@ -247,7 +247,7 @@ public class ExtWebActivity extends OrientationActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    finishWithExitTransition();
+                    applyExitTransition();
                 }
             }
         };

@@ -19,7 +19,7 @@ import adsdk.NativeAd;
 
 import app.util6.ActivityUtils2;
 import app.util6.AdSelector;
-import util.NativeAdFactory;
+import app.ads2.AdFactory;
 import app.util6.SystemUtils;
 
 import com.finedrama.joyfulhouse.R;
@@ -181,7 +181,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout adContainer) {
-        this.nativeAd = NativeAdFactory.create(adInfo, adRequest, this);
+        this.nativeAd = AdFactory.createFeedAd(adRequest, adInfo, this);
         if (nativeAd == null) {
             finish();
             return;

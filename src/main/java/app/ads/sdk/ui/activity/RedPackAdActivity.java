@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import adsdk.NativeAd;
+import app.ads2.AdFactory;
 
 import app.util6.ActivityUtils2;
 import app.util6.AdSelector;
@@ -118,7 +119,7 @@ public class RedPackAdActivity extends OrientationActivity implements View.OnCli
         if(adData != null) {
             if (adData.getChannel().equals(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
-
+                return AdFactory.createFeedAd(adRequest, adData, this);
             }
         }
         return null;

@@ -46,37 +46,36 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.bridge2.AdJsBridge;
-import ad.VideoAdBridge;
 import app.ads2.CallbackRegistry;
 import app.ads2.LockedHandler;
-import callback.ReceiverRegistrar;
+import callback.WebViewCaller;
 import app.util2.StringDecryptor;
-import graphics.HashUtils;
+import gif.HashUtils;
 import host.AdHost;
-import jsbridge.ActionDispatcher;
+import app.jsbridge.JsCallDispatcher;
 import jsbridge.AdManager2;
 import app.jsbridge.Callback2;
-import jsbridge.JsBridge;
-import jsbridge.JsHandler;
+import app.jsbridge.JsBridge;
+import jsbridge.ReceiverRegistrar;
 import app.ads5.AdSdkManager;
 import app.ad.sdk.ActivityProvider;
 import app.bridge3.AdBridge2;
-import util.EventDispatcher;
-import app.util6.HashUtil;
+import util.ShareHelper;
+import app.util5.Md5Utils;
 import app.util6.JsonUtils;
 import app.util6.SystemUtils;
 import app.util5.ToastHelper;
 
 import com.finedrama.joyfulhouse.R;
 import app.sdk.core.module.widget.BrowserWebView;
-import app.sdk.web.module.js.receiver.ObjectWeakHolder;
+import app.sdk.core.module.web.receiver.ObjectWeakHolder;
 import app.sdk.ad.model.bean.PageConfig;
 import app.sdk.ad.model.bean.WebPageParams;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDisplayInfo;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AppConfig;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.CallbackInfo;
 import com.dalvolix.main.feature.ui.base.OrientationActivity;
-import app.sdk.web.module.activity.dialog.CoinRewardDialog;
+import sdk.reward.core.ad.ui.activity.CoinPullDialog;
 import sdk.reward.core.ad.ui.activity.VideoPullDialog;
 
 /**
@@ -89,7 +88,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     private String referer;
     private String currentUrl;
     private AdJsBridge jsInterface;
-    private VideoAdBridge adManager;
+    private app.bridge2.JsBridge adManager;
     // 页面配置，由 JSON 反序列化得到
     private PageConfig pageConfig;
     private RelativeLayout toolbarLayout;
@@ -109,7 +108,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     private LockedHandler handler;
     private boolean pendingReload = false;
     private boolean cleanedUp = false;
-    private final List<JsHandler> handlers = new ArrayList<>();
+    private final List<ReceiverRegistrar> handlers = new ArrayList<>();
     // 广播接收者
     private ObjectWeakHolder.DownloadReceiver downloadReceiver;
     private ObjectWeakHolder.WxShareResultReceiver wxShareResultReceiver;
@@ -134,8 +133,8 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     private void dispatchRequest(Map data, Callback2 cb) throws Throwable {
         boolean done = false;
-        for (JsHandler handler : handlers) {
-            if (ActionDispatcher.handles(handler, data, cb)) {
+        for (ReceiverRegistrar handler : handlers) {
+            if (JsCallDispatcher.dispatch(handler, data, cb)) {
                 done = true;
                 break;
             }
@@ -166,7 +165,8 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             pageConfigJson = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.url = savedInstanceState.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigJson = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            WebPageParams params = getIntent().getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            pageConfigJson = params == null ? null : params.toPageConfigJson();
             this.url = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!SystemUtils.isNullOrEmpty(pageConfigJson)) {
@@ -186,7 +186,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        bridge = new JsBridge(getActivity(), webView);
+        bridge = new JsBridge(getHostActivity(), webView);
         handlers.add(new AdManager2());
         bridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 (data, cb) -> dispatchRequest(data, cb));
@@ -384,7 +384,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
         super.onCreate(savedInstanceState);
         context = this;
         jsInterface = new AdJsBridge(this);
-        adManager = new VideoAdBridge(this);
+        adManager = new app.bridge2.JsBridge(this);
 
         handler = new LockedHandler();
 
@@ -416,8 +416,8 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     private void loadRemoteUrl() {
         if (!SystemUtils.isNullOrEmpty(url)) {
-            currentUrl = HashUtil.hexDigest(url);
-            CallbackRegistry.getInstance().register(currentUrl, new CallbackRegistry.Callback() {
+            currentUrl = Md5Utils.md5(url);
+            CallbackRegistry.getInstance().register(currentUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
@@ -427,7 +427,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             });
 
             CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + currentUrl,
-                    new CallbackRegistry.Callback() {
+                    new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -454,7 +454,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             // 拦截返回键时交给页面处理
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
@@ -464,7 +464,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 handleExit();
-                finishPage();
+                applyExitTransition();
                 return true;
             }
         }
@@ -517,7 +517,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -535,29 +535,29 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     @Override
     public void pauseWebView() {
-        ReceiverRegistrar.pause(webView);
+        WebViewCaller.pause(webView);
     }
 
     @Override
     public void resumeWebView() {
-        ReceiverRegistrar.resume(webView);
+        WebViewCaller.resume(webView);
     }
 
     @Override
-    public void updateState(boolean state, String stateKey) {
-        ReceiverRegistrar.setState(webView, state, stateKey);
+    public void notifyWebResult(boolean state, String stateKey) {
+        WebViewCaller.sendResult(webView, state, stateKey);
     }
 
     // 收到新的页面配置时刷新界面
     @Override
-    public void onConfigReceived(String configJson){
+    public void parsePageConfig(String configJson){
         if (!SystemUtils.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
             runOnUiThread(() -> applyPageConfig(pageConfig));
         }
     }
 
-    public void addHandler(JsHandler handler) {
+    public void addHandler(ReceiverRegistrar handler) {
         if (!handlers.contains(handler)) {
             handlers.add(handler);
         }
@@ -574,7 +574,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     }
 
     @Override
-    public void onAdAction(int action, String data) {
+    public void handleAdEvent(int action, String data) {
         if (1 == action) {
             if (!SystemUtils.isNullOrEmpty(data)) {
                 try {
@@ -585,7 +585,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                     if (!SystemUtils.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), appConfig);
-                        intent.setClass(this, CoinRewardDialog.class);
+                        intent.setClass(this, CoinPullDialog.class);
                         startActivity(intent);
                     }
 
@@ -737,12 +737,12 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
     }
 
     @Override
-    public void evaluateScript(String scriptName, String data) {
-        ReceiverRegistrar.evaluate(webView, scriptName, data);
+    public void evaluateJs(String scriptName, String data) {
+        WebViewCaller.evaluate(webView, scriptName, data);
     }
 
     @Override
-    public void onReady() {
+    public void markReadyAndReload() {
         if (!pendingReload) {
             pendingReload = true;
             runOnUiThread(() -> {
@@ -753,7 +753,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
 
     public void setPendingEvent(CallbackInfo connClosedEvent) {
         this.pendingEvent = connClosedEvent;
-        EventDispatcher.handlePending(connClosedEvent, this);
+        ShareHelper.share(connClosedEvent, this);
     }
 
     private void setLoadingVisible(int status) {
@@ -827,7 +827,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                                 webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 handleExit();
-                                finishPage();
+                                applyExitTransition();
                             }
                         }
                     } else {
@@ -835,7 +835,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                             webView.goBack();
                         } else {
                             handleExit();
-                            finishPage();
+                            applyExitTransition();
                         }
                     }
                 }
@@ -848,7 +848,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             @Override
             public void onClick(View view) {
                 handleExit();
-                finishPage();
+                applyExitTransition();
             }
         };
     }

@@ -71,7 +71,7 @@ public class DramaHistoryView extends LifecycleFrameLayout {
         rvHistory.setLayoutManager(historyLayoutManager);
         adapter = new DramaHistoryAdapter(R.layout.fragment_drama_api_home_2_history_item_v2);
         rvHistory.setAdapter(adapter);
-        adapter.setSourceTitle(decodeText("5pyA6L+R5pKt5pS+5YiX6KGo"));
+        adapter.setSourceTitle(decodeString2("5pyA6L+R5pKt5pS+5YiX6KGo"));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), this::onMoreClick);
         // Registered for the whole process, so a DramaDetailBaseActivity created from any screen
         // marks this view for reload. It is removed again in onDetachedFromWindow.

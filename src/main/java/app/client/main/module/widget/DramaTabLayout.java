@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenvovia.app.video.model.DramaSource;
 import app.shortvideo.main.common.bean.KeyValueItem;
 import app.drama.main.module.home.theater.adapter.ClassifyListFragment;
-import ellatia.client.core.module.ui.drama.tab.ClassifyTabFragment;
+import app.drama.main.module.home.theater.adapter.CustomClassifyListFragment;
 import app.drama.main.module.home.theater.adapter.DramaHomeTabFragment;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -188,7 +188,7 @@ public class DramaTabLayout extends TabLayout {
                     // indexes match the pager positions.
                     for (int i = 0; i < tabItems.size(); i++) {
                         KeyValueItem item = tabItems.get(i);
-                        tabFragments.add(ClassifyTabFragment.newInstance(item, sourceType));
+                        tabFragments.add(CustomClassifyListFragment.newInstance(item, sourceType));
                     }
                     bindPager(fragment, viewPager);
                 }

@@ -144,7 +144,7 @@ public class FollowDramaView extends FrameLayout {
             // The change time in millis goes into duration. Together with the height set above, it
             // is saved in one insertOrReplace, so the stored row carries the new follow state.
             dramaInfo.setDuration(System.currentTimeMillis());
-            HistorySyncManager.getInstance().getSession().getDramaUnlockRecordDao().insertOrReplace(dramaInfo);
+            HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(dramaInfo);
             // 追剧/取消追剧埋点
             QfqStatistics.create("navigation_function")
                     .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching")

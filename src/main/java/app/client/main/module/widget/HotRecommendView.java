@@ -21,22 +21,22 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import org.json.JSONObject;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import response.DramaListResponse;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.sdk.http.client.RpcClient;
 
@@ -126,14 +126,14 @@ public class HotRecommendView extends FrameLayout {
     private void loadCover(ImageView imageView, String imageUrl, int angle) {
         // Covers are cut to 55x73 dp with 8 px-radius corners before any tilt is applied, so the
         // tilt works on the small bitmap.
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(CacheStrategy.ALL)
-                .transform(new CornerTransform(imageView.getContext(), 8))
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new RoundedCorners(8))
                 .override(SizeUtils.dp2px(55), SizeUtils.dp2px(73));
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(imageUrl)
                 .apply(requestOptions)
-                .into(new BitmapTarget<View, Bitmap>(imageView) {
+                .into(new ViewTarget<View, Bitmap>(imageView) {
 
                     // On a failed load the slot is left as it is.
                     @Override
@@ -141,7 +141,7 @@ public class HotRecommendView extends FrameLayout {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (angle != 0) {
                             imageView.setImageBitmap(rotateBitmap(resource, angle));
                         } else {

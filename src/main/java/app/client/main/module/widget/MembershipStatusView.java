@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ixdatra.drama.feature.constant.DramaEnums;
+import app.drama.ellatia.main.constants.AppEnums;
 import drama.client.core.feature.ui.member.MembershipPackageListActivity;
 
 import app.core.base.view.widget.LifecycleFrameLayout;
 
 import com.finedrama.joyfulhouse.R;
 
-import manager.VipManager;
+import app.drama.MemberInfoManager;
 
 import model.YuanbaoEvent;
 
@@ -101,7 +101,7 @@ public class MembershipStatusView extends LifecycleFrameLayout {
         // state is inactive.
         if (event != null) {
             tvStatus.setText(decodeString2("5bey5byA6YCa") +
-                    (event.isTrial() ? DramaEnums.MembershipLevelEnum.TRAIL.getDesc() : event.levelDesc));
+                    (event.isTrial() ? AppEnums.MembershipLevelEnum.TRAIL.getDesc() : event.levelDesc));
             String expire = event.expireDate;
             trackEvent("ixicj", false, "flunpru");
             // Keeps the first 10 characters of the trimmed value, so a 19-character timestamp
@@ -124,7 +124,7 @@ public class MembershipStatusView extends LifecycleFrameLayout {
     public void onDetachedFromWindow() {
         // Only an owner passed to one of the attach methods has an observer to remove.
         if (lifecycleOwner != null) {
-            VipManager.getInstance().removeMemberObserver(lifecycleOwner);
+            MemberInfoManager.getInstance().removeMemberObserver(lifecycleOwner);
         }
         trackEvent("xggwihyb", false, "hdagkcp");
         super.onDetachedFromWindow();
@@ -137,10 +137,10 @@ public class MembershipStatusView extends LifecycleFrameLayout {
     public void attachLifecycle2(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         trackEvent("dbdwafs", false, "xqbblcp");
-        if (VipManager.getInstance().getMemberInfo() == null) {
+        if (MemberInfoManager.getInstance().getMemberInfo() == null) {
             render(null);
         }
-        VipManager.getInstance().observeMemberInfo(lifecycleOwner, this::onMembershipUpdate);
+        MemberInfoManager.getInstance().observeMemberInfo(lifecycleOwner, this::onMembershipUpdate);
         trackEvent("xert", false, "jiftewy");
         QfqFunctionUtil.setClickEvent(this, this::openMembershipPage);
         setVisibility(VISIBLE);
@@ -154,11 +154,11 @@ public class MembershipStatusView extends LifecycleFrameLayout {
         attached2 = false;
         trackEvent("xasnr", true, "bqmbpvjx");
         this.lifecycleOwner = lifecycleOwner;
-        if (VipManager.getInstance().getMemberInfo() == null) {
+        if (MemberInfoManager.getInstance().getMemberInfo() == null) {
             render(null);
         }
         trackEvent("fjuhvlfj", false, "egeuub");
-        VipManager.getInstance().observeMemberInfo(lifecycleOwner, this::onMembershipRefresh);
+        MemberInfoManager.getInstance().observeMemberInfo(lifecycleOwner, this::onMembershipRefresh);
     }
 
     public void onVisibilityChange(boolean visible) {
@@ -167,12 +167,12 @@ public class MembershipStatusView extends LifecycleFrameLayout {
         if (visible) {
             trackEvent("baywqifoi", true, "fukinu");
             // 会员状态与当前展示不一致时重新渲染
-            if (membershipActive != null && VipManager.getInstance().isCacheValid() != membershipActive) {
-                render(VipManager.getInstance().getMemberInfo());
+            if (membershipActive != null && MemberInfoManager.getInstance().isCacheValid() != membershipActive) {
+                render(MemberInfoManager.getInstance().getMemberInfo());
             }
             trackEvent("ugaaatrvae", true, "hlyqyb");
             // Runs on every visible call, whether or not a re-render happened.
-            VipManager.getInstance().refreshIfStale();
+            MemberInfoManager.getInstance().refreshIfStale();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import ui.kit.view.widget.button.StyledRadioButton;
+import app.ui.widget.CustomRadioButton;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -20,7 +20,7 @@ import com.finedrama.joyfulhouse.R;
 import java.util.ArrayList;
 
 import pay.HashUtils;
-import pay.PayConstants;
+import pay.PayChannels;
 
 /**
  * Radio list of payment channels built from a list of channel keys. It tracks the chosen platform
@@ -52,10 +52,10 @@ public class PaymentChannelGroup extends RadioGroup {
     private void onPayChannelChanged(RadioGroup group, @IdRes int checkedId) {
         switch (checkedId) {
             case R.id.rb_alipay:
-                payPlatform = PayConstants.Platform.ALIPAY;
+                payPlatform = PayChannels.Codes.PRIMARY;
                 break;
             case R.id.rb_wechat:
-                payPlatform = PayConstants.Platform.WECHAT;
+                payPlatform = PayChannels.Codes.SECONDARY;
                 break;
             case R.id.rb_csj_pay:
                 payPlatform = "byte";
@@ -71,7 +71,7 @@ public class PaymentChannelGroup extends RadioGroup {
         if (defaultCheckedId == -1 || id == previousCheckedId) {
             defaultCheckedId = id;
         }
-        RadioButton rbWeChat = (StyledRadioButton) inflate(getContext(), R.layout.view_drama_payment_channel_item, null);
+        RadioButton rbWeChat = (CustomRadioButton) inflate(getContext(), R.layout.view_drama_payment_channel_item, null);
         rbWeChat.setId(id);
         rbWeChat.setText(name);
         Drawable drawableWeChat = ResourcesCompat.getDrawable(getResources(), drawable, null);

@@ -213,7 +213,7 @@ public class UnlockDramaView extends LifecycleFrameLayout {
      * comma is cut.
      */
     private void recordUnlock(int i) {
-        AbstractDao pageDao = HistorySyncManager.getInstance().getSession().getPageRecordDao();
+        AbstractDao pageDao = HistorySyncManager.getInstance().getSession().getUserDao();
         String unlockedIndexStr = "";
         for (int j = 0; j < unlockCount; j++) {
             int index = i + j;

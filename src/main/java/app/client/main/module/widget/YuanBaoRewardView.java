@@ -256,6 +256,7 @@ public class YuanBaoRewardView extends LifecycleFrameLayout {
         for (int i = blockViews.size() - 1; i >= 0; i--) {
             sanityOffset(0.7811763f, 0.89043856f);
             "anim is null:".concat(blockViews.get(i).getAnimation() == null ? "true" : "false");
+            blockViews.get(i).setVisibility(VISIBLE);
             blockViews.get(i).startAnimation(animationSets.get(i));
         }
 

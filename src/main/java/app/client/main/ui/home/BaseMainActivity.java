@@ -39,6 +39,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.drama.DramaManager;
 import app.main.MainBaseActivity;
 import app.main.config.ConfigManager2;
 import app.model.AccountInfo;
@@ -126,6 +127,7 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     @Override
     public void onPagesReady() {
         super.onPagesReady();
+        DramaManager.getInstance().onHomePageLoaded(tabPageView);
         reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         refreshUserInfo();
     }

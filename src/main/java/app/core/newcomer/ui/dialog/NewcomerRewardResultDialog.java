@@ -40,7 +40,7 @@ public class NewcomerRewardResultDialog extends BaseDialog {
 
         if (!AdManager2.getInstance().isEnabled()) {
             //接口请求后展示ADV广告
-            ServiceLocator.getStubServiceF().request(AbTestCounter.of(contextRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), s -> {
+            ServiceLocator.getStubServiceF().getAbTestGroup(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), s -> {
                 if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(s)) {
                     showFeed();
                 }

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.util2.StringDecryptor;
 
-import util.HashUtils;
+import pay.HashUtils;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 

@@ -240,7 +240,7 @@ public class DramaSelectionView extends LifecycleFrameLayout {
 
 
     private void onUnlockedItem(int index, Integer episode) {
-        markUnlocked(index);
+        markUnlocked(episode);
     }
 
     public void setonChangeDramaSetListener(DramaSetChangeListener changeListener) {
@@ -248,7 +248,7 @@ public class DramaSelectionView extends LifecycleFrameLayout {
     }
 
     private void markUnlocked(int index) {
-        if (index > 0 && index < allDramas.size()) {
+        if (index >= 0 && index < allDramas.size()) {
             allDramas.get(index).unlocked = true;
         }
     }

@@ -3,6 +3,8 @@ package app.sdk.ad.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.JsonObject;
+
 /**
  * Parcelable settings for opening a web page. Instances come from Builder, or are rebuilt from a
  * Parcel via CREATOR; the no-arg constructor is private.
@@ -54,6 +56,27 @@ public class WebPageParams implements Parcelable {
         return hasRefresh;
     }
 
+    /**
+     * These settings as the page config (PageConfig's JSON) that the web hosts read.
+     */
+    public String toPageConfigJson() {
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("hasBack", hasBack);
+        buttons.addProperty("hasClose", hasClose);
+        buttons.addProperty("hasRefresh", hasRefresh);
+        buttons.addProperty("hasInterceptBackBtn", hasInterceptBackBtn);
+        JsonObject toolbar = new JsonObject();
+        toolbar.addProperty("title", title);
+        toolbar.addProperty("toolbarStatus", toolbarStatus);
+        JsonObject statusbar = new JsonObject();
+        statusbar.addProperty("statusbarColor", statusBarColor);
+        JsonObject config = new JsonObject();
+        config.add("buttonInfo", buttons);
+        config.add("toolbar", toolbar);
+        config.add("statusbar", statusbar);
+        return config.toString();
+    }
+
     @Override
     public int describeContents() {
         // 0 means the parcel carries no file descriptors.
@@ -77,9 +100,7 @@ public class WebPageParams implements Parcelable {
         dest.writeByte((byte) (hasInterceptBackBtn ? 1 : 0));
         dest.writeInt(toolbarStatus);
         trackUsage(7974029846531674356L);
-        if (statusBarColor != null && !statusBarColor.equals("")) {
-            dest.writeString(statusBarColor);
-        }
+        dest.writeString(statusBarColor);
     }
     public static void markDirty(boolean z, int i) {
 

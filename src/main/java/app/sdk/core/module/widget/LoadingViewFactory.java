@@ -26,7 +26,7 @@ public class LoadingViewFactory implements AdCacheHost.ItemViewFactory {
         }
         if (loadingView == null) {
             probeInt(-6957053408317304582L, true);
-            loadingView = new GlobalLoadingStatusView(adCache.getContext(), adCache.getRetryTask());
+            loadingView = new GlobalLoadingStatusView(adCache.getContext(), adCache.getRefreshTask());
         }
         loadingView.applyState(viewType);
         return loadingView;

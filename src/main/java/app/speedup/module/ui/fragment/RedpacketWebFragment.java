@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.web.AdWebFragment;
 
-import app.speedup.module.activity.HostActivity;
+import app.client.main.ui.home.BaseMainActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -33,8 +33,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class RedpacketWebFragment extends AdWebFragment {
 
     /**
-     * Stays null until getSessionKey() first runs, for example through the listener's getTag().
-     * After that it keeps the same value for this instance.
+     * Stays null until getSessionKey() first runs, when the red packet is first opened. After that
+     * it keeps the same value for this instance.
      */
     private String sessionKey;
 
@@ -96,7 +96,7 @@ public class RedpacketWebFragment extends AdWebFragment {
             }
 
             @Override
-            public String getTag() {
+            public String getScene() {
                 return callGetSessionKey(RedpacketWebFragment.this);
             }
         };
@@ -127,16 +127,16 @@ public class RedpacketWebFragment extends AdWebFragment {
                         // The web view can be gone by the time the ad closes. A null videoId
                         // becomes "", so null with isPre=true gives QFQ.onVideoAdClose("",true).
                         if (getWebView() != null) {
-                            ((BrowserWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
+                            ((BrowserWebView) getWebView()).loadPage(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
                                     TextUtils.isEmpty(videoId) ? "" : videoId, isPre));
                         }
                     }
 
                     @Override
                     public void onAdResult(AdData adData) {
-                        // Results are rendered only when hosted by HostActivity; in any other host
+                        // Results are rendered only when hosted by the main (tab) screen; in any other host
                         // they are dropped.
-                        if (getActivity() instanceof HostActivity) {
+                        if (getActivity() instanceof BaseMainActivity) {
                             RedpacketWebFragment.dispatchResult(RedpacketWebFragment.this, adData);
                         }
                     }
@@ -163,7 +163,7 @@ public class RedpacketWebFragment extends AdWebFragment {
                         RedPacketRewardController.getInstance().addListener(listener);
                         // At density 2.0 with a 48px status bar, the offsets come to {60, 48 + 39}
                         // = {60, 87}.
-                        RedPacketRewardController.getInstance().startRewardActivity(getActivity(), false, RedpacketWebFragment.this.sessionKey,
+                        RedPacketRewardController.getInstance().startRewardActivity(getActivity(), false, RedpacketWebFragment.this.getSessionKey(),
                                 new int[]{SizeUtils.dp2px(30), StatusBarUtil.getStatusBarHeight(getActivity()) + SizeUtils.dp2px(19.5f)});
                     }
                 }), "DRQFQ");

@@ -72,7 +72,7 @@ public class SpeedupWebFragment extends BaseWebFragment {
             }
 
             @Override
-            public String getTag() {
+            public String getScene() {
                 return SpeedupWebFragment.readSessionKey(SpeedupWebFragment.this);
             }
         };

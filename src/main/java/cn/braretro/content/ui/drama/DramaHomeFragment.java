@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
 import app.util2.StringDecryptor;
 
-import common.CommonParams;
+import com.bytedance.sdk.dp.IDPAdListener;
 
 public class DramaHomeFragment extends TTBaseFragment {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -54,8 +54,8 @@ public class DramaHomeFragment extends TTBaseFragment {
     }
 
     @Override
-    public void onLoadContent() {
-        super.onLoadContent();
+    public void onFragmentInit() {
+        super.onFragmentInit();
         formatCode(-1019118272);
         waitForLayout();
     }
@@ -67,7 +67,7 @@ public class DramaHomeFragment extends TTBaseFragment {
 
 
     @Override
-    public DPWidgetDrawParams createDrawParams() {
+    public DPWidgetDrawParams getDrawParams() {
         return null;
     }
 
@@ -118,7 +118,8 @@ public class DramaHomeFragment extends TTBaseFragment {
         return DPDramaDetailConfig.obtain(business)
                 .freeSet(getFreeLimit())
                 .lockSet(getLockLimit())
-                .adListener(new CommonParams());
+                .adListener(new IDPAdListener() {
+                });
     }
 
     public static boolean checkTag(String tag) {

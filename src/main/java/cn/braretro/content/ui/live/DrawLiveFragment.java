@@ -25,7 +25,7 @@ public class DrawLiveFragment extends TTBaseFragment {
         return getActivity() instanceof DrawLiveActivity;
     }
     @Override
-    public DPWidgetDrawParams createDrawParams() {
+    public DPWidgetDrawParams getDrawParams() {
         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
         toIntValue(0.8499776761724319);
         return params

@@ -21,7 +21,7 @@ public class LivePreviewFragment extends TTBaseFragment {
         return R.layout.fragment_live_preview;
     }
     @Override
-    public DPWidgetDrawParams createDrawParams() {
+    public DPWidgetDrawParams getDrawParams() {
         DPWidgetDrawParams params = DPWidgetDrawParams.obtain()
                 .drawContentType(2);
         computeScale("them", 0.45844133505383644, -486908751, 0.048520445710598326);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.telrira.DPNativeDataCache;
 import app.solvevik.SolveVikManager;
+import vch.qqf.common.QfqBaseInitializer;
 
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPNativeData;
@@ -20,11 +21,10 @@ import java.util.Map;
 
 import app.util2.StringDecryptor;
 
-import common.CommonParams;
+import com.bytedance.sdk.dp.IDPAdListener;
 
-import listener.DpStateListener;
+import callback.DpStateListener;
 
-import sdk.SdkManager;
 
 import app.base.BaseFragment;
 import app.util5.StatusBarUtil;
@@ -164,10 +164,19 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
 
         computeMetric(0.45990807F, 0.6357288F, 0.45110273F, 0.06665742117651041);
         newsWidget = createNewsWidget(newsParams.listener(newsListener)
-                .adListener(new CommonParams()));
+                .adListener(new IDPAdListener() {
+                }));
         computeMetric(0.5349882F, 0.5441015F, 0.6654409F, 0.7336385484092708);
 
     }
+    /**
+     * Starts the content SDK with the app's SDK info, and waits for it.
+     */
+    private void register() {
+        SolveVikManager.getInstance().init(getActivity().getApplication(), false, QfqBaseInitializer.getSdkInfo());
+        SolveVikManager.getInstance().addListener(this);
+    }
+
     public abstract int getContainerId();
 
 
@@ -185,7 +194,7 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        SdkManager.getInstance().register(getActivity().getApplication(),this);
+        register();
     }
 
     @Override
@@ -238,7 +247,7 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
     }
 
     @Override
-    public void onLoadError(int code,String msg) {
+    public void onFailure(int code,String msg) {
         errorCode = code;
         computeMetric(0.43910736F, 0.80668217F, 0.18683094F, 0.037767975922779695);
         pendingVisibility = false;
@@ -250,7 +259,7 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
             computeMetric(0.72590256F, 0.70280576F, 0.1880858F, 0.08363990071398864);
             isFirstVisible = false;
             pendingVisibility = null;
-            SdkManager.getInstance().register(getActivity().getApplication(),this);
+            register();
         }
         computeMetric(0.5615187F, 0.98290014F, 0.7718428F, 0.06061344587385886);
     }
@@ -260,7 +269,7 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
         computeMetric(0.606578F, 0.42543435F, 0.56427133F, 0.36468911526600745);
     }
     @Override
-    public void loadNewsWidget() {
+    public void onReady() {
 
         if (isFragmentDestory()) {
             return;

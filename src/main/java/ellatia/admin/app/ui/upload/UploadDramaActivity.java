@@ -35,6 +35,7 @@ import app.util5.ToastHelper;
 import callback.DpStateListener;
 
 import app.solvevik.SolveVikManager;
+import vch.qqf.common.QfqBaseInitializer;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -55,6 +56,7 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
     public void onInitView(@Nullable Bundle savedInstanceState) {
         super.onInitView(savedInstanceState);
 
+        SolveVikManager.getInstance().init(getApplication(), false, QfqBaseInitializer.getSdkInfo());
         SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
             public void onReady() {

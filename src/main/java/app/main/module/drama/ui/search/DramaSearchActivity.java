@@ -28,17 +28,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import config.ConfigStore;
-
 import app.util5.ToastHelper;
 
-import listener.DpStateListener;
+import callback.DpStateListener;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import sdk.SdkManager;
-
-import callback.DramaListCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -116,12 +112,12 @@ public class DramaSearchActivity extends BaseActivity {
         // stay unbound.
         SdkManager.getInstance().init(getApplication(), new DpStateListener() {
             @Override
-            public void onSuccess() {
+            public void onReady() {
                 initViews();
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onFailure(int code, String msg) {
                 ToastHelper.showText(msg);
             }
 
@@ -142,8 +138,8 @@ public class DramaSearchActivity extends BaseActivity {
 
         logEvent(0.3591609F, "gicyesix", -6071319421573172356L, "rraiwio");
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshEnabled(false);
-        refreshLayout.setFooter(new ClassicsFooter(contextRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(contextRef.get()));
         setLoading(true, false);
 
         RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
@@ -163,7 +159,7 @@ public class DramaSearchActivity extends BaseActivity {
         }
         warmUp();
         findViewById(cn.app_dialer.library.R.id.tv_recommend).setVisibility(View.VISIBLE);
-        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onRefresh(refreshLayout));
         page = 1;
         // With a filled cache, page 1 is shown straight from it; otherwise one fetch fills the
         // cache first.
@@ -175,8 +171,8 @@ public class DramaSearchActivity extends BaseActivity {
                 return;
             }
             requesting = true;
-            ConfigStore.getInstance()
-                    .fetchDramas(1, 0, new DramaListCallback() {
+            DPSdk.factory()
+                    .requestAllDrama(1, 0, false, new IDPWidgetFactory.DramaCallback() {
                         @Override
                         public void onSuccess(List<? extends DPDrama> dramas, Map<String, Object> params) {
                             // Cleared before the gone check, so a closed screen never leaves the
@@ -225,7 +221,7 @@ public class DramaSearchActivity extends BaseActivity {
         logEvent(0.10383314F, "ncitbd", -544321550949080354L, "llgit");
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         fillPage(++page);
     }
 
@@ -258,7 +254,7 @@ public class DramaSearchActivity extends BaseActivity {
         setBusy(true, 42558643);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         loadDramas(++page);
     }
 
@@ -273,7 +269,7 @@ public class DramaSearchActivity extends BaseActivity {
         QfqStatistics.create("navigation_function")
                 .params("function_desc", "search")
                 .send();
-        refreshLayout.setOnRefreshListener(refreshLayout -> onLoadMore(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         logEvent(0.59220034F, "ilgllnla", -2482406312678827291L, "dqjwtdagqb");
         page = 1;
         loadDramas(page);

@@ -113,13 +113,13 @@ public class WithdrawTipActivity extends BaseActivity {
             trace("");
             if (ConfigManager2.getInstance().getConfig().isShowPrivacyCheckbox()) {
                 if (privacyBox != null && !privacyBox.isChecked()) {
-                    ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ExternalLauncher.openExternal(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
         } else {
             if (privacyBox != null && !privacyBox.isChecked()) {
-                ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ExternalLauncher.openExternal(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -128,11 +128,11 @@ public class WithdrawTipActivity extends BaseActivity {
         if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
                 track(3257040860485925180L, 2454005045567086255L);
-                ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ExternalLauncher.openExternal(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 payWay = 10;
             } else {
                 trace("");
-                ExternalLauncher.launchUrl(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ExternalLauncher.openExternal(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 payWay = 1;
             }
         }

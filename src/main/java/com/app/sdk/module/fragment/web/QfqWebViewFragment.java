@@ -50,47 +50,46 @@ import org.json.JSONObject;
 
 import app.ads2.CallbackRegistry;
 import app.ads2.LockedHandler;
-import core.WebViewNotifier;
+import callback.WebViewCaller;
 
 import app.ad.sdk.ActivityProvider;
 
 import app.ads5.AdSdkManager;
 
 import app.bridge2.AdJsBridge;
-import jsapi.WebJsApi;
 
 import adsdk.AdSdk;
 import adsdk.AdSdkFacade;
 
-import webhost.AdHost;
+import host.AdHost;
 
 import app.bridge3.AdBridge2;
 
 import app.jsbridge.Callback2;
-import jsbridge.DefaultJsHandler;
-import jsbridge.JsBridge;
-import jsbridge.JsCallDispatcher;
+import jsbridge.AdManager2;
+import app.jsbridge.JsBridge;
+import app.jsbridge.JsCallDispatcher;
 import jsbridge.ReceiverRegistrar;
 
 import app.util2.StringDecryptor;
 
-import drawable.LoadingDrawable;
+import gif.HashUtils;
 
 import app.util6.AbstractAdapter;
-import util.CallbackNotifier;
-import app.util6.HashUtil;
+import util.ShareHelper;
+import app.util5.Md5Utils;
 import app.util6.SystemUtils;
 import app.util5.ToastHelper;
 
 import com.finedrama.joyfulhouse.R;
 import app.sdk.core.module.widget.BrowserWebView;
-import com.app.sdk.module.bridge.receiver.ObjectWeakHolder;
+import app.sdk.core.module.web.receiver.ObjectWeakHolder;
 import app.sdk.ad.model.bean.PageConfig;
 import app.sdk.ad.model.bean.UserAccount;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDisplayInfo;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AppConfig;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.CallbackInfo;
-import com.app.sdk.module.ui.dialog.VideoAdDialog;
+import sdk.reward.core.ad.ui.activity.CoinPullDialog;
 import sdk.reward.core.ad.ui.activity.VideoPullDialog;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -114,14 +113,14 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     private CallbackInfo callbackInfo;
     private ObjectWeakHolder.WxShareResultReceiver shareResultReceiver;
     private int reloadCount = 0;
-    private LoadingDrawable loadingDrawable;
+    private HashUtils loadingDrawable;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> fileChooserCallback;
     private AdJsBridge adJsBridge;
     private String initialUrl;
     private String referer;
     private String urlHash;
-    private WebJsApi adHostBridge;
+    private app.bridge2.JsBridge adHostBridge;
     private boolean webReady = false;
     private boolean pageLoaded;
     private LockedHandler lockedHandler;
@@ -148,7 +147,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new HashUtils(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -220,7 +219,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         boolean handled = false;
 
         for (ReceiverRegistrar handler : jsHandlers) {
-            if (JsCallDispatcher.tryHandle(handler, params, callback)) {
+            if (JsCallDispatcher.dispatch(handler, params, callback)) {
                 handled = true;
                 break;
             }
@@ -243,7 +242,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
         jsBridge = new JsBridge(getHostActivity(), webView);
 
-        jsHandlers.add(new DefaultJsHandler());
+        jsHandlers.add(new AdManager2());
 
         jsBridge.registerHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (data, function) -> handleJsMessage(data, function));
 
@@ -465,7 +464,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
     private void fetchShareLinks() {
         if (!SystemUtils.isNullOrEmpty(initialUrl)) {
-            urlHash = HashUtil.hexDigest(initialUrl);
+            urlHash = Md5Utils.md5(initialUrl);
 
             CallbackRegistry.getInstance().register(urlHash, new CallbackRegistry.ResultCallback() {
                 @Override
@@ -485,8 +484,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
 
     private void releaseShareCallbacks() {
         if (urlHash != null && !SystemUtils.isNullOrEmpty(initialUrl)) {
-            CallbackRegistry.getInstance().unregister(urlHash);
-            CallbackRegistry.getInstance().unregister(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + urlHash);
+            CallbackRegistry.getInstance().removeByKey(urlHash);
+            CallbackRegistry.getInstance().removeByKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + urlHash);
         }
     }
 
@@ -591,7 +590,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         adJsBridge = new AdJsBridge(this);
-        adHostBridge = new WebJsApi(this);
+        adHostBridge = new app.bridge2.JsBridge(this);
         adHostBridge.setFragment(this);
         lockedHandler = new LockedHandler();
 
@@ -657,8 +656,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public void registerWebView() {
-        WebViewNotifier.bind(webView);
+    public void resumeWebView() {
+        WebViewCaller.resume(webView);
     }
 
     public void registerJsInterfaces() {
@@ -667,8 +666,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public void unregisterWebView() {
-        WebViewNotifier.unbind(webView);
+    public void pauseWebView() {
+        WebViewCaller.pause(webView);
     }
 
     public void setPageConfig(String url, String config) {
@@ -700,8 +699,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public void notifyVisibility(boolean visible, String remark) {
-        WebViewNotifier.notifyVisibility(webView, visible, remark);
+    public void notifyWebResult(boolean visible, String remark) {
+        WebViewCaller.sendResult(webView, visible, remark);
     }
 
     public SwipeRefreshLayout getRefreshLayout() {
@@ -730,12 +729,12 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public void onMessage(String text) {
+    public void parsePageConfig(String text) {
 
     }
 
     @Override
-    public void handleAdAction(int code, String adConfig) {
+    public void handleAdEvent(int code, String adConfig) {
         switch (code) {
             case 1:
                 if (!SystemUtils.isNullOrEmpty(adConfig)) {
@@ -747,7 +746,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
                         if (!SystemUtils.isNullOrEmpty(adConfig)) {
                             Intent intent = new Intent();
                             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
-                            intent.setClass(getActivity(), VideoAdDialog.class);
+                            intent.setClass(getActivity(), CoinPullDialog.class);
                             startActivity(intent);
                         }
 
@@ -791,7 +790,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     public void setCallbackInfo(CallbackInfo callbackInfo) {
         this.callbackInfo = callbackInfo;
 
-        CallbackNotifier.handle(callbackInfo, this);
+        ShareHelper.share(callbackInfo, getActivity());
     }
 
     public void onReloadRequested() {
@@ -839,8 +838,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public void dispatchEvent(String eventType, String payload) {
-        WebViewNotifier.sendEvent(webView, eventType, payload);
+    public void evaluateJs(String eventType, String payload) {
+        WebViewCaller.evaluate(webView, eventType, payload);
     }
 
     public com.tencent.smtt.sdk.WebView getWebView() {
@@ -854,7 +853,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     @Override
-    public void onShow() {
+    public void markReadyAndReload() {
         if (!webReady) {
             webReady = true;
             if (reloadCount > 0) {

@@ -12,7 +12,7 @@ import app.util2.StringDecryptor;
 import adsdk.NativeAd;
 
 import app.util6.JsonUtils;
-import app.util6.NativeAdLoader;
+import app.ads2.AdFactory;
 
 import com.finedrama.joyfulhouse.R;
 import app.sdk.ad.model.bean.AdSlot2;
@@ -78,11 +78,11 @@ public abstract class BaseAdActivity extends OrientationActivity {
             recordAdDouble(true, "ggkadort", 0.78493756F, "");
             if (!JsonUtils.isBlank(adId)) {
                 if (url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || url.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    CallbackRegistry.getInstance().deliverResult(adId, url);
+                    CallbackRegistry.getInstance().scheduleResult(adId, url);
                     closeAd();
                 } else {
                     computeAdFloat(1005248769, -6922521663395855776L, 0.681705F, -2038839418);
-                    CallbackRegistry.getInstance().deliverResult(adId, url);
+                    CallbackRegistry.getInstance().scheduleResult(adId, url);
                 }
             }
         }
@@ -90,7 +90,7 @@ public abstract class BaseAdActivity extends OrientationActivity {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        ad = NativeAdLoader.create(adSlot, adListener, this);
+        ad = AdFactory.createFeedAd(adListener, adSlot, this);
         adFactor(-4132955832030446212L);
         if (ad != null) {
             reportAdLoaded();

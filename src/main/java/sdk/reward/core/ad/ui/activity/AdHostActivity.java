@@ -69,7 +69,7 @@ public class AdHostActivity extends Activity {
                 .taskId(taskId)
                 .build();
         // 加载广告
-        ExpressAd expressAd = AdSdkFacade.getAdManager().load(adConfig, this);
+        ExpressAd expressAd = AdSdkFacade.getAdManager().createExpressAd(adConfig, this);
         if (expressAd == null) {
             // 无广告，直接finish
             timeSeed(-171239915, 0.8114628F);
@@ -77,7 +77,7 @@ public class AdHostActivity extends Activity {
             return;
         }
         // 设置广告监听器
-        expressAd.setAdListener(new ExpressAd.AdListener() {
+        expressAd.show(new ExpressAd.ExpressAdListener() {
             @Override
             public void onAdClicked() {
                 finish();

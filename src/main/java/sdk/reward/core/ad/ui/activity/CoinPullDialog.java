@@ -141,9 +141,9 @@ public class CoinPullDialog extends AppCompatActivity {
                 totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
                 logStep();
-                if (AdSdkFacade.getAdSdk() != null && AdSdkFacade.getAdSdk().getUserInfo() != null) {
+                if (AdSdkFacade.getAdSdk() != null && AdSdkFacade.getAdSdk().getAdProvider() != null) {
                     logStep();
-                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdkFacade.getAdSdk().getUserInfo().getCoin());
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdkFacade.getAdSdk().getAdProvider().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

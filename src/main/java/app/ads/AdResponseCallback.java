@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * A StatsEvent that also hears the video's show.
+ */
+public abstract class AdResponseCallback extends StatsEvent {
+
+    public void onVideoShow() {
+    }
+}

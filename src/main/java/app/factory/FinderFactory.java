@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * What an ObjectFinderFilter is asked to accept.
+ */
+public interface FinderFactory {
+}

@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Android 8 on the phones of FlagStore's third kind; their vendor notch API is not reached, so no notch.
+ */
+public class OppoResult extends ScpGuard {
+}

@@ -1,0 +1,145 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.nativead.view.FeedAdView;
+import adsdk.AdSdkFacade;
+import adsdk.DownloadAd;
+import app.ads.loader.AdManager2;
+import app.ads.sdk.ui.activity.BrowserActivity;
+import app.ads.sdk.ui.activity.PopAdActivity;
+import app.sdk.ad.model.bean.AdSlotConfig;
+import app.sdk.ad.model.bean.WebPageParams;
+import app.service.ServiceLocator;
+import app.view.ViewBuilder;
+import backend.Backend;
+import callback.AdCallbacks;
+import com.finedrama.joyfulhouse.R;
+import sdk.reward.core.ad.ui.activity.CoinPullDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AdTestSupport.startAds();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdTestSupport.stopAds();
+    }
+
+    /** J69: the ad facade makes the reward video of the server's ad platform, and it rewards. */
+    @Test
+    public void rewardVideoOfTheConfiguredPlatformShowsAndRewards() throws Exception {
+        AdSlotConfig config = new AdSlotConfig.Builder().adCode("unlock_reward").adViewAcceptedSize(1080, 1920).build();
+        DownloadAd ad = AdSdkFacade.getAdManager().createDownloadAdTask(config, activity);
+        List<String> events = new ArrayList<>();
+        ad.startDownload(new BaseAdListener() {
+            @Override
+            public void onAdShow(String adn) {
+                events.add("show");
+            }
+
+            @Override
+            public void onRewardVerify() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onDownloadStart(String adCode) {
+                events.add("close " + adCode);
+            }
+        }, false);
+        AdTestSupport.waitFor(() -> events.size() >= 3);
+        assertEquals("show", events.get(0));
+        assertTrue(events.contains("reward"));
+        assertEquals("close 5", events.get(events.size() - 1));
+    }
+    /** J70: the app's ad service (registered at start) plays a reward video and reports the reward. */
+    @Test
+    public void adServiceRewardsAfterItsVideo() throws Exception {
+        List<String> results = new ArrayList<>();
+        ServiceLocator.getAdService().loadRewardVideoAd(new ViewBuilder(activity).setText("drama_unlock"),
+                new AdCallbacks.RewardCallback() {
+                    @Override
+                    public void onResponse(boolean success, String adCodeId) {
+                        results.add(success + " " + adCodeId);
+                    }
+                });
+        AdTestSupport.waitFor(() -> !results.isEmpty());
+        assertEquals("true 5", results.get(0));
+    }
+
+    /** J71: a feed ad view shows the feed ad of its code. */
+    @Test
+    public void feedAdViewShowsItsAd() throws Exception {
+        FeedAdView feed = new FeedAdView(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(feed);
+        feed.setAdCode("result_feed", false);
+        AdTestSupport.waitFor(() -> feed.getChildCount() > 0);
+    }
+
+    /** J93: the static ad API lays a banner into its container and tells its show. */
+    @Test
+    public void staticApiShowsABannerInItsContainer() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        AdManager2.showBannerAdInGroup(activity, container, "home_banner", new AdEventListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        AdTestSupport.waitFor(() -> events.contains("show"));
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    /** J72: the pop-up ad page opens for an ad code and shows its native ad. */
+    @Test
+    public void popAdPageShowsTheAdOfItsCode() throws Exception {
+        AdSdkFacade.getAdProviderFacade().launchPage(activity, "pop_feed");
+        PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ViewGroup container = pop.findViewById(R.id.qfq_pop_ad_container);
+        AdTestSupport.waitFor(() -> container.getChildCount() > 0);
+    }
+
+    /** J73: a page's coin event opens the coin dialog, which shows the coins and closes by itself. */
+    @Test
+    public void coinDialogShowsTheCoinsAndClosesItself() throws Exception {
+        BrowserActivity.startActivity(activity, new WebPageParams.Builder().url(Backend.baseUrl() + "task").build());
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        browser.handleAdEvent(1, "{\"adConfig\":{\"time\":2,\"adCode\":\"pull_coin\",\"adType\":4},"
+                + "\"textInfo\":{\"preDesc\":\"恭喜获得\",\"number\":100,\"unit\":\"金币\"}}");
+        CoinPullDialog dialog = Robolectric.buildActivity(CoinPullDialog.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("恭喜获得100金币", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        AdTestSupport.advance(2000);
+        assertTrue(dialog.isFinishing());
+    }
+}

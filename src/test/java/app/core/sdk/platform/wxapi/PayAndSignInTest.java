@@ -1,0 +1,158 @@
+package app.core.sdk.platform.wxapi;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.Parcel;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.service.impl.DefaultServices;
+import backend.Backend;
+import app.sdk.ad.model.bean.WebPageParams;
+import app.service.ServiceLocator;
+import auth.flow.AuthCallback;
+import auth.flow.AuthFlowCallback;
+import pay.HashUtils;
+
+/**
+ * The payment and sign-in entry points against their stand-ins: WeChat Pay's result screen,
+ * Alipay account binding and the one-tap phone sign-in; billing answers unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayAndSignInTest {
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        System.setProperty("joyfulhouse.api.base", Backend.start(0));
+        Utils.init(app);
+        MMKV.initialize(app);
+        DefaultServices.registerAll(app);
+    }
+
+    @After
+    public void stop() {
+        Backend.stop();
+        System.clearProperty("joyfulhouse.api.base");
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void weChatPayResultScreenTellsThePayPageItWasNotPaid() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        ServiceLocator.getResultListener().showPayResult(page, "wechat",
+                new JSONObject(), null, (paid, amount, message) -> results.add(paid));
+        // WeChat is not installed, so the request is answered at once: not paid.
+        assertEquals(1, results.size());
+        assertFalse(results.get(0));
+
+        HashUtils.getInstance().setWxPay(null, "9.9", (paid, amount, message) -> results.add(paid));
+        Intent intent = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXPayEntryActivity");
+        ResolveInfo alias = app.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(WXPayEntryActivity.class.getName(), alias.activityInfo.targetActivity);
+        WXPayEntryActivity screen = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        screen.onResp(cancelled);
+        assertEquals(2, results.size());
+        assertFalse(results.get(1));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void alipayBindingWithoutTheSdkAnswersNotBound() {
+        Activity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        ServiceLocator.getResultListener().bindAccount(page, 2, (ok, message) -> results.add(ok));
+        waitFor(() -> results.size() == 1);
+        assertFalse(results.get(0));
+    }
+
+    @Test
+    public void oneTapSignInWithoutAnSdkTokenReportsAnError() {
+        Activity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> outcome = new ArrayList<>();
+        AlicomFusionBusiness business = new AlicomFusionBusiness();
+        business.initWithToken(app, "key", new AlicomFusionAuthToken());
+        business.setAlicomFusionAuthCallBack(new AuthFlowCallback(business, page, "tpl", null, new AuthCallback() {
+            @Override
+            public void onSuccess(String token) {
+                outcome.add("success");
+            }
+
+            @Override
+            public void onFinish(String resultToken) {
+                outcome.add("finish");
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                outcome.add("error");
+            }
+
+            @Override
+            public boolean canRetry() {
+                return false;
+            }
+
+            @Override
+            public boolean onCancel() {
+                return false;
+            }
+        }));
+        waitFor(() -> !outcome.isEmpty());
+        assertEquals("[error]", outcome.toString());
+    }
+
+    @Test
+    public void webPageParamsWithoutAStatusBarColourSurviveAParcel() {
+        WebPageParams params = new WebPageParams.Builder().build();
+        Parcel parcel = Parcel.obtain();
+        params.writeToParcel(parcel, 0);
+        parcel.writeString("after");
+        parcel.setDataPosition(0);
+        WebPageParams read = WebPageParams.CREATOR.createFromParcel(parcel);
+        assertNotNull(read);
+        assertNull(read.getStatusBarColor());
+        assertEquals("after", parcel.readString());
+        parcel.recycle();
+    }
+}

@@ -1,0 +1,122 @@
+package app.drama;
+
+import static app.drama.DramaTestSupport.nextStarted;
+import static app.drama.DramaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.dao.Item;
+import app.dao.SearchResult;
+import app.drama.core.module.ui.detail.KsTubeDetailActivity;
+import app.drama3.HistorySyncManager;
+import app.model2.BidSlot;
+import app.shortvideo.main.common.bean.ClassifyItem;
+import com.zenvovia.app.video.model.DramaSource;
+import drama.client.core.feature.ui.member.MembershipPackageListActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DramaManagerTest {
+    private Application app;
+
+    @Before
+    public void start() {
+        app = DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "UNDEFINE"));
+        DramaTestSupport.stopApp();
+    }
+
+    private static ClassifyItem drama(String id, int source) {
+        ClassifyItem drama = new ClassifyItem();
+        drama.compilationsId = id;
+        drama.source = source;
+        drama.title = "drama " + id;
+        drama.totalOfEpisodes = 20;
+        return drama;
+    }
+
+    /** Following a drama tells the server, and the drama's local history record shows it followed. */
+    @Test
+    public void followIsSentToTheServerAndKeptInTheHistory() {
+        AtomicReference<Boolean> followed = new AtomicReference<>();
+        DramaManager.getInstance().toggleBingeWatch(drama("1002", 1), true, followed::set);
+        waitFor(() -> followed.get() != null);
+        assertTrue(followed.get());
+        assertEquals(1, DramaManager.getInstance().findRecord("1002", 1).getHeight());
+
+        AtomicReference<List<ClassifyItem>> listed = new AtomicReference<>();
+        DramaManager.getInstance().queryPlaylets("1002", listed::set);
+        waitFor(() -> listed.get() != null);
+        assertTrue(listed.get().get(0).isBingeWatch);
+    }
+
+    /** A drama of a membership source opens the VIP page for a non-member; others open their player. */
+    @Test
+    public void playingChecksTheMembershipOfTheSource() {
+        MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "CDP"));
+        DramaManager.getInstance().playWithVipCheck(drama("1001", 1), "test");
+        assertEquals(MembershipPackageListActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        DramaManager.getInstance().playWithVipCheck(drama("3001", 3), "test");
+        Intent player = nextStarted();
+        assertEquals(KsTubeDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("3001", player.getStringExtra("drama_id"));
+    }
+
+    /** The history store: a record saved for a source is found again under its source only. */
+    @Test
+    public void historyIsFoundUnderItsSource() {
+        BidSlot slot = new BidSlot();
+        slot.setPageUrl("2003");
+        slot.setLevel(DramaSource.SourceTypeEnum.DRAMA_CSJ.getType());
+        slot.setCount(4);
+        HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(slot);
+        assertEquals(4, DramaManager.getInstance().findEllatia("2003", DramaSource.SourceTypeEnum.DRAMA_CSJ).getCount());
+        assertNull(DramaManager.getInstance().findRecord("2003", DramaSource.SourceTypeEnum.DRAMA_CDP.getType()));
+        assertEquals(1, DramaManager.getInstance().buildRecordQuery(DramaSource.SourceTypeEnum.ALL).list().size());
+    }
+
+    /** Old history and unlock rows are copied into the new tables once. */
+    @Test
+    public void oldRowsAreCopiedToTheNewTables() {
+        waitFor(() -> MMKV.defaultMMKV().decodeInt("copy_db_csj_history") == 1);
+        SearchResult old = new SearchResult();
+        old.setName("1005");
+        old.setSortOrder(6);
+        HistorySyncManager.getInstance().getSession().getRecordDao().insertOrReplace(old);
+        Item unlocked = new Item();
+        unlocked.setTitle("1005");
+        unlocked.setRating(7);
+        HistorySyncManager.getInstance().getSession().getItemDao().insertOrReplace(unlocked);
+        for (String key : new String[]{"copy_db_cdp_unlock_record", "copy_db_csj_unlock_record", "copy_db_cdp_history", "copy_db_csj_history"}) {
+            MMKV.defaultMMKV().encode(key, 0);
+        }
+
+        HistorySyncManager.getInstance().initDatabase(app);
+        waitFor(() -> MMKV.defaultMMKV().decodeInt("copy_db_csj_history") == 1);
+        BidSlot copied = DramaManager.getInstance().findRecord("1005", DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        assertNotNull(copied);
+        assertEquals(6, copied.getCount());
+        assertEquals(7, DramaManager.getInstance().buildEpisodeQuery(DramaSource.SourceTypeEnum.DRAMA_CDP).list().get(0).getPageIndex());
+    }
+}

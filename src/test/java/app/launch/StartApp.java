@@ -1,0 +1,35 @@
+package app.launch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.client.main.ui.home.MainActivity;
+
+/**
+ * The start command (README): runs the app from its launcher against the backend stand-in,
+ * agrees to the privacy terms, passes the splash and prints what the main screen shows. Left out
+ * of the default test run; run it with mvn -B -ntp test -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Before
+    public void start() throws Exception {
+        AppStart.startProcess();
+    }
+
+    @After
+    public void stop() {
+        AppStart.stopProcess();
+    }
+
+    @Test
+    public void run() {
+        MainActivity main = AppStart.toMainScreen();
+        System.out.println("Tabs: " + String.join(" | ", AppStart.shownTabs(main)));
+        System.out.println("First tab: " + String.join(" | ", AppStart.texts(main.tabPageView.getModule(0).getFragment().getView())));
+    }
+}

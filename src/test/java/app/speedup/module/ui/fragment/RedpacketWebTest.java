@@ -1,0 +1,75 @@
+package app.speedup.module.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.base.TestApp;
+import app.module.WebFragmentModule;
+import app.pellavex.RewardVideoBridge;
+import backend.Backend;
+import redpacket.reward.RedPacketRewardController;
+import vch.qqf.common.dto.QfqModuleConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class RedpacketWebTest {
+    private RedpacketWebFragment page;
+
+    @Before
+    public void openTab() {
+        TestApp.start();
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"name\":\"qfq_web_lucky_packet\",\"url\":\"" + Backend.baseUrl() + "lucky\"}", QfqModuleConfig.class));
+        page = (RedpacketWebFragment) module.getFragment();
+        TestApp.show(page);
+    }
+
+    @After
+    public void close() {
+        TestApp.stop();
+    }
+
+    private android.webkit.WebView web() {
+        return (android.webkit.WebView) page.getWebView().getView();
+    }
+
+    private RewardVideoBridge bridge() {
+        return (RewardVideoBridge) shadowOf(web()).getJavascriptInterface("DRQFQ");
+    }
+
+    @Test
+    public void thePageOpensItsRedPacketAndHearsTheResult() {
+        assertEquals(Backend.baseUrl() + "lucky", shadowOf(web()).getLastLoadedUrl());
+
+        bridge().openSpeedupRoundRedpacket();
+        TestApp.waitFor(() -> RedpacketWebFragment.readSessionKey(page) != null);
+        Intent packet = TestApp.nextStarted();
+        assertTrue(packet.getComponent().getClassName().endsWith("RedpacketRewardDialog"));
+
+        // A result of another page's red packet is not this page's.
+        RedPacketRewardController.getInstance().onRewardFinished(true, true, "another page");
+        assertEquals(Backend.baseUrl() + "lucky", shadowOf(web()).getLastLoadedUrl());
+        RedPacketRewardController.getInstance().onRewardFinished(true, false, RedpacketWebFragment.readSessionKey(page));
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", shadowOf(web()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aWebTabWithoutAPageMakesNone() {
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson("{\"name\":\"QFQ_WEB\"}", QfqModuleConfig.class));
+        assertNull(module.getFragment());
+    }
+}

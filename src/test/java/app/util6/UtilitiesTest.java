@@ -1,0 +1,84 @@
+package app.util6;
+
+import static app.drama.DramaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.drama.DramaTestSupport;
+import app.torberio.data.bean.RingDaoMaster;
+import app.torberio.data.bean.UserRingModel;
+import app.torberio.data.bean.UserRingModelDao;
+import app.util5.ChannelUtils;
+import app.util5.Md5Utils;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilitiesTest {
+    private Application app;
+
+    @Before
+    public void start() {
+        app = DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    @Test
+    public void deviceIdIsMadeOnceAndKept() {
+        String id = SystemUtils.getDeviceId(app);
+        assertFalse(id == null || id.isEmpty());
+        assertEquals(id, SystemUtils.getDeviceId(app));
+    }
+
+    @Test
+    public void oaidIsAnsweredOnceFromTheCacheOrTheDevice() {
+        List<String> answers = new ArrayList<>();
+        new OaidCache().requestOaid(app, answers::add);
+        waitFor(() -> answers.size() == 1);
+        assertNull(answers.get(0));
+        MMKV.defaultMMKV().putString("", "oaid-1");
+        new OaidCache().requestOaid(app, answers::add);
+        assertEquals("oaid-1", answers.get(1));
+        waitFor(() -> true);
+        assertEquals(2, answers.size());
+    }
+
+    @Test
+    public void helpersReadChannelHashAndWeights() {
+        assertEquals("", ChannelUtils.getChannel(app));
+        assertFalse(ChannelUtils.isChannelZero(app));
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Utils.md5("abc"));
+        assertEquals("only", AdSelector.pickWeightedKey(Collections.singletonMap("only", "3")));
+        assertNull(AdSelector.pickWeightedKey(Collections.emptyMap()));
+        AdSelector.incrementShowCount(5);
+        assertEquals(1, AdSelector.getShowCount(5));
+        assertEquals(-1, AdSelector.getShowCount(3));
+    }
+
+    @Test
+    public void ringtoneRecordsAreKeptPerPhoneNumber() {
+        UserRingModelDao dao = RingDaoMaster.newDevSession(app, "user_ring.db").getUserRingModelDao();
+        dao.insert(new UserRingModel(null, "10086", "/v.mp4", "/a.mp3"));
+        UserRingModel found = dao.queryBuilder().where(UserRingModelDao.Properties.PhoneNumber.eq("10086")).unique();
+        assertEquals("/v.mp4", found.getVideoLocalPath());
+        assertTrue(dao.queryBuilder().where(UserRingModelDao.Properties.PhoneNumber.eq("10010")).list().isEmpty());
+    }
+}

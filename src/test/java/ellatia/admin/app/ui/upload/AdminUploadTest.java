@@ -1,0 +1,71 @@
+package ellatia.admin.app.ui.upload;
+
+import static app.drama.DramaTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.finedrama.joyfulhouse.R;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.drama.DramaTestSupport;
+
+/**
+ * The admin upload stays behind its code and channel gates: these tests start behind them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdminUploadTest {
+
+    @Before
+    public void start() {
+        DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    @Test
+    public void entryRefusesAWrongCodeForEverySource() {
+        UploadEntryActivity entry = Robolectric.buildActivity(UploadEntryActivity.class).setup().get();
+        ((EditText) entry.findViewById(R.id.et_validate)).setText("1234");
+        ((EditText) entry.findViewById(R.id.et_cdp_app_id)).setText("app");
+        for (int button : new int[]{R.id.btn_upload_csj, R.id.btn_upload_cdp, R.id.btn_upload_ks}) {
+            entry.findViewById(button).performClick();
+            assertEquals("校验错误", latestToast());
+            assertNull(nextStarted());
+        }
+    }
+
+    @Test
+    public void uploadScreensCloseOutsideTheAdminChannel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaUploadActivity.class)
+                .putExtra("appId", "app").putExtra("code", "1234");
+        assertTrue(Robolectric.buildActivity(DramaUploadActivity.class, intent).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(DramaUploadActivity2.class, intent).setup().get().isFinishing());
+    }
+
+    private static String latestToast() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+}

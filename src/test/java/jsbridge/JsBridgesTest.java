@@ -1,0 +1,107 @@
+package jsbridge;
+
+import static app.drama.DramaTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import account.UserSnapshot;
+import ad.AdData;
+import app.ads.sdk.ui.activity.BrowserActivity;
+import app.bridge3.AdBridge2;
+import app.drama.DramaTestSupport;
+import app.sdk.ad.model.bean.WebPageParams;
+import app.service.ServiceLocator;
+import backend.Backend;
+import js.ResultCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgesTest {
+    private final List<String> sent = new ArrayList<>();
+
+    @Before
+    public void start() {
+        DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    @Test
+    public void adPageBridgeShowsToastsAndGivesThePageItsConfig() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrowserActivity.startActivity(host, new WebPageParams.Builder().url(Backend.baseUrl() + "h5/task").build());
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, nextStarted()).setup().get();
+        app.bridge2.JsBridge bridge = BrowserActivity.getAdManager(browser);
+        bridge.showToastWithType(1, "done");
+        assertEquals("done", latestToast());
+        assertEquals(AdBridge2.getCachedValue(), bridge.getConfig());
+        bridge.stopPullToRefresh();
+    }
+
+    private JsBridge accountBridge(FragmentActivity activity) {
+        return new JsBridge(activity, new ResultCallback() {
+            @Override
+            public void handleAdvert(AdData adData) {
+            }
+
+            @Override
+            public void sendToJs(String script) {
+                sent.add(script);
+            }
+
+            @Override
+            public void onBackPressedFinished() {
+            }
+
+            @Override
+            public void registerOnBackPressed() {
+            }
+        }) {
+        };
+    }
+
+    @Test
+    public void accountBridgeSignsTheUserOut() {
+        ServiceLocator.getAccountService().updateUserInfo(new UserSnapshot(0, 0, "token", 1, "u1", 0, 0, 0, 0));
+        assertTrue(ServiceLocator.getAccountService().isLoggedIn());
+        accountBridge(Robolectric.buildActivity(FragmentActivity.class).setup().get()).logout("0");
+        assertFalse(ServiceLocator.getAccountService().isLoggedIn());
+    }
+
+    @Test
+    public void bindResultsOfEveryPlatformReachThePage() {
+        JsBridge bridge = accountBridge(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        bridge.onBindResult(true, "", "");
+        bridge.onBindResult(false, "refused", "alipay");
+        assertEquals(2, sent.size());
+        assertEquals("refused", latestToast());
+    }
+
+    private static String latestToast() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+}

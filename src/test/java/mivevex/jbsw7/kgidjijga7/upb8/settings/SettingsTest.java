@@ -1,0 +1,50 @@
+package mivevex.jbsw7.kgidjijga7.upb8.settings;
+
+import static app.drama.DramaTestSupport.nextStarted;
+import static app.drama.DramaTestSupport.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.finedrama.joyfulhouse.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.debug.info.DebugInfoActivity;
+import app.drama.DramaTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void start() {
+        DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    @Test
+    public void settingsPageListsItsSevenRows() {
+        UserSettingActivity2 activity = Robolectric.buildActivity(UserSettingActivity2.class).setup().get();
+        assertEquals(7, rows(activity.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void accountSettingsHideTheMoneyRowWhenSignedOutAndSevenLogoTapsOpenDebugInfo() {
+        UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_money).getVisibility());
+        View logo = activity.findViewById(R.id.iv_logo);
+        for (int i = 0; i < 7; i++) {
+            logo.performClick();
+        }
+        assertEquals(DebugInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,99 @@
+package veldevex.msqsxdn6.wkag1.qlp0.upb8.drama;
+
+import static app.drama.DramaTestSupport.nextStarted;
+import static app.drama.DramaTestSupport.rows;
+import static app.drama.DramaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.joyfulhouse.R;
+import com.zenvovia.app.video.model.DramaSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.client.main.module.widget.HotRecommendView;
+import app.drama.DramaTestSupport;
+import backend.Backend;
+import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+@RunWith(RobolectricTestRunner.class)
+public class DramaListScreensTest {
+    private Application app;
+
+    @Before
+    public void start() {
+        app = DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    private static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void newDramaListShowsTheNewestDramasOfItsSourceFirst() {
+        HistoryActivity.open(host(), DramaSource.SourceTypeEnum.DRAMA_CDP);
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class, nextStarted()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(list) == 12);
+        assertEquals("虐恋情深", text(list, 0, R.id.tv_drama_title));
+    }
+
+    @Test
+    public void autoPlayListShowsEachDramaAsANewDramaRow() {
+        AutoPlayListActivity.start(host(), DramaSource.SourceTypeEnum.DRAMA_CDP);
+        AutoPlayListActivity activity = Robolectric.buildActivity(AutoPlayListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(list) == 12);
+        assertEquals(-2, list.getAdapter().getItemViewType(0));
+        assertEquals("热血少年行", text(list, 1, R.id.tv_drama_title));
+    }
+
+    @Test
+    public void hotRankingOpensFromItsViewAndSpansEverySeventhDrama() {
+        HotRecommendView view = new HotRecommendView(host());
+        view.onFinishInflate();
+        view.performClick();
+        HotRankingActivity activity = Robolectric.buildActivity(HotRankingActivity.class, nextStarted()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(list) == 13);
+        assertEquals("恋爱进行时", text(list, 0, R.id.tv_drama_title));
+        assertEquals("1", text(list, 0, R.id.tv_number));
+        assertEquals(1, list.getAdapter().getItemViewType(6));
+        assertEquals(0, list.getAdapter().getItemViewType(7));
+        assertEquals("7", text(list, 7, R.id.tv_number));
+    }
+
+    @Test
+    public void aFailedFirstPageLeavesTheListEmpty() {
+        Backend.stop();
+        HistoryActivity.open(host(), DramaSource.SourceTypeEnum.DRAMA_CDP);
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class, nextStarted()).setup().get();
+        DramaRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        waitFor(() -> activity.pageNo == 0 && refresh.getState() == RefreshState.None);
+        assertEquals(0, rows(activity.findViewById(R.id.recyclerView)));
+    }
+}
