@@ -156,7 +156,7 @@ final class Catalog {
                 "description", d.desc, "introduce", d.desc, "coverUrl", cover(d), "coverImgUrl", cover(d),
                 "type", type, "tag", type, "classifyId", d.classifyId,
                 "episodeCount", d.total, "totalOfEpisodes", d.total, "count", d.total, "width", d.total,
-                "score", 7 + (d.views % 30) / 10.0, "sortOrder", rank, "status", d.status,
+                "score", 7 + d.views % 3, "sortOrder", rank, "status", d.status,
                 "source", id, "unlockCount", 0);
     }
 

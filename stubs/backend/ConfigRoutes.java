@@ -43,6 +43,7 @@ final class ConfigRoutes {
     private final JsonArray quiz;
     private final JsonArray tasks;
     private final JsonArray rings;
+    private final JsonArray checkinCoins;
 
     ConfigRoutes(Backend server, JsonObject json) {
         catalog = server.catalog;
@@ -53,6 +54,7 @@ final class ConfigRoutes {
         quiz = json.getAsJsonArray("quiz");
         tasks = json.getAsJsonArray("tasks");
         rings = json.getAsJsonArray("rings");
+        checkinCoins = json.getAsJsonArray("checkinCoins");
     }
 
     private JsonElement withBase(JsonElement element) {
@@ -166,9 +168,10 @@ final class ConfigRoutes {
         model.putAll(claim);
         boolean checkedIn = a.checkedInToday();
         Map<String, Object> blankKeys = new LinkedHashMap<>(config);
+        int keepDays = a.checkinDay() + (checkedIn ? 1 : 0);
         blankKeys.putAll(Backend.obj("firstStatus", a.checkins.isEmpty() ? 1 : 0, "checkinIsOpen", true,
-                "checkinRemain", 7 - a.checkinDay() - (checkedIn ? 1 : 0),
-                "checkinCountdown", checkedIn ? secondsToMidnight() : 0));
+                "checkinRemain", 7 - keepDays, "checkinKeepDays", keepDays, "ischeckin", checkedIn,
+                "checkinCoinList", checkinCoins, "checkinCountdown", checkedIn ? secondsToMidnight() : 0));
         blankKeys.putAll(a.ext());
         claim.forEach((key, value) -> blankKeys.put(key, value));
         blankKeys.put("", Backend.obj("", withBase(tasks)));

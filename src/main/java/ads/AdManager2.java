@@ -15,8 +15,12 @@ import app.service.AdService;
 import app.service.Downloader;
 import app.service.ServiceLocator;
 import app.service.StubServiceE;
+import app.client.newcomer.ui.VideoRewardActivity;
 import app.view.ViewBuilder;
 import callback.AdCallbacks;
+import com.blankj.utilcode.util.ActivityUtils;
+
+import java.util.function.Consumer;
 
 /**
  * The scheduled interstitial: a full-screen video of an ad unit, loaded ahead and shown when a
@@ -148,6 +152,18 @@ public class AdManager2 {
         }
     }
 
+    /** Loads the scheduled interstitial again (its last unit) unless one is loading or ready. */
+    public void preloadInterstitial(Activity activity) {
+        if (adUnit != null && !loading && !ready) {
+            loadAd(activity, adUnit, null);
+        }
+    }
+
+    /** The video is showing: the "video loading" screen (VideoRewardActivity) closes. */
+    public void hideLoading(Activity activity) {
+        ActivityUtils.finishActivity(VideoRewardActivity.class);
+    }
+
     public void loadRewardAd(Activity activity, int type, String slotId, String scene, String sceneId) {
         preloadRewardAd(activity, type, slotId, scene, sceneId);
     }
@@ -181,6 +197,17 @@ public class AdManager2 {
         } else {
             service.loadRewardVideoAd(builder, rewardCallback);
         }
+    }
+
+    /** The same, with only the full-screen video's close reported (its success). */
+    public void showRewardAd(Context context, int type, String slotId, String scene, String sceneId, Runnable noAd,
+                             AdCallbacks.RewardCallback rewardCallback, Consumer<Boolean> onClosed) {
+        showRewardAd(context, type, slotId, scene, sceneId, noAd, rewardCallback, new AdCallbacks.InterstitialCallback() {
+            @Override
+            public void onFinish(boolean success) {
+                onClosed.accept(success);
+            }
+        });
     }
 
     public void showRewardVideo(Activity activity, int type, String slotId, String scene, String sceneId, boolean preload,

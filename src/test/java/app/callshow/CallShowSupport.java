@@ -16,9 +16,12 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.main.AppHolder;
 import app.service.impl.DefaultServices;
 import backend.Backend;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -43,6 +46,9 @@ public final class CallShowSupport {
         Utils.init(app);
         MMKV.initialize(app);
         DefaultServices.registerAll(app);
+        AppHolder.application = app;
+        // Robolectric's player plays only the sources it is told of: every video here lasts 10 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         return app;
     }
 
@@ -75,6 +81,17 @@ public final class CallShowSupport {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    /** The text of the latest toast, also when it is shown through a custom view. */
+    public static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        android.widget.TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 
     public static Intent nextStarted() {

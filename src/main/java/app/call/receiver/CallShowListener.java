@@ -28,9 +28,12 @@ public class CallShowListener implements PhoneStateReceiver.IncomingNumberListen
         this.context = context;
     }
 
-    /** Subscribes once, for the whole process. */
+    /** Subscribes once, for the whole process (anew for another application object). */
     public static synchronized void register(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance != null) {
+                EventBus.getDefault().unregister(instance);
+            }
             instance = new CallShowListener(context.getApplicationContext());
             EventBus.getDefault().register(instance);
         }

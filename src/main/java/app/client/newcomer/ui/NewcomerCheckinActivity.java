@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 
 import org.json.JSONObject;
 
-import ad.AdManager2;
+import ads.AdManager2;
 
 import app.util2.StringDecryptor;
 
@@ -66,7 +66,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
             if (data != null) {
                 content = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            CheckinSuccessDialog.show(activityRef.get(), day, retentionDay, content);
+            CheckinResultActivity.start(activityRef.get(), day, retentionDay, content);
         } else {
             track(8023554783418887475L, "", -1692104320);
             String content = String.valueOf(day);
@@ -79,7 +79,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
     public void preloadAd() {
         if (state.hasVideo) {
             track(3014688589368475476L, "", 808589034);
-            AdManager2.getInstance().preloadRewardVideo(activityRef.get(), getAdStyle(), getAdCodeFirst(), getAdCodeSecond(), getAdCodeThird());
+            AdManager2.getInstance().preloadRewardAd(activityRef.get(), getAdStyle(), getAdCodeFirst(), getAdCodeSecond(), getAdCodeThird());
         } else {
             AdManager2.getInstance().preloadInterstitial(activityRef.get());
         }
@@ -289,7 +289,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
     }
 
     private int getAdStyle() {
-        return AdManager2.getInstance().useDefaultStyle() ? -1 : state.adStyle;
+        return AdManager2.getInstance().isAdDisabled() ? -1 : state.adStyle;
     }
 
     private void showRewardAd() {
@@ -298,7 +298,7 @@ public class NewcomerCheckinActivity extends BaseActivity {
         AdManager2 adManager2 = AdManager2.getInstance();
         Activity activity = activityRef.get();
         markPoint();
-        adManager2.showRewardVideo(activity, getAdStyle(), getAdCodeFirst(), getAdCodeSecond(), getAdCodeThird(), this::closeDialog, new AdCallbacks.RewardCallback() {
+        adManager2.showRewardAd(activity, getAdStyle(), getAdCodeFirst(), getAdCodeSecond(), getAdCodeThird(), this::closeDialog, new AdCallbacks.RewardCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 handleResponse(success, msg);

@@ -48,6 +48,7 @@ public class MembershipFragment extends BaseSettingListFragment {
             // be destroyed and recreated while the fragment instance lives on.
             membershipView.attachLifecycle2(getViewLifecycleOwner());
         }
+        initView();
 
 
         traceWeight("hxuxuogwu", 0.5760834f, -2058241916881015380L);

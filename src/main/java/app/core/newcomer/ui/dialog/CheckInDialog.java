@@ -28,7 +28,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import app.util2.StringDecryptor;
 
@@ -313,11 +313,11 @@ public class CheckInDialog extends BaseActivity {
 
     private void onNormalSignClick() {
         if (config.isAllowed()) {
-            AdManager2.getInstance().closeAd(contextRef.get());
+            AdManager2.getInstance().hideLoading(contextRef.get());
             showResult(false, false, null);
             return;
         }
-        AdManager2.getInstance().preloadAd(contextRef.get(), getAdSource(), getFeedSlotId(), getVideoSlotId(), getChannelId());
+        AdManager2.getInstance().preloadRewardAd(contextRef.get(), getAdSource(), getFeedSlotId(), getVideoSlotId(), getChannelId());
         handler.postDelayed(() -> showRewardVideo(), 2000L);
         final String btnText;
         switch (config.currentDay) {
@@ -370,7 +370,7 @@ public class CheckInDialog extends BaseActivity {
     private void showRewardVideo() {
         AdManager2 manager = AdManager2.getInstance();
         Activity context = contextRef.get();
-        manager.loadRewardVideo(context, getAdSource(), getFeedSlotId(), getVideoSlotId(), getChannelId(), false, null, new AdCallbacks.RewardCallback() {
+        manager.showRewardAd(context, getAdSource(), getFeedSlotId(), getVideoSlotId(), getChannelId(), null, new AdCallbacks.RewardCallback() {
             @Override
             public void onResponse(boolean success, String orderId) {
                 handleSignResult(success, orderId);
@@ -378,7 +378,7 @@ public class CheckInDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String adId) {
-                AdManager2.getInstance().closeAd(contextRef.get());
+                AdManager2.getInstance().hideLoading(contextRef.get());
             }
         }, success -> onRewardVideoFinished(success));
     }
@@ -416,7 +416,7 @@ public class CheckInDialog extends BaseActivity {
     private void doVideoSign(final String outSerno) {
         AdManager2 manager = AdManager2.getInstance();
         Activity context = contextRef.get();
-        manager.loadRewardVideoWithRetry(context, getAdSource(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getChannelId(), () -> onRewardedShareClosed(outSerno), new AdCallbacks.RewardCallback() {
+        manager.showRewardAd(context, getAdSource(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getChannelId(), () -> onRewardedShareClosed(outSerno), new AdCallbacks.RewardCallback() {
             @Override
             public void onResponse(boolean success, String orderId) {
                 if (success) {
@@ -429,14 +429,14 @@ public class CheckInDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String adId) {
-                AdManager2.getInstance().closeAd(contextRef.get());
+                AdManager2.getInstance().hideLoading(contextRef.get());
             }
         }, success -> handleShareResult(outSerno, success));
     }
 
 
     private void onRewardedShareClosed(String outSerno) {
-        AdManager2.getInstance().closeAd(contextRef.get());
+        AdManager2.getInstance().hideLoading(contextRef.get());
         requestClaim(outSerno);
     }
 
@@ -545,7 +545,7 @@ public class CheckInDialog extends BaseActivity {
     }
 
     private int getAdSource() {
-        return AdManager2.getInstance().isLoggedIn() ? -1 : config.adSourceId;
+        return AdManager2.getInstance().isAdDisabled() ? -1 : config.adSourceId;
     }
 
     private String getChannelId() {

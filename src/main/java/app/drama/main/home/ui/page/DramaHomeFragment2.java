@@ -76,7 +76,9 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     private void setupViews() {
         historyView = (DramaHistoryView) findViewById(R.id.view_history);
-        historyView.loadHistory(getSourceType());
+        // Posted: a config already loaded answers at once, before the view is attached, and an
+        // unattached strip drops the load.
+        historyView.post(() -> historyView.loadHistory(getSourceType()));
         historyView.attachLifecycle(getViewLifecycleOwner());
 
         setupDramaList();

@@ -1,0 +1,104 @@
+package app.client.newcomer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.finedrama.joyfulhouse.R;
+import com.velnelin.client.scheduler.AppOpenManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.AdTestSupport;
+import app.core.newcomer.ui.dialog.CheckInDialog;
+import app.core.newcomer.ui.dialog.NewcomerCheckinResultDialog;
+import config.ConfigStore;
+
+/**
+ * The newcomer pop-ups as the pop-up scheduler (AppOpenManager) opens them, against the backend
+ * stand-in's check-in state and reward claims, with the ad SDK stand-in's videos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerPopupsTest {
+    private FragmentActivity host;
+
+    @Before
+    public void start() throws Exception {
+        Utils.init(AdTestSupport.startAds());
+        ConfigStore.getInstance().refresh();
+        AdTestSupport.waitFor(() -> ConfigStore.getInstance().getConfig() != null);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        AdTestSupport.stopAds();
+    }
+
+    /** The pop-up that the scheduler opens when its config arrives, started for the test. */
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        AdTestSupport.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String startedFrom(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /**
+     * J36 (cold start): the check-in grid shows the server's day rewards, today's lit. The screen
+     * stops there: its lucky-draw ticker parses a hidden (empty) colour string.
+     */
+    @Test
+    public void coldStartCheckInShowsTheDayRewards() throws Exception {
+        AppOpenManager.getInstance().onAppLaunch(host);
+        AppOpenManager.getInstance().forceLoad();
+        CheckInDialog dialog = opened(CheckInDialog.class);
+        AdTestSupport.waitFor(() -> dialog.config != null);
+        assertEquals("88", ((TextView) dialog.dayViews[0].findViewById(R.id.tv_day_coin)).getText().toString());
+        assertEquals("258", String.valueOf(dialog.config.dayRewards.get(6)));
+        assertEquals(View.VISIBLE, dialog.dayViews[0].findViewById(R.id.lv_day).getVisibility());
+        assertEquals(View.GONE, dialog.dayViews[1].findViewById(R.id.lv_day).getVisibility());
+    }
+
+    /**
+     * J36 (warm start): the check-in screen marks the server's current day; it stops at a hidden
+     * (empty) colour string of the day's text.
+     */
+    @Test
+    public void warmStartCheckInMarksTheCurrentDay() throws Exception {
+        AppOpenManager.getInstance().onActivityStart(host);
+        AppOpenManager.getInstance().forceLoad();
+        NewcomerCheckinActivity checkin = opened(NewcomerCheckinActivity.class);
+        AdTestSupport.waitFor(() -> checkin.state != null);
+        assertEquals(View.VISIBLE, checkin.dayViews[0].findViewById(R.id.iv_day_state_shine).getVisibility());
+    }
+
+    /** J37: the newcomer reward pop-up shows the server's amount and, after its countdown, opens the red packet. */
+    @Test
+    public void newcomerRewardCountsDownToTheRedPacket() throws Exception {
+        AppOpenManager.getInstance().onAppLaunch(host);
+        AppOpenManager.getInstance().fetchAd();
+        NewcomerRewardDialog dialog = opened(NewcomerRewardDialog.class);
+        assertEquals("0.03", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        AdTestSupport.advance(4000);
+        assertEquals(RedPacketOpenActivity.class.getName(), startedFrom(dialog));
+        assertTrue(dialog.isFinishing());
+    }
+}

@@ -1,0 +1,371 @@
+package app.drama;
+
+import static app.drama.DramaTestSupport.modulePage;
+import static app.drama.DramaTestSupport.nextStarted;
+import static app.drama.DramaTestSupport.rows;
+import static app.drama.DramaTestSupport.show;
+import static app.drama.DramaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.joyfulhouse.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.client.main.ui.home.MainActivity;
+import app.dao.SearchResult;
+import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
+import app.drama.core.module.ui.detail.DramaDetailActivity;
+import app.drama.core.module.ui.detail.DramaDetailBaseActivity;
+import app.drama.core.module.ui.detail.KsTubeDetailActivity;
+import app.drama.feature.kuaishou.ui.tube.DramaListActivity;
+import app.drama.feature.mission.ui.DaySignRewardActivity;
+import app.drama.feature.mission.ui.RewardResultActivity;
+import app.drama.main.feature.ui.search.DramaSearchActivity;
+import app.drama3.HistorySyncManager;
+import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
+import app.ixdatra.drama.feature.ui.latest.LatestListActivity;
+import app.module.CdpDramaHomeV3Module;
+import app.module.DramaHomeModule;
+import app.module.DramaMissionListModule;
+import app.module.TheaterModule;
+import app.model2.BidSlot;
+import app.module.VerifyDramaCdpModule;
+import app.sdk.http.client.RpcClient;
+import app.service.ApiCallbacks;
+import app.service.ServiceLocator;
+import app.video.feature.drama.ui.history.DramaHistoryActivity;
+import com.zenvovia.app.home.ui.shortdrama.DramaHomeTabFragment;
+import com.zenvovia.app.home.ui.shortdrama.DramaUnlockTipActivity;
+import com.zenvovia.app.video.model.DramaSource;
+import drama.client.core.feature.ui.member.ChargeHistoryActivity;
+import feature.drama.module.withdraw.ui.WithdrawTabActivity;
+import feature.drama.module.withdraw.ui.YuanbaoWithdrawDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DramaScreensTest {
+    private Application app;
+
+    @Before
+    public void start() {
+        app = DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    /** The screen that a caller starts from (callers hand an activity to the start methods). */
+    private static Activity caller() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** A player shows the drama's episodes in its selection list once the drama has loaded. */
+    private static void assertEpisodesShown(DramaDetailBaseActivity player, int episodes) {
+        waitFor(() -> player.bidSlot != null && player.bidSlot.getWidth() == episodes);
+        waitFor(() -> {
+            player.findViewById(R.id.view_drama_selection).performClick();
+            return rows(list(player.dramaSelectionView, R.id.recyclerView)) == Math.min(episodes, 30);
+        });
+        assertEquals(View.VISIBLE, player.dramaSelectionView.getVisibility());
+    }
+
+    @Test
+    public void cdpPlayerShowsTheDramaItWasStartedFor() {
+        CdpDramaDetailActivity.start("1001", "test");
+        assertEpisodesShown(open(CdpDramaDetailActivity.class, nextStarted()), 20);
+    }
+
+    @Test
+    public void csjPlayerShowsTheSdkDrama() {
+        DramaDetailActivity.launchDramaFrom("2002", "test");
+        assertEpisodesShown(open(DramaDetailActivity.class, nextStarted()), 27);
+    }
+
+    @Test
+    public void ksPlayerShowsTheTube() {
+        KsTubeDetailActivity.start("3001", "test");
+        assertEpisodesShown(open(KsTubeDetailActivity.class, nextStarted()), 20);
+    }
+
+    @Test
+    public void reviewHomeShowsTheDramasItNames() {
+        FragmentActivity host = show(modulePage(new VerifyDramaCdpModule(),
+                "{\"name\":\"VERIFY_DRAMA_4_CDP\",\"ext\":{\"examinePageramaID\":\"1001,1002\"}}"));
+        waitFor(() -> rows(list(host.getWindow().getDecorView(), R.id.recyclerView)) == 2);
+    }
+
+    @Test
+    public void cdpHomeShowsTheServerCatalogue() {
+        FragmentActivity host = show(modulePage(new DramaHomeModule(), "{\"name\":\"CDP_DRAMA_HOME_V1\"}"));
+        waitFor(() -> rows(list(host.findViewById(R.id.view_drama_list), R.id.recyclerView)) == 12);
+    }
+
+    @Test
+    public void vipTheatreListsDramas() {
+        FragmentActivity host = show(modulePage(new TheaterModule(), "{\"name\":\"Member_Theater\"}"));
+        waitFor(() -> rows(list(host.getWindow().getDecorView(), R.id.recyclerView)) > 0);
+    }
+
+    @Test
+    public void missionsTabListsTheDailyMissions() {
+        FragmentActivity host = show(modulePage(new DramaMissionListModule(), "{\"name\":\"drama_mission_list\"}"));
+        RecyclerView missions = list(host.getWindow().getDecorView(), R.id.rv_mission_list);
+        waitFor(() -> rows(missions) == 3);
+        missions.scrollToPosition(2);
+        waitFor(() -> missions.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("看视频领金币", ((TextView) missions.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void latestListShowsTheNewestDramas() {
+        LatestListActivity.start(caller(), DramaSource.SourceTypeEnum.DRAMA_CDP);
+        LatestListActivity latest = open(LatestListActivity.class, nextStarted());
+        waitFor(() -> rows(list(latest.getWindow().getDecorView(), R.id.recyclerView)) == 12);
+    }
+
+    @Test
+    public void searchFindsDramasByTitle() {
+        DramaSearchActivity.start(caller(), DramaSource.SourceTypeEnum.DRAMA_CDP);
+        DramaSearchActivity search = open(DramaSearchActivity.class, nextStarted());
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("热血");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        waitFor(() -> rows(list(search.getWindow().getDecorView(), R.id.recyclerView)) >= 1);
+    }
+
+    @Test
+    public void chargeHistoryListsTheOrders() {
+        AtomicReference<JSONObject> order = new AtomicReference<>();
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-record").addParam("amount", "29.9")
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        order.set(data);
+                    }
+                });
+        waitFor(() -> order.get() != null);
+        ChargeHistoryActivity history = open(ChargeHistoryActivity.class, new Intent(app, ChargeHistoryActivity.class));
+        waitFor(() -> rows(list(history.getWindow().getDecorView(), R.id.recyclerView)) == 1);
+    }
+
+    @Test
+    public void withdrawPageOffersTheYuanbaoOptions() {
+        // The balance widgets open it with isExchange false: the yuan-bao page, 3 amounts and the button.
+        WithdrawTabActivity.start(caller(), false);
+        WithdrawTabActivity withdraw = open(WithdrawTabActivity.class, nextStarted());
+        waitFor(() -> rows(list(withdraw.getWindow().getDecorView(), R.id.recyclerView)) == 4);
+    }
+
+    @Test
+    public void ksTheatreOpensAfterTheRewardAd() {
+        DramaUnlockTipActivity.start(caller(), 3001);
+        DramaUnlockTipActivity tip = open(DramaUnlockTipActivity.class, nextStarted());
+        tip.findViewById(R.id.tv_unlock).performClick();
+        AtomicReference<Intent> theatre = new AtomicReference<>();
+        waitFor(() -> {
+            if (theatre.get() == null) {
+                theatre.set(nextStarted());
+            }
+            return theatre.get() != null;
+        });
+        assertEquals(DramaListActivity.class.getName(), theatre.get().getComponent().getClassName());
+        assertEquals(3001, theatre.get().getLongExtra("ksContentId", 0));
+    }
+
+    @Test
+    public void hotDramaGuideOpensTheDrama() {
+        HotDramaGuideActivity.start(caller(), -1, DramaSource.SourceTypeEnum.DRAMA_CDP);
+        HotDramaGuideActivity guide = open(HotDramaGuideActivity.class, nextStarted());
+        AtomicReference<Intent> player = new AtomicReference<>();
+        waitFor(() -> {
+            if (player.get() == null) {
+                guide.findViewById(R.id.btn_positive).performClick();
+                player.set(nextStarted());
+            }
+            return player.get() != null;
+        });
+        assertEquals(CdpDramaDetailActivity.class.getName(), player.get().getComponent().getClassName());
+    }
+
+    @Test
+    public void historyListsTheWatchedDramas() {
+        SearchResult watched = new SearchResult();
+        watched.setName("1003");
+        watched.setCategory("drama 1003");
+        HistorySyncManager.getInstance().getSession().getRecordDao().insertOrReplace(watched);
+        DramaHistoryActivity history = open(DramaHistoryActivity.class, new Intent(app, DramaHistoryActivity.class));
+        waitFor(() -> rows(list(history.getWindow().getDecorView(), R.id.recyclerView)) == 1);
+    }
+
+    /** Whether the server holds an uploaded SDK catalogue of this source (as DramaUpdater asks it). */
+    private static boolean catalogueUploaded(String source) {
+        AtomicReference<Boolean> updated = new AtomicReference<>();
+        RpcClient.post2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia2/to-get-source-update-status")
+                .addParam("source", source).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        updated.set(data.optBoolean("isUpdate"));
+                    }
+                });
+        waitFor(() -> updated.get() != null);
+        return updated.get();
+    }
+
+    /**
+     * J83 and the home flags: once the home screen has built its tabs (onPagesReady), DramaManager.onHomePageLoaded
+     * marks the drama home, takes the VIP theatre's sources and has the DP SDK's catalogue uploaded.
+     */
+    @Test
+    public void homeScreenMarksTheDramaHomeAndUploadsTheSdkCatalogue() {
+        String csj = DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr();
+        assertFalse(catalogueUploaded(csj));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> catalogueUploaded(csj));
+        assertTrue(DramaManager.getInstance().isDramaHomeReady());
+        assertEquals(DramaSource.SourceTypeEnum.DRAMA_CDP.getTypeStr(), MemberInfoManager.getInstance().getSourceTypes());
+    }
+
+    /** J08: the home screen's "Mine" tab shows the membership card and, first in its menu, the payment records. */
+    @Test
+    public void mineTabShowsTheMembershipCardAndThePaymentRecords() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(DramaManager.getInstance()::isDramaHomeReady);
+        assertTrue(main.jumpToTab("QFQ_SETTING_V2"));
+        Fragment page = main.tabPageView.getModuleByName("QFQ_SETTING_V2").getFragment();
+        waitFor(() -> page.getView() != null && list(page.getView(), R.id.recyclerView).findViewHolderForAdapterPosition(0) != null);
+        View mine = page.getView();
+        RecyclerView menu = list(mine, R.id.recyclerView);
+        assertEquals(8, rows(menu));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.view_membership).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_membership_activate).getVisibility());
+        while (nextStarted() != null) {
+            // screens that the home screen opened by itself
+        }
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ChargeHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J24: the CDP home's history strip shows the watched drama. */
+    @Test
+    public void historyStripShowsTheWatchedDrama() {
+        BidSlot watched = new BidSlot();
+        watched.setPageUrl("1002");
+        watched.setSourceName("watched drama");
+        watched.setLevel(DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(watched);
+        FragmentActivity host = show(modulePage(new DramaHomeModule(), "{\"name\":\"CDP_DRAMA_HOME_V1\"}"));
+        waitFor(() -> rows(list(host.findViewById(R.id.view_history), R.id.rv_history)) == 1);
+    }
+
+    /** J20: the DP drama-home tab (nothing creates it) shows the content SDK's drama home. */
+    @Test
+    public void dpDramaHomeTabShowsTheSdksDramaHome() {
+        DramaHomeTabFragment page = DramaHomeTabFragment.newInstance2();
+        show(page);
+        waitFor(() -> page.dramaWidget != null && !page.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(page.dramaWidget.getFragment(), page.getChildFragmentManager().getFragments().get(0));
+    }
+
+    /** J41: the yuan-bao withdraw prompt (nothing starts it) shows the server's balance; a short balance sends nothing. */
+    @Test
+    public void yuanbaoWithdrawShowsTheBalanceAndKeepsAShortOne() {
+        AtomicReference<JSONObject> award = new AtomicReference<>();
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "question/unlock-has-yuan-bao-award")
+                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        award.set(data);
+                    }
+                });
+        waitFor(() -> award.get() != null);
+        YuanbaoWithdrawDialog withdraw = open(YuanbaoWithdrawDialog.class, new Intent(app, YuanbaoWithdrawDialog.class));
+        TextView balance = withdraw.findViewById(R.id.tv_yuanbao);
+        waitFor(() -> String.valueOf(award.get().optInt("total")).equals(balance.getText().toString()));
+        withdraw.findViewById(R.id.rb_100).performClick();
+        withdraw.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(withdraw.isFinishing());
+    }
+
+    /**
+     * J80 (admin screen, nothing starts it): the DP list and the server's CSJ list load and the loading
+     * dialog closes. The count line it then shows is a hidden format string, so the test stops there.
+     */
+    @Test
+    public void adminDiffLoadsBothLists() {
+        open(drama.client.main.ui.activity.upload.DramaListActivity.class,
+                new Intent(app, drama.client.main.ui.activity.upload.DramaListActivity.class));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void categoryHomeShowsItsCategoryTabs() {
+        FragmentActivity host = show(modulePage(new CdpDramaHomeV3Module(), "{\"name\":\"CDP_DRAMA_HOME_V3\"}"));
+        waitFor(() -> {
+            View pager = host.findViewById(R.id.viewPager);
+            return pager instanceof androidx.viewpager2.widget.ViewPager2
+                    && ((androidx.viewpager2.widget.ViewPager2) pager).getAdapter() != null
+                    && ((androidx.viewpager2.widget.ViewPager2) pager).getAdapter().getItemCount() > 0;
+        });
+    }
+
+    /** The reward screens show the coins that the mission or the sign-in paid. */
+    @Test
+    public void rewardScreensShowTheCoins() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(RewardResultActivity.class, DaySignRewardActivity.class)) {
+            Activity shown = open(screen, new Intent(app, screen).putExtra("rewardCoin", 150));
+            assertEquals("+150", ((TextView) shown.findViewById(R.id.tv_coin)).getText().toString());
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.main.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.ads.sdk.ui.activity.BrowserActivity;
+import app.ads2.ServerTimeSync;
+import app.callshow.CallShowSupport;
+import app.launcher.PageLauncher;
+import app.network.TrackerRegistry;
+import app.sdk.ad.model.bean.ServerConfig;
+import app.session.ResultListener;
+import backend.Backend;
+import module.ModuleManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfigJobsTest {
+
+    @Before
+    public void setUp() {
+        CallShowSupport.startApp();
+    }
+
+    @After
+    public void tearDown() {
+        ConfigManager2 manager = ConfigManager2.getInstance();
+        if (manager.getCurrentConfig() == ConfigManager2.Mode.REVIEW) {
+            manager.toggleMode(RuntimeEnvironment.getApplication());
+        }
+        CallShowSupport.stopApp();
+    }
+
+    private static List<Object> names(ServerConfig.BottomNavigationList navigation) {
+        List<Object> names = new ArrayList<>();
+        for (Map<String, Object> tab : navigation.getList()) {
+            names.add(tab.get("name"));
+        }
+        return names;
+    }
+
+    @Test
+    public void tabsComeFromTheServerConfigAndTheReviewModeShowsTheReviewTabs() {
+        boolean[] loaded = new boolean[1];
+        ConfigManager2.getInstance().loadConfig(new ResultListener() {
+            @Override
+            public void onResult(boolean ok) {
+                loaded[0] = ok;
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        CallShowSupport.waitFor(() -> loaded[0]);
+
+        ModuleManager modules = ModuleManager.getInstance();
+        ServerConfig config = modules.getNavigationConfig();
+        assertEquals("[DRAMA_HOME_V4, Member_Theater, drama_mission_list, DIALER, QFQ_SETTING_V2]",
+                names(modules.selectNavigation(config)).toString());
+        assertTrue(ConfigManager2.getInstance().getConfig().isShowPrivacyCheckbox());
+
+        ConfigManager2.getInstance().toggleMode(RuntimeEnvironment.getApplication());
+        assertEquals("[VERIFY_DRAMA_4_CDP, verify_4_dialer_show_v3, QFQ_SETTING]",
+                names(modules.selectNavigation(config)).toString());
+    }
+
+    @Test
+    public void trackerEventsReachTheReportServer() throws Exception {
+        TrackerRegistry.getTracker().sendEvent("dialerAuthDoing", new JSONObject().put("step", 1));
+
+        CallShowSupport.waitFor(() -> !Backend.reports().isEmpty());
+        String report = Backend.reports().get(0);
+        assertTrue(report, report.startsWith("POST log/") && report.contains("dialerAuthDoing"));
+    }
+
+    @Test
+    public void serverTimeSyncAsksTheReportServerAndThenRuns() {
+        boolean[] ready = new boolean[1];
+        ServerTimeSync.setReady(false);
+        ServerTimeSync.start(RuntimeEnvironment.getApplication());
+        ServerTimeSync.whenReady(() -> ready[0] = true);
+
+        CallShowSupport.waitFor(() -> ready[0]);
+        assertTrue(Backend.reports().toString(), Backend.reports().get(0).startsWith("GET log/"));
+    }
+
+    @Test
+    public void pageLauncherOpensTheAppPageInTheBrowser() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        PageLauncher.openMessagePage(screen, "notice/1", "通知");
+
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,82 @@
+package redpacket.reward;
+
+import static app.drama.DramaTestSupport.nextStarted;
+import static app.drama.DramaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.drama.DramaTestSupport;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoundRedPacketTest {
+    private Application app;
+
+    @Before
+    public void start() {
+        app = DramaTestSupport.startApp();
+        RedPacketRewardController.getInstance().setDramaMode(true);
+    }
+
+    @After
+    public void stop() {
+        DramaTestSupport.stopApp();
+    }
+
+    @Test
+    public void declinedRedPacketStillCreditsItsCoinsAndShowsThem() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketRewardController.getInstance().startRewardActivity(host, true, null, null);
+        Intent opened = nextStarted();
+        assertEquals(RoundRedPacketRewardDialog.class.getName(), opened.getComponent().getClassName());
+        RoundRedPacketRewardDialog dialog = Robolectric.buildActivity(RoundRedPacketRewardDialog.class, opened).setup().get();
+        waitFor(() -> dialog.coinTotal > 0);
+        dialog.findViewById(R.id.btn_negative).performClick();
+        Intent[] started = {null};
+        waitFor(() -> {
+            Intent next = nextStarted();
+            if (next != null && next.getComponent().getClassName().equals(RoundRedpacketRewardResultDialog.class.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        Intent result = started[0];
+        RoundRedpacketRewardResultDialog shown = Robolectric.buildActivity(RoundRedpacketRewardResultDialog.class, result).setup().get();
+        assertEquals("+300", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("x2", ((TextView) shown.findViewById(R.id.tv_desc)).getText().toString());
+    }
+
+    @Test
+    public void redPacketViewShowsOnceTheServerGivesItsRoundsAndOpensTheRewardWhenTheRoundEnds() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoundRedPacketView view = new RoundRedPacketView(host);
+        host.setContentView(view);
+        view.attachLifecycle(host);
+        assertEquals(View.GONE, view.getVisibility());
+        waitFor(() -> view.getVisibility() == View.VISIBLE);
+        assertEquals(5, RedPacketRewardController.getInstance().getRoundTotal());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        view.performClick();
+        assertEquals(RoundRedPacketRewardDialog.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
