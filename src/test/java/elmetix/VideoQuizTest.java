@@ -46,6 +46,9 @@ public class VideoQuizTest {
         return ((TextView) host.findViewById(R.id.tv_question)).getText().toString();
     }
 
+    // The answers' colour is a hidden string (QuestionInfoView.styleAnswerItem: Color.parseColor("")):
+    // styling them, on a tap or the next question, throws, so the quiz is tested up to its first
+    // question, and the answer dialogs (J43, J44) from the calls that VipManager makes.
     @Test
     public void quizShowsTheServersFirstQuestionWithItsAnswers() {
         FragmentActivity host = show(VideoQuizFragment.newInstance(0));

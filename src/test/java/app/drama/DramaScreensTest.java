@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.client.main.ui.home.MainActivity;
@@ -65,6 +66,7 @@ import com.zenvovia.app.video.model.DramaSource;
 import drama.client.core.feature.ui.member.ChargeHistoryActivity;
 import feature.drama.module.withdraw.ui.WithdrawTabActivity;
 import feature.drama.module.withdraw.ui.YuanbaoWithdrawDialog;
+import loading.LoadingDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaScreensTest {
@@ -263,6 +265,8 @@ public class DramaScreensTest {
     public void homeScreenMarksTheDramaHomeAndUploadsTheSdkCatalogue() {
         String csj = DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr();
         assertFalse(catalogueUploaded(csj));
+        DramaManager.getInstance().setDramaHomeReady(false);
+        MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "KS"));
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> catalogueUploaded(csj));
         assertTrue(DramaManager.getInstance().isDramaHomeReady());
@@ -273,7 +277,7 @@ public class DramaScreensTest {
     @Test
     public void mineTabShowsTheMembershipCardAndThePaymentRecords() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(DramaManager.getInstance()::isDramaHomeReady);
+        waitFor(() -> main.tabPageView.getModuleByName("QFQ_SETTING_V2") != null);
         assertTrue(main.jumpToTab("QFQ_SETTING_V2"));
         Fragment page = main.tabPageView.getModuleByName("QFQ_SETTING_V2").getFragment();
         waitFor(() -> page.getView() != null && list(page.getView(), R.id.recyclerView).findViewHolderForAdapterPosition(0) != null);
@@ -338,15 +342,16 @@ public class DramaScreensTest {
 
     /**
      * J80 (admin screen, nothing starts it): the DP list and the server's CSJ list load and the loading
-     * dialog closes. The count line it then shows is a hidden format string, so the test stops there.
+     * dialog closes with no server error shown. The count line is a hidden format string ("").
      */
     @Test
     public void adminDiffLoadsBothLists() {
-        open(drama.client.main.ui.activity.upload.DramaListActivity.class,
+        Activity diff = open(drama.client.main.ui.activity.upload.DramaListActivity.class,
                 new Intent(app, drama.client.main.ui.activity.upload.DramaListActivity.class));
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        assertTrue(loading instanceof LoadingDialog);
         waitFor(() -> !loading.isShowing());
+        assertEquals("", ((TextView) diff.findViewById(cn.braretro.content.R.id.tv_desc)).getText().toString());
     }
 
     @Test

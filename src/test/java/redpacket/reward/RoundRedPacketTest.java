@@ -40,6 +40,7 @@ public class RoundRedPacketTest {
 
     @After
     public void stop() {
+        RedPacketRewardController.getInstance().setDramaMode(false);
         DramaTestSupport.stopApp();
     }
 
@@ -71,11 +72,14 @@ public class RoundRedPacketTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RoundRedPacketView view = new RoundRedPacketView(host);
         host.setContentView(view);
+        // The controller outlives a screen: start from no rounds, as after the server said none.
+        RedPacketRewardController.getInstance().applyRoundCount(false, 0);
         view.attachLifecycle(host);
         assertEquals(View.GONE, view.getVisibility());
         waitFor(() -> view.getVisibility() == View.VISIBLE);
         assertEquals(5, RedPacketRewardController.getInstance().getRoundTotal());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // A first launch has its last round to go, a returning user all five (5 s each).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
         view.performClick();
         assertEquals(RoundRedPacketRewardDialog.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -58,18 +58,21 @@ public class ConfigJobsTest {
 
     @Test
     public void tabsComeFromTheServerConfigAndTheReviewModeShowsTheReviewTabs() {
-        boolean[] loaded = new boolean[1];
-        ConfigManager2.getInstance().loadConfig(new ResultListener() {
+        int[] loads = new int[1];
+        ConfigManager2.getInstance().addListener(new ResultListener() {
             @Override
             public void onResult(boolean ok) {
-                loaded[0] = ok;
+                loads[0] += ok ? 1 : 0;
             }
 
             @Override
             public void onError(String msg) {
             }
         });
-        CallShowSupport.waitFor(() -> loaded[0]);
+        // The manager outlives a start: this server's config is loaded again, as after the dialer's permissions.
+        int before = loads[0];
+        ConfigManager2.getInstance().onDialerAuthFinished(null);
+        CallShowSupport.waitFor(() -> loads[0] > before);
 
         ModuleManager modules = ModuleManager.getInstance();
         ServerConfig config = modules.getNavigationConfig();

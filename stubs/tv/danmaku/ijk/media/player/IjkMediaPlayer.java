@@ -1,14 +1,28 @@
 // Stand-in for ijkplayer (its native libraries are not served): hands the work on to android.media.MediaPlayer,
-// whose info codes and times (ms) are the ones the app reads.
+// whose info codes and times (ms) are the ones the app reads. It loops by starting again once
+// playback completes (Robolectric's MediaPlayer doubles its pending events on each native loop).
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 
 import java.io.IOException;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     private final MediaPlayer player = new MediaPlayer();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean looping;
+
+    public IjkMediaPlayer() {
+        // Posted, so that the completion has ended before the next round starts.
+        player.setOnCompletionListener(mp -> handler.post(() -> {
+            if (looping) {
+                player.start();
+            }
+        }));
+    }
 
     public void setDataSource(String path) throws IOException {
         player.setDataSource(path);
@@ -27,18 +41,22 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void pause() {
+        handler.removeCallbacksAndMessages(null);
         player.pause();
     }
 
     public void stop() {
+        handler.removeCallbacksAndMessages(null);
         player.stop();
     }
 
     public void reset() {
+        handler.removeCallbacksAndMessages(null);
         player.reset();
     }
 
     public void release() {
+        handler.removeCallbacksAndMessages(null);
         player.release();
     }
 
@@ -47,7 +65,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setLooping(boolean looping) {
-        player.setLooping(looping);
+        this.looping = looping;
     }
 
     public void setVolume(float left, float right) {

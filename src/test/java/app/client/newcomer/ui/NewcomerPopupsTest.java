@@ -1,6 +1,7 @@
 package app.client.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.blankj.utilcode.util.Utils;
 import com.finedrama.joyfulhouse.R;
 import com.velnelin.client.scheduler.AppOpenManager;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,9 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ads.AdTestSupport;
 import app.core.newcomer.ui.dialog.CheckInDialog;
-import app.core.newcomer.ui.dialog.NewcomerCheckinResultDialog;
+import app.sdk.http.client.RpcClient;
+import app.service.ServiceLocator;
+import backend.Backend;
 import config.ConfigStore;
 
 /**
@@ -100,5 +107,33 @@ public class NewcomerPopupsTest {
         AdTestSupport.advance(4000);
         assertEquals(RedPacketOpenActivity.class.getName(), startedFrom(dialog));
         assertTrue(dialog.isFinishing());
+    }
+
+    /** The check-in after today's one (made on the mission tab): the next day is lit and the time to it counts down. */
+    @Test
+    public void afterTodaysCheckInTheNextDayCountsDown() throws Exception {
+        List<Boolean> checkedIn = new ArrayList<>();
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "application/checkin")
+                .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onFinish(boolean success) {
+                        checkedIn.add(success);
+                    }
+                });
+        AdTestSupport.waitFor(() -> !checkedIn.isEmpty());
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+        AdTestSupport.waitFor(() -> dialog.config != null);
+        assertEquals(2, dialog.config.currentDay);
+        assertEquals(View.VISIBLE, dialog.dayViews[1].findViewById(R.id.lv_day).getVisibility());
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_check_in_info)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    /** Without the server's check-in state the check-in screen closes. */
+    @Test
+    public void checkInClosesWithoutItsState() throws Exception {
+        Backend.stop();
+        NewcomerCheckinActivity checkin = Robolectric.buildActivity(NewcomerCheckinActivity.class).setup().get();
+        AdTestSupport.waitFor(checkin::isFinishing);
+        assertNull(checkin.state);
     }
 }

@@ -1,0 +1,95 @@
+package app.client.sdk.feature.ui.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.main.ui.withdraw.dialog.WithdrawTipActivity;
+import com.app.sdk.module.fragment.web.QfqWebViewFragment;
+import com.finedrama.joyfulhouse.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdTestSupport;
+import app.ads2.CallbackRegistry;
+import backend.Backend;
+import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDetail;
+
+/**
+ * The pages that nothing in the app starts, each through its own start, against the backend
+ * stand-in and the ad SDK stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PagesWithoutCallerTest {
+    private FragmentActivity host;
+
+    @Before
+    public void start() throws Exception {
+        AdTestSupport.startAds();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        AdTestSupport.stopAds();
+    }
+
+    /** J64: the web fragment loads the page that its host hands it. */
+    @Test
+    public void webFragmentLoadsTheGivenPage() {
+        QfqWebViewFragment page = new QfqWebViewFragment();
+        page.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        String url = Backend.baseUrl() + "help/faq";
+        page.setPageConfig(url, "{}");
+        assertEquals(url, shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    /** J41: with the privacy terms ticked, the withdraw tip binds the account on "yes" and tells its caller the answer (the Alipay stand-in refuses). */
+    @Test
+    public void withdrawTipBindsTheAccountAndAnswersItsCaller() throws Exception {
+        List<Boolean> answers = new ArrayList<>();
+        WithdrawTipActivity.start(host, "order1", (success, msg) -> answers.add(success));
+        WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
+        tip.findViewById(R.id.btn_positive).performClick();
+        AdTestSupport.waitFor(() -> !answers.isEmpty());
+        assertEquals(false, answers.get(0));
+        assertTrue(tip.isFinishing());
+    }
+
+    /** J72: the red-pack pop-up shows its title and hands the open button's action to its caller. */
+    @Test
+    public void redPackPopupHandsTheOpenActionToItsCaller() throws Exception {
+        AdDetail detail = new AdDetail();
+        detail.title = "领取 0.3 元";
+        detail.text1 = "今日红包";
+        detail.fromUrl = Backend.baseUrl() + "redpack";
+        detail.topButtonInfo = new AdDetail.TopButtonInfo();
+        detail.topButtonInfo.data = "open";
+        detail.topButtonInfo.text = "开";
+        RedPackActivity popup = Robolectric.buildActivity(RedPackActivity.class,
+                new Intent(host, RedPackActivity.class).putExtra("", detail)).setup().get();
+        assertEquals("领取 0.3 元", ((TextView) popup.findViewById(R.id.packRewardTv)).getText().toString());
+        List<String> actions = new ArrayList<>();
+        CallbackRegistry.getInstance().register(popup.adId, actions::add);
+        popup.findViewById(R.id.packRewardOpenFl).performClick();
+        AdTestSupport.waitFor(() -> !actions.isEmpty());
+        assertEquals("open", actions.get(0));
+    }
+}
