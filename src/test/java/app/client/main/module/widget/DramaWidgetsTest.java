@@ -1,0 +1,183 @@
+package app.client.main.module.widget;
+
+import static app.drama.DramaTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.finedrama.joyfulhouse.R;
+import com.zenvovia.app.video.model.DramaSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import account.UserSnapshot;
+import adsdk.AdConfig2;
+import adsdk.AdSdkFacade;
+import app.ads.AdTestSupport;
+import app.ads5.AdSdkManager;
+import app.drama.DramaManager;
+import app.drama.DramaTestSupport;
+import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
+import app.drama.main.feature.ui.search.DramaSearchActivity;
+import app.drama3.HistorySyncManager;
+import app.model2.BidSlot;
+import app.module.DramaHomeV4Module;
+import app.service.ServiceLocator;
+import wallet.EventBus;
+
+/**
+ * The drama widgets as the homes, the search page and the CDP player show them, against the
+ * backend stand-in's catalogue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DramaWidgetsTest {
+    private Application app;
+
+    @Before
+    public void start() {
+        app = DramaTestSupport.startApp();
+    }
+
+    @After
+    public void stop() {
+        AdSdkFacade.uninitialize(app);
+        DramaTestSupport.stopApp();
+    }
+
+    /**
+     * The CDP player of a catalogue drama as a home opens it, with the ad SDK started and the user
+     * signed in, once its episode list (opened from the selection title) has loaded.
+     */
+    private static CdpDramaDetailActivity cdpPlayer(Application app) throws Exception {
+        AdSdkFacade.startSdk(app, new AdConfig2.AdConfigBuilder().userId("tester").build());
+        AdTestSupport.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        ServiceLocator.getAccountService().updateUserInfo(new UserSnapshot(0, 0, "token", 1, "u1", 0, 0, 0, 0));
+        CdpDramaDetailActivity.start("1001", "test");
+        CdpDramaDetailActivity player = Robolectric.buildActivity(CdpDramaDetailActivity.class, DramaTestSupport.nextStarted()).setup().get();
+        waitFor(() -> {
+            player.findViewById(R.id.view_drama_selection).performClick();
+            return DramaTestSupport.rows(player.dramaSelectionView.findViewById(R.id.recyclerView)) == 20;
+        });
+        return player;
+    }
+
+    /**
+     * J15 and J39: picking a locked episode shows the lock; its reward video unlocks the next two
+     * episodes, and the ingot toast (its texts are hidden strings) credits the server's award to
+     * the wallet and hides again.
+     */
+    @Test
+    public void rewardVideoUnlocksTheLockedEpisodesAndShowsTheIngots() throws Exception {
+        CdpDramaDetailActivity player = cdpPlayer(app);
+        List<Integer> wallet = new ArrayList<>();
+        EventBus.getInstance().observe(player, info -> wallet.add(info.yuanbao));
+        AdTestSupport.waitFor(() -> !wallet.isEmpty());
+        player.onDramaSetChanged(6);
+        AdTestSupport.waitFor(() -> player.unlockView.getVisibility() == View.VISIBLE);
+        player.unlockView.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        AdTestSupport.waitFor(() -> player.unlockView.getUnlockIndexList().contains(6));
+        assertEquals(Arrays.asList(5, 6), player.unlockView.getUnlockIndexList());
+        assertEquals(View.GONE, player.unlockView.getVisibility());
+        AdTestSupport.waitFor(() -> wallet.get(wallet.size() - 1) == wallet.get(0) + 10);
+        assertEquals(View.GONE, player.findViewById(R.id.view_drama_block_4_yuan_bao_toast).getVisibility());
+    }
+
+    /** A drama as the player binds it to its widgets: a CDP drama of the catalogue. */
+    private static BidSlot cdpDrama(String id) {
+        BidSlot slot = new BidSlot();
+        slot.setPageUrl(id);
+        slot.setSourceName("drama " + id);
+        slot.setLevel(DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        return slot;
+    }
+
+    private static FragmentActivity player() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @Test
+    public void v4HomeShowsTheServerTabsTheBannerAndTheHotTitle() {
+        FragmentActivity host = DramaTestSupport.show(DramaTestSupport.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
+        DramaTabLayout tabs = host.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("逆袭爽剧", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+
+        TopSearchSwitcher search = host.findViewById(R.id.ts_search);
+        waitFor(() -> search.getCurr() != null
+                && search.getCurr().title.equals(((TextView) search.getCurrentView()).getText().toString()));
+
+        ViewPager2 banner = (ViewPager2) ((DramaBannerView) host.findViewById(R.id.view_pager_4_recommend)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null);
+    }
+
+    @Test
+    public void followingADramaIsKeptInTheHistory() {
+        FragmentActivity player = player();
+        FollowDramaView follow = new FollowDramaView(player);
+        follow.bind(player, cdpDrama("1001"));
+        assertFalse(follow.isFollowed());
+        follow.findViewById(R.id.tv_follow).performClick();
+        waitFor(follow::isFollowed);
+        BidSlot saved = HistorySyncManager.getInstance().getSession().getCommentDao().queryBuilder().list().get(0);
+        assertEquals(1, saved.getHeight());
+    }
+
+    @Test
+    public void historyStripAndContinueBarShowTheLastDrama() {
+        BidSlot watched = new BidSlot();
+        watched.setPageUrl("1002");
+        watched.setSourceName("watched drama");
+        watched.setLevel(DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        watched.setCount(3);
+        HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(watched);
+        DramaManager.getInstance().setLoaded(true);
+        FragmentActivity host = DramaTestSupport.show(DramaTestSupport.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
+        LatestDramaView latest = host.findViewById(R.id.view_latest_drama_history);
+        latest.loadLatestDrama(DramaSource.SourceTypeEnum.MIX);
+        waitFor(() -> latest.getVisibility() == View.VISIBLE);
+        assertEquals("watched drama", ((TextView) latest.findViewById(R.id.tv_drama_title)).getText().toString());
+    }
+
+    /**
+     * J21: the search page shows the server's hot-search ranking of its source, again after
+     * "refresh". The list drops an answer that comes before it is attached: Robolectric may run
+     * the first one during the page's start (a device attaches first), the refresh's comes after.
+     */
+    @Test
+    public void searchPageShowsTheHotSearchRanking() {
+        FragmentActivity home = player();
+        DramaSearchActivity.start(home, DramaSource.SourceTypeEnum.DRAMA_CDP);
+        DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        search.findViewById(R.id.tv_refresh).performClick();
+        RecyclerView ranking = search.findViewById(R.id.rv_hot_search);
+        waitFor(() -> DramaTestSupport.rows(ranking) == 12);
+    }
+
+    @Test
+    public void payChannelPickerOffersTheChannelsAndReportsTheChoice() {
+        PaymentChannelGroup group = new PaymentChannelGroup(app);
+        group.setChannels(new ArrayList<>(Arrays.asList("wechat", "alipay", "unknown")));
+        assertEquals(2, group.getChildCount());
+        group.check(R.id.rb_alipay);
+        assertEquals("alipay", group.getPayPlatform());
+        assertEquals("alipay", group.getPayChannel());
+    }
+
+}
