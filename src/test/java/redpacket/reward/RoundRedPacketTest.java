@@ -40,7 +40,6 @@ public class RoundRedPacketTest {
 
     @After
     public void stop() {
-        RedPacketRewardController.getInstance().setDramaMode(false);
         DramaTestSupport.stopApp();
     }
 

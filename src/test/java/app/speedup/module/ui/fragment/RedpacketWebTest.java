@@ -30,6 +30,7 @@ public class RedpacketWebTest {
     @Before
     public void openTab() {
         TestApp.start();
+        RedPacketRewardController.getInstance().setDramaMode(false); // a channel without the drama meta-data
         WebFragmentModule module = new WebFragmentModule();
         module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(
                 "{\"name\":\"qfq_web_lucky_packet\",\"url\":\"" + Backend.baseUrl() + "lucky\"}", QfqModuleConfig.class));
