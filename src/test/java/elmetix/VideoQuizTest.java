@@ -1,8 +1,8 @@
 package elmetix;
 
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.show;
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.show;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import app.drama.module.quiz.ui.VideoQuizFragment;
 import clib.core.video_answer.R;
 import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
@@ -34,12 +34,12 @@ public class VideoQuizTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static String question(FragmentActivity host) {

@@ -1,13 +1,13 @@
 package jsbridge;
 
-import static app.drama.DramaTestSupport.nextStarted;
+import static app.base.TestApp.latestToast;
+import static app.base.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ import account.UserSnapshot;
 import ad.AdData;
 import app.ads.sdk.ui.activity.BrowserActivity;
 import app.bridge3.AdBridge2;
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import app.sdk.ad.model.bean.WebPageParams;
 import app.service.ServiceLocator;
 import backend.Backend;
@@ -36,12 +35,12 @@ public class JsBridgesTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test
@@ -93,15 +92,5 @@ public class JsBridgesTest {
         bridge.onBindResult(false, "refused", "alipay");
         assertEquals(2, sent.size());
         assertEquals("refused", latestToast());
-    }
-
-    private static String latestToast() {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 }

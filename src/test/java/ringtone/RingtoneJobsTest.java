@@ -20,9 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
+import app.launch.AppStart;
 import backend.Backend;
-import ringtone.init.RingtoneInitializer;
 import ringtone.setting.result.RingtoneDownloadActivity;
 import ringtone.setting.result.RingtoneResultActivity;
 import vch.qqf.common.module.IQfqModule;
@@ -36,20 +36,23 @@ public class RingtoneJobsTest {
 
     @Before
     public void start() {
-        CallShowSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
+    /** J56: a later start (terms agreed before) registers the RINGTONE module, whose page is the server's library. */
     @Test
     public void ringtoneTabShowsTheLibraryPageOfTheAppServer() throws Exception {
-        new RingtoneInitializer().onPrivacyConfirm();
+        AppStart.startProcess();
+        AppStart.launchAgreed();
+        TestApp.waitFor(() -> IQfqModule.moduleMap.containsKey("RINGTONE"));
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("RINGTONE").getDeclaredConstructor().newInstance();
-        Fragment page = CallShowSupport.modulePage(module, "RINGTONE");
-        CallShowSupport.show(page);
+        Fragment page = TestApp.modulePage(module, "RINGTONE");
+        TestApp.show(page);
 
         WebView web = page.getView().findViewById(R.id.webview);
         assertEquals(Backend.baseUrl() + "friend/YOUR_FRIEND_ID", shadowOf(web).getLastLoadedUrl());
@@ -58,21 +61,21 @@ public class RingtoneJobsTest {
     @Test
     public void aRingPickedOnThePageIsDownloadedAndSetAsTheRingtone() {
         Fragment page = new Fragment();
-        CallShowSupport.show(page);
+        TestApp.show(page);
         String ring = Backend.baseUrl() + "media/ring/1.mp3";
         new JsBridge(page).setRingtone(ring, "bird");
 
-        Intent download = CallShowSupport.nextStarted();
+        Intent download = TestApp.nextStarted();
         assertEquals(RingtoneDownloadActivity.class.getName(), download.getComponent().getClassName());
         assertEquals(ring, download.getStringExtra("url"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         Robolectric.buildActivity(RingtoneDownloadActivity.class, download).setup();
-        app.dialer.Settle.until(() -> {
+        TestApp.waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && RingtoneResultActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        assertTrue(CallShowSupport.nextStarted().hasExtra("success"));
+        assertTrue(TestApp.nextStarted().hasExtra("success"));
     }
 }

@@ -8,7 +8,6 @@ import app.util2.StringDecryptor;
 import app.ads3.AdLoader;
 import app.ads3.AnythinkInterstitialAdapter;
 import app.ads3.BannerAdapter;
-import app.ads3.BannerAdapter2;
 import app.ads3.CsjSplashAdapter;
 import app.ads3.DualAdLoader;
 import app.ads3.FullScreenVideoAd;
@@ -19,7 +18,6 @@ import app.ads3.RewardVideoAd;
 import app.ads3.RewardVideoAdapter;
 import app.ads3.RewardVideoAdapter2;
 import app.ads3.SimpleRewardAdapter;
-import app.ads3.StatsEvent;
 import app.ads3.TtFeedAdProvider;
 import app.ads3.TtInterstitialAdProvider;
 
@@ -257,9 +255,9 @@ public class AdFactory {
                 return new CsjSplashAdapter(slotConfig, slot, activity);
             } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logTrace(1458360582, false, -8511022876064500885L, "");
-                return new StatsEvent(slotConfig, slot, extra, activity);
+                return new BannerAdapter(slotConfig, slot, activity);
             } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                return new BannerAdapter2(slotConfig, slot, activity);
+                return new BannerAdapter(slotConfig, slot, activity);
             } else if (ch.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 logMetric(0.74910676F, 0.18188721F, 3336745899735535165L, false);
                 return new BannerAdapter(slotConfig, slot, activity);

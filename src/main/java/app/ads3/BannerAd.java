@@ -25,7 +25,7 @@ import app.util6.SystemUtils;
 import app.sdk.ad.model.bean.AdReport;
 import app.sdk.ad.model.bean.AdSlot2;
 import app.sdk.ad.model.bean.AdSlotConfig;
-import ads.sdk.core.model.error.AdErrorType;
+import sdk.mediation.core.ads.error.AdErrorType;
 import app.util2.StringDecryptor;
 
 public class BannerAd extends AdBase implements InterstitialAd {

@@ -11,8 +11,8 @@ import app.sdk.ad.model.bean.AdSlotConfig;
 import sdk.ads.core.data.error.SplashErrorCode;
 
 /**
- * Splash ad of a network whose SDK this build does not carry (the factory picks it by a hidden
- * channel name): it answers as a network without fill, so the caller moves on.
+ * Splash ad of the networks whose SDKs this build does not carry (the factory picks it by their
+ * hidden channel names): it answers as a network without fill, so the caller moves on.
  */
 public class BannerAdapter extends AdBase implements BannerAd {
 

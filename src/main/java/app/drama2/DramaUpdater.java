@@ -24,7 +24,7 @@ import app.util5.LazyValue;
 
 import androidx.annotation.NonNull;
 
-import sdk.SdkManager;
+import app.solvevik.SolveVikManager;
 
 import callback.DpStateListener;
 
@@ -170,7 +170,7 @@ public class DramaUpdater {
 
         // Csj is updated only once its SDK reports ready; onFail does nothing, so a failed init
         // skips Csj while Ks starts at once.
-        SdkManager.getInstance().init(Utils.getApp(), new DpStateListener() {
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
             public void onReady() {
                 updateCsjDrama();

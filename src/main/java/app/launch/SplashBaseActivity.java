@@ -12,7 +12,10 @@ import com.tencent.mmkv.MMKV;
 
 import adsdk.AdSdkFacade;
 import app.ads.loader2.AdLoaderImpl;
+import app.ads.loader2.NetworkLoaderImpl;
 import app.ads.loader2.StatisticsLoaderImpl;
+import app.ads2.ServerTimeSync;
+import app.solvevik.SolveVikManager;
 import app.solvevik.AdLoaderRegistry;
 import app.ad.listener.BooleanResultListener;
 import app.callback.AdCallback;
@@ -93,7 +96,10 @@ public abstract class SplashBaseActivity extends FragmentActivity {
         AdSdkFacade.startSdk(getApplication(), session.buildRequest(this));
         AdLoaderRegistry.getInstance().setAdLoader(new AdLoaderImpl());
         QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo().setAppId(session.getResolvedUserName())
-                .setQfqStatisticsLoader(new StatisticsLoaderImpl()));
+                .setQfqNetworkLoader(new NetworkLoaderImpl()).setQfqStatisticsLoader(new StatisticsLoaderImpl()));
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        SolveVikManager.getInstance().init(getApplication(), false, QfqBaseInitializer.getSdkInfo());
+        ServerTimeSync.start(getApplication());
         ConfigManager2.getInstance().addInitCallback(new BooleanResultListener(this));
     }
 

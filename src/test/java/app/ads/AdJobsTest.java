@@ -26,6 +26,7 @@ import adsdk.DownloadAd;
 import app.ads.loader.AdManager2;
 import app.ads.sdk.ui.activity.BrowserActivity;
 import app.ads.sdk.ui.activity.PopAdActivity;
+import app.base.TestApp;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import app.sdk.ad.model.bean.WebPageParams;
 import app.service.ServiceLocator;
@@ -42,13 +43,12 @@ public class AdJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startAds();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = TestApp.startAds();
     }
 
     @After
     public void tearDown() {
-        AdTestSupport.stopAds();
+        TestApp.stopAds();
     }
 
     /** J69: the ad facade makes the reward video of the server's ad platform, and it rewards. */
@@ -73,7 +73,7 @@ public class AdJobsTest {
                 events.add("close " + adCode);
             }
         }, false);
-        AdTestSupport.waitFor(() -> events.size() >= 3);
+        TestApp.waitFor(() -> events.size() >= 3);
         assertEquals("show", events.get(0));
         assertTrue(events.contains("reward"));
         assertEquals("close 5", events.get(events.size() - 1));
@@ -89,7 +89,7 @@ public class AdJobsTest {
                         results.add(success + " " + adCodeId);
                     }
                 });
-        AdTestSupport.waitFor(() -> !results.isEmpty());
+        TestApp.waitFor(() -> !results.isEmpty());
         assertEquals("true 5", results.get(0));
     }
 
@@ -99,7 +99,7 @@ public class AdJobsTest {
         FeedAdView feed = new FeedAdView(activity);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(feed);
         feed.setAdCode("result_feed", false);
-        AdTestSupport.waitFor(() -> feed.getChildCount() > 0);
+        TestApp.waitFor(() -> feed.getChildCount() > 0);
     }
 
     /** J93: the static ad API lays a banner into its container and tells its show. */
@@ -114,7 +114,7 @@ public class AdJobsTest {
                 events.add("show");
             }
         });
-        AdTestSupport.waitFor(() -> events.contains("show"));
+        TestApp.waitFor(() -> events.contains("show"));
         assertTrue(container.getChildCount() > 0);
     }
 
@@ -125,7 +125,7 @@ public class AdJobsTest {
         PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ViewGroup container = pop.findViewById(R.id.qfq_pop_ad_container);
-        AdTestSupport.waitFor(() -> container.getChildCount() > 0);
+        TestApp.waitFor(() -> container.getChildCount() > 0);
     }
 
     /** J73: a page's coin event opens the coin dialog, which shows the coins and closes by itself. */
@@ -139,7 +139,7 @@ public class AdJobsTest {
         CoinPullDialog dialog = Robolectric.buildActivity(CoinPullDialog.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals("恭喜获得100金币", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
-        AdTestSupport.advance(2000);
+        TestApp.advance(2000);
         assertTrue(dialog.isFinishing());
     }
 }

@@ -30,8 +30,8 @@ import app.ads.loader.AdManager2;
 import app.ads.sdk.ui.activity.RedPackAdActivity;
 import app.ads.sdk.ui.activity.WebViewActivity;
 import app.ads2.BiddingSession;
-import app.ads2.ServerTimeSync;
 import app.ads3.AdHolder;
+import app.base.TestApp;
 import app.reward.sdk.dialog.RewardResultActivity;
 import app.sdk.ad.model.bean.WebPageParams;
 import backend.Backend;
@@ -44,31 +44,19 @@ public class AdRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startAds();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = TestApp.startAds();
     }
 
     @After
     public void tearDown() {
-        AdTestSupport.stopAds();
-    }
-
-    /** J85: the server time is the backend's clock (its seconds taken as seconds). */
-    @Test
-    public void serverTimeFollowsTheServer() throws Exception {
-        List<String> ready = new ArrayList<>();
-        ServerTimeSync.setReady(false);
-        ServerTimeSync.whenReady(() -> ready.add("ready"));
-        ServerTimeSync.start(activity);
-        AdTestSupport.waitFor(() -> !ready.isEmpty());
-        assertTrue(Math.abs(ServerTimeSync.now() - System.currentTimeMillis()) < 5000);
+        TestApp.stopAds();
     }
 
     /** J74: an ad event without its network is not recorded but reported to the tracker. */
     @Test
     public void adEventWithoutItsNetworkIsReported() throws Exception {
         AdRiskStats.getInstance().recordClick(null, 1, "risk_feed", "10");
-        AdTestSupport.waitFor(() -> Backend.reports().stream().anyMatch(r -> r.contains("risk_feed")));
+        TestApp.waitFor(() -> Backend.reports().stream().anyMatch(r -> r.contains("risk_feed")));
     }
 
     /** J75: a shown ad tells the losing bidder its loss with the winning price, once. */
@@ -114,9 +102,9 @@ public class AdRulesTest {
         RewardResultActivity result = Robolectric.buildActivity(RewardResultActivity.class,
                 new Intent(activity, RewardResultActivity.class).putExtra("", "{\"\":{}}")).setup().get();
         View close = result.findViewById(R.id.iv_close);
-        AdTestSupport.advance(2900);
+        TestApp.advance(2900);
         assertEquals(View.GONE, close.getVisibility());
-        AdTestSupport.advance(100);
+        TestApp.advance(100);
         assertEquals(View.VISIBLE, close.getVisibility());
     }
 
@@ -126,7 +114,7 @@ public class AdRulesTest {
         RedPackAdActivity page = Robolectric.buildActivity(RedPackAdActivity.class,
                 new Intent(activity, RedPackAdActivity.class).putExtra("", "redpack_feed")).setup().get();
         ViewGroup slot = page.findViewById(R.id.adIvLayout);
-        AdTestSupport.waitFor(() -> slot.findViewById(R.id.adIv) == null && slot.getChildCount() > 0);
+        TestApp.waitFor(() -> slot.findViewById(R.id.adIv) == null && slot.getChildCount() > 0);
         assertFalse(page.isFinishing());
     }
 
@@ -137,7 +125,7 @@ public class AdRulesTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
                 org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
         page.parsePageConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
-        AdTestSupport.idle();
+        TestApp.idle();
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }

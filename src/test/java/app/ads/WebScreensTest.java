@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.ads.sdk.ui.activity.AnnouncementActivity;
 import app.ads.sdk.ui.activity.BrowserActivity;
+import app.base.TestApp;
 import app.jsbridge.VipManager;
 import app.sdk.ad.model.bean.WebPageParams;
 import backend.Backend;
@@ -37,13 +38,12 @@ public class WebScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        AdTestSupport.startAds();
-        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller = TestApp.startAds();
     }
 
     @After
     public void tearDown() {
-        AdTestSupport.stopAds();
+        TestApp.stopAds();
     }
 
     private <T extends Activity> T openNext(Class<T> screen) {
@@ -83,7 +83,7 @@ public class WebScreensTest {
 
         bridgeOf(page).onPageLoaded();
         bridgeOf(page).post("", "{\"method\":\"notifyCaptchaResult\",\"args\":[true,\"t-42\"]}", null);
-        AdTestSupport.waitFor(() -> !results.isEmpty());
+        TestApp.waitFor(() -> !results.isEmpty());
         assertEquals("true t-42", results.get(0));
         assertTrue(captcha.isFinishing());
     }
@@ -116,14 +116,14 @@ public class WebScreensTest {
         for (int i = 0; i < 3; i++) {
             captcha.postResult(false, null);
         }
-        AdTestSupport.idle();
+        TestApp.idle();
         assertEquals(1, results.size());
         assertFalse(results.get(0));
 
         app.ads5.AdSdkManager.getInstance().getAdConfig().setCaptchaUrl(null);
         CaptchaActivity.start(caller, (verified, token) -> results.add(verified));
         View refresh = openNext(CaptchaActivity.class).findViewById(com.finedrama.joyfulhouse.R.id.refresh_container);
-        AdTestSupport.idle();
+        TestApp.idle();
         assertEquals(View.GONE, refresh.getVisibility());
         assertTrue(results.get(1));
     }

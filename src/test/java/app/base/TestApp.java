@@ -3,28 +3,49 @@ package app.base;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import adsdk.AdConfig2;
+import adsdk.AdSdkFacade;
+import app.ads5.AdSdkManager;
+import app.drama.MemberInfoManager;
+import app.drama3.HistorySyncManager;
+import app.main.AppHolder;
 import app.service.impl.DefaultServices;
 import backend.Backend;
+import model.YuanbaoEvent;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
 
 /**
- * The app's start for the base-screen tests: the backend stand-in, MMKV and the services, a page
- * shown in a host screen, and waiting for the server's answers.
+ * What the tests share: the app's start as the launcher makes it, against the backend stand-in
+ * (services, MMKV, the history database, no membership yet; the ad SDK where a test needs it), a
+ * tab module's page shown in a host screen, and waiting for the server's answers.
  */
 public final class TestApp {
 
@@ -41,6 +62,11 @@ public final class TestApp {
         Utils.init(app);
         MMKV.initialize(app);
         DefaultServices.registerAll(app);
+        AppHolder.application = app;
+        HistorySyncManager.getInstance().initDatabase(app);
+        MemberInfoManager.getInstance().updateMemberInfo(new YuanbaoEvent());
+        // Robolectric's player plays only the sources it is told of: every video here lasts 10 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         return app;
     }
 
@@ -49,6 +75,23 @@ public final class TestApp {
         System.clearProperty("joyfulhouse.api.base");
     }
 
+    /**
+     * The app with its ad SDK started on the ad config that the backend answers; gives a screen
+     * to show the ads from.
+     */
+    public static Activity startAds() {
+        Application app = start();
+        AdSdkFacade.startSdk(app, new AdConfig2.AdConfigBuilder().userId("tester").build());
+        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    public static void stopAds() {
+        AdSdkFacade.uninitialize(RuntimeEnvironment.getApplication());
+        stop();
+    }
+
+    /** Runs the main looper and its clock (timers, animations) until done, or fails after about 5 s. */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             try {
@@ -56,15 +99,33 @@ public final class TestApp {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            advance(100);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on by the time. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The page that a tab module makes for a tab config: its JSON (name, ext), or only its name.
+     */
+    public static Fragment modulePage(IQfqModule module, String config) {
+        String json = config.startsWith("{") ? config : "{\"name\":\"" + config + "\"}";
+        module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson(json, QfqModuleConfig.class));
+        return module.getFragment();
     }
 
     public static FragmentActivity show(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return host;
     }
 
@@ -74,7 +135,51 @@ public final class TestApp {
         view.layout(0, 0, 1080, 4000);
     }
 
+    /** The rows a list shows. */
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The text of the latest toast, also when it is shown through a custom view. */
+    public static String latestToast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A content store of the device that a test fills: it answers queries and stores nothing. */
+    public abstract static class Store extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

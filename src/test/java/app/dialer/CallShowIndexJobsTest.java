@@ -32,10 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import adsdk.AdConfig2;
-import adsdk.AdSdkFacade;
-import app.ads5.AdSdkManager;
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.dialer.callshow.ui.callshow.detail.CallShowIndexFragment;
 import app.dialer.callshow.ui.show.activity.LabelGroupActivity;
 import app.dialer.ui.detail.DetailActivity;
@@ -58,8 +55,7 @@ public class CallShowIndexJobsTest {
     @Before
     public void start() {
         // The app as its splash leaves it: services, and the ad SDK with the server's ad config.
-        AdSdkFacade.startSdk(CallShowSupport.startApp(), new AdConfig2.AdConfigBuilder().userId("tester").build());
-        CallShowSupport.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        TestApp.startAds();
         // The video player (the ijkplayer stand-in on MediaPlayer) may open any video.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MMKV.defaultMMKV().encode("NEWCOMER_WELFARE_IS_GET_KEY", true);
@@ -67,8 +63,7 @@ public class CallShowIndexJobsTest {
 
     @After
     public void stop() {
-        AdSdkFacade.uninitialize(RuntimeEnvironment.getApplication());
-        CallShowSupport.stopApp();
+        TestApp.stopAds();
     }
 
     private static RecyclerView list(Fragment page, int id) {
@@ -80,11 +75,11 @@ public class CallShowIndexJobsTest {
 
     @Test
     public void indexTabShowsLabelsAndShowsAndOpensAnUnlockedShow() {
-        Fragment page = CallShowSupport.modulePage(new DialerModule(), "QFQ_DIALER_INDEX");
+        Fragment page = TestApp.modulePage(new DialerModule(), "QFQ_DIALER_INDEX");
         assertTrue(page instanceof CallShowIndexFragment);
-        CallShowSupport.show(page);
+        TestApp.show(page);
         RecyclerView shows = page.getView().findViewById(R.id.rv_dialer_content);
-        CallShowSupport.waitFor(() -> shows.getAdapter().getItemCount() > 0);
+        TestApp.waitFor(() -> shows.getAdapter().getItemCount() > 0);
 
         // Label "热门" (11) is chosen first: its six shows, and four labels plus "更多".
         assertEquals(6, shows.getAdapter().getItemCount());
@@ -95,7 +90,7 @@ public class CallShowIndexJobsTest {
 
         // The second show (106) is unlocked: a tap opens the detail pager on it.
         list(page, R.id.rv_dialer_content).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent started = CallShowSupport.nextStarted();
+        Intent started = TestApp.nextStarted();
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
         Bundle bundle = started.getBundleExtra("argument_bundle");
         assertEquals(1, bundle.getInt("BUNDLE_CURRENT_ITEM_POS"));
@@ -105,8 +100,8 @@ public class CallShowIndexJobsTest {
         Backend.stop();
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.smart_refresh);
         refresh.autoRefresh(0);
-        Settle.until(() -> refresh.getState() == RefreshState.Refreshing);
-        Settle.until(() -> refresh.getState() == RefreshState.None);
+        TestApp.waitFor(() -> refresh.getState() == RefreshState.Refreshing);
+        TestApp.waitFor(() -> refresh.getState() == RefreshState.None);
     }
 
     @Test
@@ -114,7 +109,7 @@ public class CallShowIndexJobsTest {
         ArrayList<ShowBean> shows = new ArrayList<>();
         AtomicReference<ShowIndexData> data = new AtomicReference<>();
         DialerShowRepository.getInstance().fetchIndex(11, 1, false, callback(data));
-        CallShowSupport.waitFor(() -> data.get() != null);
+        TestApp.waitFor(() -> data.get() != null);
         shows.addAll(data.get().getShow());
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", shows);
@@ -134,57 +129,57 @@ public class CallShowIndexJobsTest {
 
     @Test
     public void lockedShowIsUnlockedByTheRewardVideoAtTheServer() {
-        Fragment page = CallShowSupport.modulePage(new DialerModule(), "QFQ_DIALER_INDEX");
-        FragmentActivity host = CallShowSupport.show(page);
+        Fragment page = TestApp.modulePage(new DialerModule(), "QFQ_DIALER_INDEX");
+        FragmentActivity host = TestApp.show(page);
         RecyclerView shows = page.getView().findViewById(R.id.rv_dialer_content);
-        CallShowSupport.waitFor(() -> shows.getAdapter().getItemCount() > 0);
+        TestApp.waitFor(() -> shows.getAdapter().getItemCount() > 0);
 
         // The first show (104) is locked: a tap plays the reward video, unlocks it and opens it.
         list(page, R.id.rv_dialer_content).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Settle.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(0, CallShowSupport.nextStarted().getBundleExtra("argument_bundle").getInt("BUNDLE_CURRENT_ITEM_POS"));
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(0, TestApp.nextStarted().getBundleExtra("argument_bundle").getInt("BUNDLE_CURRENT_ITEM_POS"));
 
         // A show that needs no unlock is refused by the server: the dialog closes, nobody is told.
         UnlockVideoDialogFragment refused = new UnlockVideoDialogFragment();
         AtomicReference<Boolean> told = new AtomicReference<>();
         refused.setListener(told::set);
         refused.showDialog(host.getSupportFragmentManager(), 106);
-        Settle.until(() -> refused.isAdded());
-        Settle.until(() -> !refused.isAdded());
+        TestApp.waitFor(() -> refused.isAdded());
+        TestApp.waitFor(() -> !refused.isAdded());
         assertEquals(null, told.get());
 
         AtomicReference<ShowIndexData> data = new AtomicReference<>();
         DialerShowRepository.getInstance().fetchIndex(11, 1, false, callback(data));
-        CallShowSupport.waitFor(() -> data.get() != null);
+        TestApp.waitFor(() -> data.get() != null);
         assertTrue(data.get().getShow().get(0).isUnlock());
     }
 
     @Test
     public void newcomerDialogOffersTheFreeVideos() {
         MMKV.defaultMMKV().encode("NEWCOMER_WELFARE_IS_GET_KEY", false);
-        Fragment page = CallShowSupport.modulePage(new DialerModule(), "QFQ_DIALER_INDEX");
-        FragmentActivity host = CallShowSupport.show(page);
+        Fragment page = TestApp.modulePage(new DialerModule(), "QFQ_DIALER_INDEX");
+        FragmentActivity host = TestApp.show(page);
         NewcomerWelfareDialogFragment dialog = (NewcomerWelfareDialogFragment)
                 page.getChildFragmentManager().findFragmentByTag("NewcomerWelfareDialogFragment");
         assertNotNull(dialog);
         RecyclerView free = dialog.rootView.findViewById(R.id.rv_content);
-        CallShowSupport.waitFor(() -> free.getAdapter().getItemCount() == 2);
+        TestApp.waitFor(() -> free.getAdapter().getItemCount() == 2);
         assertFalse(MMKV.defaultMMKV().decodeBool("NEWCOMER_WELFARE_IS_GET_KEY", false));
 
         // The gift is claimed once its reward video has played.
         dialog.rootView.findViewById(R.id.ll_download).performClick();
-        Settle.until(() -> MMKV.defaultMMKV().decodeBool("NEWCOMER_WELFARE_IS_GET_KEY", false));
+        TestApp.waitFor(() -> MMKV.defaultMMKV().decodeBool("NEWCOMER_WELFARE_IS_GET_KEY", false));
     }
 
     @Test
     public void labelGroupPageListsTheLabelsShows() {
-        LabelGroupActivity.start(CallShowSupport.show(new Fragment()), 11, "热门", 9);
+        LabelGroupActivity.start(TestApp.show(new Fragment()), 11, "热门", 9);
         LabelGroupActivity activity = Robolectric.buildActivity(LabelGroupActivity.class,
-                CallShowSupport.nextStarted()).setup().get();
+                TestApp.nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("热门", ((TextView) activity.findViewById(R.id.tv_label)).getText().toString());
         RecyclerView grid = activity.findViewById(R.id.rv_content);
-        CallShowSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 6);
+        TestApp.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 6);
 
         // Without a label the page closes at once.
         assertTrue(Robolectric.buildActivity(LabelGroupActivity.class, new Intent().putExtra("showType", 9))

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -30,8 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import abtest.AbTestConfig;
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.dialer.callshow.ui.show.activity.CustomDialerActivity;
 import app.dialer.callshow.ui.show.activity.SelectContactsActivity;
 import app.modules.VerifyDialerModule;
@@ -45,12 +42,7 @@ import app.zaltara.popup.ui.dialershow.LocalVideoFragment;
 public class DialerPagesTest {
 
     /** The phone's contacts, two numbers. */
-    public static class Phones extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Phones extends TestApp.Store {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -58,52 +50,32 @@ public class DialerPagesTest {
             cursor.addRow(new Object[]{"2", "客服", "10086"});
             return cursor;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private Application app;
 
     @Before
     public void start() {
-        app = CallShowSupport.startApp();
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
-        AbTestConfig.bannerEnabled = false;
         MMKV.defaultMMKV().removeValueForKey("specify_contacts_data");
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test
     public void reviewTabsBannerOpensTheDevicesVideosPage() {
-        AbTestConfig.bannerEnabled = true;
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        Fragment tabs = CallShowSupport.modulePage(new VerifyDialerModule(), "verify_4_dialer_show_v3");
-        CallShowSupport.show(tabs);
-        tabs.getView().findViewById(R.id.banner).performClick();
+        Fragment tabs = TestApp.modulePage(new VerifyDialerModule(), "verify_4_dialer_show_v3");
+        TestApp.show(tabs);
+        View banner = tabs.getView().findViewById(R.id.banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
 
         CustomDialerActivity page = Robolectric.buildActivity(CustomDialerActivity.class,
-                CallShowSupport.nextStarted()).setup().get();
+                TestApp.nextStarted()).setup().get();
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LocalVideoFragment);
         page.findViewById(R.id.iv_back).performClick();
         assertTrue(page.isFinishing());
@@ -113,18 +85,18 @@ public class DialerPagesTest {
     public void flashRingContactPickerSavesTheChosenContact() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Phones.class, ContactsContract.AUTHORITY);
-        Fragment flash = CallShowSupport.modulePage(new VerifyDialerModule(), "QFQ_FLASH_RING");
-        CallShowSupport.show(flash);
+        Fragment flash = TestApp.modulePage(new VerifyDialerModule(), "QFQ_FLASH_RING");
+        TestApp.show(flash);
         flash.getView().findViewById(R.id.ll_set_specify_contacts).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment tip = (DialogFragment) flash.getChildFragmentManager().findFragmentByTag("permissionTip");
         tip.getDialog().findViewById(R.id.tv_go_setting).performClick();
 
-        Intent picker = CallShowSupport.nextStarted();
+        Intent picker = TestApp.nextStarted();
         assertEquals(SelectContactsActivity.class.getName(), picker.getComponent().getClassName());
         SelectContactsActivity page = Robolectric.buildActivity(SelectContactsActivity.class, picker).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_contacts);
-        CallShowSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

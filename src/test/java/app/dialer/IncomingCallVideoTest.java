@@ -26,7 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.dialer.init.DialerInitializer;
 import app.permission.PermissionHelper;
 import app.torberio.data.bean.UserRingModel;
@@ -43,14 +43,14 @@ public class IncomingCallVideoTest {
 
     @Before
     public void start() {
-        app = CallShowSupport.startApp();
+        app = TestApp.start();
         // The video player (the ijkplayer stand-in on MediaPlayer) may open any video.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @After
     public void stop() {
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test
@@ -66,9 +66,9 @@ public class IncomingCallVideoTest {
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"));
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         ShadowWindowManagerImpl shown = Shadow.extract(windows);
-        CallShowSupport.waitFor(() -> !shown.getViews().isEmpty());
+        TestApp.waitFor(() -> !shown.getViews().isEmpty());
         TextView number = shown.getViews().get(0).findViewById(R.id.number_tv);
-        CallShowSupport.waitFor(() -> "10086".contentEquals(number.getText()));
+        TestApp.waitFor(() -> "10086".contentEquals(number.getText()));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.drama;
 
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.base.TestApp;
 import app.dao.Item;
 import app.dao.SearchResult;
 import app.drama.core.module.ui.detail.KsTubeDetailActivity;
@@ -37,13 +38,13 @@ public class DramaManagerTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
         MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "UNDEFINE"));
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static ClassifyItem drama(String id, int source) {

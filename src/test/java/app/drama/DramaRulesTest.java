@@ -1,6 +1,6 @@
 package app.drama;
 
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.base.TestApp;
 import app.drama.main.home.view.DramaSelectionView;
 import backend.Backend;
 import com.zenvovia.app.video.model.DramaSource;
@@ -31,13 +32,13 @@ public class DramaRulesTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
         MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "UNDEFINE"));
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     /** The membership's sources are read afresh from each theatre config. */

@@ -1,10 +1,10 @@
 package app.drama;
 
-import static app.drama.DramaTestSupport.modulePage;
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.rows;
-import static app.drama.DramaTestSupport.show;
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.modulePage;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.rows;
+import static app.base.TestApp.show;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.base.TestApp;
 import app.client.main.ui.home.MainActivity;
 import app.dao.SearchResult;
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
@@ -57,6 +58,7 @@ import app.module.TheaterModule;
 import app.model2.BidSlot;
 import app.module.VerifyDramaCdpModule;
 import app.sdk.http.client.RpcClient;
+import app.solvevik.SolveVikManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 import app.video.feature.drama.ui.history.DramaHistoryActivity;
@@ -67,6 +69,7 @@ import drama.client.core.feature.ui.member.ChargeHistoryActivity;
 import feature.drama.module.withdraw.ui.WithdrawTabActivity;
 import feature.drama.module.withdraw.ui.YuanbaoWithdrawDialog;
 import loading.LoadingDialog;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaScreensTest {
@@ -74,12 +77,14 @@ public class DramaScreensTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
+        // As the launcher's start does (SplashBaseActivity.startSdk).
+        SolveVikManager.getInstance().init(app, false, new QfqSdkInfo());
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     /** The screen that a caller starts from (callers hand an activity to the start methods). */
@@ -111,10 +116,12 @@ public class DramaScreensTest {
         assertEpisodesShown(open(CdpDramaDetailActivity.class, nextStarted()), 20);
     }
 
+    /** J13: the DP SDK's start fails (its config asset's name is hidden), so the CSJ player closes. */
     @Test
-    public void csjPlayerShowsTheSdkDrama() {
+    public void csjPlayerClosesWhenTheSdkFailsToStart() {
         DramaDetailActivity.launchDramaFrom("2002", "test");
-        assertEpisodesShown(open(DramaDetailActivity.class, nextStarted()), 27);
+        DramaDetailActivity player = open(DramaDetailActivity.class, nextStarted());
+        waitFor(player::isFinishing);
     }
 
     @Test
@@ -259,16 +266,23 @@ public class DramaScreensTest {
 
     /**
      * J83 and the home flags: once the home screen has built its tabs (onPagesReady), DramaManager.onHomePageLoaded
-     * marks the drama home, takes the VIP theatre's sources and has the DP SDK's catalogue uploaded.
+     * marks the drama home, takes the VIP theatre's sources and has DramaUpdater upload the KS catalogue (of the
+     * content id that a KS tab reported). The DP SDK's start fails (hidden config asset), so no CSJ catalogue goes up.
      */
     @Test
-    public void homeScreenMarksTheDramaHomeAndUploadsTheSdkCatalogue() {
+    public void homeScreenMarksTheDramaHomeAndUploadsTheKsCatalogue() {
+        String ks = DramaSource.SourceTypeEnum.DRAMA_KS.getTypeStr();
         String csj = DramaSource.SourceTypeEnum.DRAMA_CSJ.getTypeStr();
-        assertFalse(catalogueUploaded(csj));
+        assertFalse(catalogueUploaded(ks));
+        DramaManager.getInstance().reportKsContentId(Collections.singletonMap("ksContentId", "90001"));
         DramaManager.getInstance().setDramaHomeReady(false);
         MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "KS"));
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> catalogueUploaded(csj));
+        for (int i = 0; i < 20 && !catalogueUploaded(ks); i++) {
+            TestApp.idle();
+        }
+        assertTrue(catalogueUploaded(ks));
+        assertFalse(catalogueUploaded(csj));
         assertTrue(DramaManager.getInstance().isDramaHomeReady());
         assertEquals(DramaSource.SourceTypeEnum.DRAMA_CDP.getTypeStr(), MemberInfoManager.getInstance().getSourceTypes());
     }
@@ -305,7 +319,10 @@ public class DramaScreensTest {
         waitFor(() -> rows(list(host.findViewById(R.id.view_history), R.id.rv_history)) == 1);
     }
 
-    /** J20: the DP drama-home tab (nothing creates it) shows the content SDK's drama home. */
+    /**
+     * J20: the DP drama-home tab (nothing creates it) shows the content SDK's drama home; TTBaseFragment builds
+     * the page on the DP start's failure too.
+     */
     @Test
     public void dpDramaHomeTabShowsTheSdksDramaHome() {
         DramaHomeTabFragment page = DramaHomeTabFragment.newInstance2();

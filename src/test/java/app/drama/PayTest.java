@@ -1,6 +1,6 @@
 package app.drama;
 
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.base.TestApp;
 import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class PayTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -68,7 +69,7 @@ public class PayTest {
     public void stop() {
         PayTask.setTestResult(null);
         MemberInfoManager.getInstance().updateMemberInfo(new model.YuanbaoEvent());
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static MembershipOption monthly() {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.floatwindow.FloatWindowView;
 import config.ConfigStore;
 
@@ -24,7 +24,7 @@ public class FloatViewManagerTest {
 
     @After
     public void tearDown() {
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     private static FloatWindowView floatButton(FragmentActivity screen) {
@@ -43,7 +43,7 @@ public class FloatViewManagerTest {
      */
     @Test
     public void contactButtonFloatsOverTheScreenOnceTheConfigLoadsAndFollowsToTheNextScreen() {
-        Application app = CallShowSupport.startApp();
+        Application app = TestApp.start();
         // As the start does (SplashBaseActivity.initServices).
         FloatViewManager.getInstance().register(app, new ActivityHelper());
         ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -51,7 +51,7 @@ public class FloatViewManagerTest {
             // The config has not loaded well yet in this process: it loads now.
             ConfigStore.getInstance().refresh();
         }
-        CallShowSupport.waitFor(() -> floatButton(first.get()) != null);
+        TestApp.waitFor(() -> floatButton(first.get()) != null);
 
         first.pause().stop();
         FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -19,36 +19,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.client.main.ui.home.MainActivity;
 import app.provider.AppFileProvider;
+import app.splash.PrivacyActivity;
 import backend.Backend;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The app's start as Android runs it, for the start test and the start command: the backend
- * stand-in, the process's content providers (the file provider, androidx.startup's initializers),
- * the launcher that the manifest names, and each screen that the app opens.
+ * The app's start as Android runs it, for the start test, the start command and the job tests of
+ * what the start hands on: the backend stand-in, the process's content providers (the file
+ * provider, androidx.startup's initializers), the launcher that the manifest names, and each
+ * screen that the app opens.
  */
-final class AppStart {
+public final class AppStart {
 
     private AppStart() {
     }
 
-    static void startProcess() throws Exception {
+    public static void startProcess() throws Exception {
         System.setProperty("joyfulhouse.api.base", Backend.start(0));
         Robolectric.setupContentProvider(AppFileProvider.class);
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
-    static void stopProcess() {
+    public static void stopProcess() {
         Backend.stop();
         System.clearProperty("joyfulhouse.api.base");
     }
 
     /** The launcher that the manifest names, opened as the home screen's icon does. */
-    static Activity launch() {
+    public static Activity launch() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         return open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg));
     }
@@ -73,7 +77,7 @@ final class AppStart {
     }
 
     /** From the launcher to the main screen: agrees to the privacy terms and passes the splash. */
-    static MainActivity toMainScreen() {
+    public static MainActivity toMainScreen() {
         Activity launcher = launch();
         Intent privacy = nextStarted();
         shadowOf(launcher).receiveResult(privacy, Activity.RESULT_OK, null);
@@ -81,6 +85,18 @@ final class AppStart {
         MainActivity main = (MainActivity) open(nextStarted());
         idle(0);
         return main;
+    }
+
+    /** A later start: the launcher of an app whose privacy terms were agreed (saved as PrivacyActivity saves them). */
+    public static Activity launchAgreed() {
+        try {
+            Field key = PrivacyActivity.class.getDeclaredField("prefKeyAgreed");
+            key.setAccessible(true);
+            QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), (String) key.get(null), true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return launch();
     }
 
     static void idle(long millis) {

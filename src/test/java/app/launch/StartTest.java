@@ -2,6 +2,7 @@ package app.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,16 @@ public class StartTest {
         assertEquals(AppStart.configuredTabs(), AppStart.shownTabs(main));
         Fragment first = main.tabPageView.getModule(0).getFragment();
         assertTrue(first.isAdded() && !first.isHidden());
+    }
+
+    /** A later start (terms agreed in an earlier run) passes the splash to the main screen without asking again. */
+    @Test
+    public void aLaterStartOpensTheMainScreenWithoutTheTerms() {
+        AppStart.launchAgreed();
+        Intent splash = AppStart.nextStarted();
+        assertNotEquals(PrivacyActivity.class.getName(), splash.getComponent().getClassName());
+        AppStart.open(splash);
+        assertEquals(MainActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
     }
 
     @Test

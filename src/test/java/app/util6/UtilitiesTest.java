@@ -1,6 +1,6 @@
 package app.util6;
 
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import app.torberio.data.bean.RingDaoMaster;
 import app.torberio.data.bean.UserRingModel;
 import app.torberio.data.bean.UserRingModelDao;
@@ -33,12 +33,12 @@ public class UtilitiesTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test

@@ -1,7 +1,7 @@
 package redpacket.page;
 
-import static app.drama.DramaTestSupport.modulePage;
-import static app.drama.DramaTestSupport.show;
+import static app.base.TestApp.modulePage;
+import static app.base.TestApp.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.common.CommonParams;
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 import clib.core.video_answer.sdk.ElmeTixInitializer;
@@ -35,12 +35,12 @@ public class ContentModulesTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static boolean holds(View view, Class<?> type) {

@@ -1,7 +1,7 @@
 package redpacket.reward;
 
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
@@ -34,13 +34,13 @@ public class RoundRedPacketTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
         RedPacketRewardController.getInstance().setDramaMode(true);
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test

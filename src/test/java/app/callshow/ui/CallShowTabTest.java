@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.modules.DialerModule;
 import app.torberio.data.bean.ShowBean;
 import event.EventMessage;
@@ -35,16 +35,16 @@ public class CallShowTabTest {
 
     @Before
     public void openTab() {
-        CallShowSupport.startApp();
-        tab = (CallShowFragment) CallShowSupport.modulePage(new DialerModule(), "DIALER");
-        CallShowSupport.show(tab);
+        TestApp.start();
+        tab = (CallShowFragment) TestApp.modulePage(new DialerModule(), "DIALER");
+        TestApp.show(tab);
         pager = tab.getView().findViewById(R.id.viewpager);
-        CallShowSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        TestApp.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
     }
 
     @After
     public void tearDown() {
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     private ShowSubFragment page(int index) {
@@ -67,7 +67,7 @@ public class CallShowTabTest {
         assertEquals("落日海边", title.getText().toString());
 
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent detail = CallShowSupport.nextStarted();
+        Intent detail = TestApp.nextStarted();
         assertEquals(ShowDetailHostActivity.class.getName(), detail.getComponent().getClassName());
         Bundle args = detail.getBundleExtra("argument_bundle");
         assertEquals(1, args.getInt("BUNDLE_CURRENT_ITEM_POS"));
@@ -78,9 +78,9 @@ public class CallShowTabTest {
     public void aCardOfAnotherTabPagesThroughItsOwnLabel() {
         pager.setCurrentItem(2);
         ShowSubFragment stars = page(2);
-        CallShowSupport.waitFor(() -> stars.getItemCount2() == 3);
+        TestApp.waitFor(() -> stars.getItemCount2() == 3);
         grid(stars).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(2, CallShowSupport.nextStarted().getBundleExtra("argument_bundle").getInt("BUNDLE_LABEL_ID"));
+        assertEquals(2, TestApp.nextStarted().getBundleExtra("argument_bundle").getInt("BUNDLE_LABEL_ID"));
     }
 
     @Test

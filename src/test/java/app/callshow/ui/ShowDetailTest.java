@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -48,8 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import abtest.AbTestConfig;
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.config.AppConfig;
 import app.params.CommonParams;
 import app.service.ServiceLocator;
@@ -58,6 +56,7 @@ import app.torberio.data.bean.ShowIndexData;
 import config.ConfigStore;
 import dialer.DialerShowRepository;
 import dialer.ResultCallback;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,12 +66,7 @@ public class ShowDetailTest {
      * The device's media store as Android 11 and later keep it for files the app wrote itself:
      * it takes their path (Robolectric's own store refuses any path, as Android 10 did).
      */
-    public static class MediaStoreOfTheDevice extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class MediaStoreOfTheDevice extends TestApp.Store {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             return new MatrixCursor(projection);
@@ -87,29 +81,18 @@ public class ShowDetailTest {
         public Uri insert(Uri uri, ContentValues values) {
             return ContentUris.withAppendedId(uri, 1);
         }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Before
     public void setUp() {
-        CallShowSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void tearDown() {
-        AbTestConfig.dialerVideoEnabled = false;
         AppConfig.setInstance(new AppConfig());
         ads(true);
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     private static List<ShowBean> showsOfLabel(int label) {
@@ -128,7 +111,7 @@ public class ShowDetailTest {
             public void error(int code, String msg) {
             }
         });
-        CallShowSupport.waitFor(() -> !shows.isEmpty());
+        TestApp.waitFor(() -> !shows.isEmpty());
         return shows;
     }
 
@@ -158,6 +141,11 @@ public class ShowDetailTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The one-time guide was seen on an earlier visit, so no page opens over the detail. */
+    private static void guideSeen() {
+        QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
     }
 
     @Test
@@ -192,7 +180,7 @@ public class ShowDetailTest {
         // The tap is throttled per process: a later clock keeps another test's tap from counting.
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         page(detail, 0).findViewById(R.id.setPRingBtn).performClick();
-        CallShowSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv01) != null);
         TextView result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv01);
         assertEquals("来电秀设置成功！", result.getText().toString());
@@ -203,34 +191,38 @@ public class ShowDetailTest {
     public void aShowWithoutSoundIsNotSet() {
         ShowDetailHostActivity detail = openDetail(0);
         page(detail, 0).findViewById(R.id.setPRingBtn).performClick();
-        assertEquals("该视频文件不存在音频,请检查视频源", CallShowSupport.latestToast());
+        assertEquals("该视频文件不存在音频,请检查视频源", TestApp.latestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
+    /** The detail as the launched app opens it, with the server config loaded. */
     @Test
     public void guideShowsOnceOverTheDetailAndItsButtonAsksToSetTheShow() {
         ConfigStore.getInstance().load(config -> { });
-        CallShowSupport.waitFor(() -> ConfigStore.getInstance().getConfig() != null);
-        AbTestConfig.dialerVideoEnabled = true;
+        TestApp.waitFor(() -> ConfigStore.getInstance().getConfig() != null);
         openDetail(0);
-        Intent guide = CallShowSupport.nextStarted();
+        Intent guide = TestApp.nextStarted();
         assertEquals(ShowDetailGuideActivity.class.getName(), guide.getComponent().getClassName());
 
         Activity shown = Robolectric.buildActivity(ShowDetailGuideActivity.class, guide).setup().get();
+        shown.findViewById(R.id.btn01).performClick();
+        // The config names no group for the guide's A/B test: the second step shows.
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.step_2).getVisibility());
         shown.findViewById(R.id.btn02).performClick();
         assertEquals(1000, shadowOf(shown).getResultCode());
         assertTrue(shown.isFinishing());
 
         openDetail(0);
-        assertNull(CallShowSupport.nextStarted());
+        assertNull(TestApp.nextStarted());
     }
 
     @Test
     public void wechatBellOpensItsHowToWhenNoAdIsDue() {
         ads(false);
+        guideSeen();
         ShowDetailHostActivity detail = openDetail(0);
         page(detail, 0).findViewById(R.id.ll_wechat_bell).performClick();
-        Intent howTo = CallShowSupport.nextStarted();
+        Intent howTo = TestApp.nextStarted();
         assertEquals(WechatBellGuideActivity.class.getName(), howTo.getComponent().getClassName());
 
         WechatBellGuideActivity guide = Robolectric.buildActivity(WechatBellGuideActivity.class, howTo).setup().get();
@@ -238,7 +230,7 @@ public class ShowDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment exclusive = guide.getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
         exclusive.getView().findViewById(R.id.iv_video).performClick();
-        Intent video = CallShowSupport.nextStarted();
+        Intent video = TestApp.nextStarted();
         assertEquals(WechatVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(2, video.getIntExtra("type", 0));
     }
@@ -247,6 +239,7 @@ public class ShowDetailTest {
     public void wechatBellAsksToWatchAVideoFirstWhenTheConfigSaysSo() {
         AppConfig.setInstance(QfqStringUtil.fromJson("{\"wechatAdEnabled\":true,\"wechatAdType\":\"reward\",\"adTipEnabled\":true}", AppConfig.class));
         ads(true);
+        guideSeen();
         ShowDetailHostActivity detail = openDetail(0);
         page(detail, 0).findViewById(R.id.ll_wechat_bell).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -257,6 +250,6 @@ public class ShowDetailTest {
         tip.getDialog().findViewById(R.id.tv_think_again).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.getChildFragmentManager().findFragmentByTag("adTips"));
-        assertNull(CallShowSupport.nextStarted());
+        assertNull(TestApp.nextStarted());
     }
 }

@@ -23,7 +23,9 @@ import java.util.Map;
 
 import app.ads.sdk.ui.activity.BrowserActivity;
 import app.ads2.ServerTimeSync;
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
+import app.core.sdk.platform.receiver.DelayedActionReceiver;
+import app.launch.AppStart;
 import app.launcher.PageLauncher;
 import app.network.TrackerRegistry;
 import app.sdk.ad.model.bean.ServerConfig;
@@ -36,7 +38,7 @@ public class ConfigJobsTest {
 
     @Before
     public void setUp() {
-        CallShowSupport.startApp();
+        TestApp.start();
     }
 
     @After
@@ -45,7 +47,7 @@ public class ConfigJobsTest {
         if (manager.getCurrentConfig() == ConfigManager2.Mode.REVIEW) {
             manager.toggleMode(RuntimeEnvironment.getApplication());
         }
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     private static List<Object> names(ServerConfig.BottomNavigationList navigation) {
@@ -72,7 +74,7 @@ public class ConfigJobsTest {
         // The manager outlives a start: this server's config is loaded again, as after the dialer's permissions.
         int before = loads[0];
         ConfigManager2.getInstance().onDialerAuthFinished(null);
-        CallShowSupport.waitFor(() -> loads[0] > before);
+        TestApp.waitFor(() -> loads[0] > before);
 
         ModuleManager modules = ModuleManager.getInstance();
         ServerConfig config = modules.getNavigationConfig();
@@ -89,20 +91,21 @@ public class ConfigJobsTest {
     public void trackerEventsReachTheReportServer() throws Exception {
         TrackerRegistry.getTracker().sendEvent("dialerAuthDoing", new JSONObject().put("step", 1));
 
-        CallShowSupport.waitFor(() -> !Backend.reports().isEmpty());
+        TestApp.waitFor(() -> !Backend.reports().isEmpty());
         String report = Backend.reports().get(0);
         assertTrue(report, report.startsWith("POST log/") && report.contains("dialerAuthDoing"));
     }
 
+    /** J85: the start asks the report server for its time, then listens for the time broadcasts. */
     @Test
     public void serverTimeSyncAsksTheReportServerAndThenRuns() {
         boolean[] ready = new boolean[1];
-        ServerTimeSync.setReady(false);
-        ServerTimeSync.start(RuntimeEnvironment.getApplication());
+        AppStart.launchAgreed();
         ServerTimeSync.whenReady(() -> ready[0] = true);
 
-        CallShowSupport.waitFor(() -> ready[0]);
-        assertTrue(Backend.reports().toString(), Backend.reports().get(0).startsWith("GET log/"));
+        TestApp.waitFor(() -> ready[0] && shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()
+                .stream().anyMatch(r -> r.broadcastReceiver instanceof DelayedActionReceiver));
+        assertTrue(Backend.reports().toString(), Backend.reports().stream().anyMatch(r -> r.startsWith("GET log/")));
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.ui.toolbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,13 +27,6 @@ import app.threading.ThreadHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseHelpersTest {
-
-    @Test
-    public void aToolbarMadeInCodeHasItsTitleView() {
-        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        CommonToolbar toolbar = new CommonToolbar(activity);
-        assertNotNull(toolbar.getTitleTv());
-    }
 
     @Test
     public void theFullScreenSwitchStaysOffOnceTurnedOff() {

@@ -17,8 +17,14 @@ public final class QfqPreferencesUtil {
         return context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The value under the key, or defValue where another type is stored there (the hidden keys are all ""). */
+    private static <T> T get(Context context, String key, Class<T> type, T defValue) {
+        Object value = prefs(context).getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
+
     public static boolean getBoolean(Context context, String key) {
-        return prefs(context).getBoolean(key, false);
+        return get(context, key, Boolean.class, false);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -26,7 +32,7 @@ public final class QfqPreferencesUtil {
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        return get(context, key, Integer.class, defValue);
     }
 
     public static void putInt(Context context, String key, int value) {
@@ -34,7 +40,7 @@ public final class QfqPreferencesUtil {
     }
 
     public static long getLong(Context context, String key) {
-        return prefs(context).getLong(key, 0L);
+        return get(context, key, Long.class, 0L);
     }
 
     public static void putLong(Context context, String key, long value) {
@@ -46,7 +52,7 @@ public final class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        return get(context, key, String.class, defValue);
     }
 
     public static void putString(Context context, String key, String value) {

@@ -2,6 +2,7 @@ package app.client.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.finedrama.joyfulhouse.R;
 import com.velnelin.client.scheduler.AppOpenManager;
 
@@ -27,12 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.AdTestSupport;
+import app.base.TestApp;
+import app.client.main.ui.home.MainActivity;
 import app.core.newcomer.ui.dialog.CheckInDialog;
+import app.launch.AppStart;
 import app.sdk.http.client.RpcClient;
 import app.service.ServiceLocator;
 import backend.Backend;
 import config.ConfigStore;
+import model.AdConfig2;
 
 /**
  * The newcomer pop-ups as the pop-up scheduler (AppOpenManager) opens them, against the backend
@@ -44,20 +47,20 @@ public class NewcomerPopupsTest {
 
     @Before
     public void start() throws Exception {
-        Utils.init(AdTestSupport.startAds());
+        TestApp.startAds();
         ConfigStore.getInstance().refresh();
-        AdTestSupport.waitFor(() -> ConfigStore.getInstance().getConfig() != null);
+        TestApp.waitFor(() -> ConfigStore.getInstance().getConfig() != null);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @After
     public void stop() {
-        AdTestSupport.stopAds();
+        TestApp.stopAds();
     }
 
     /** The pop-up that the scheduler opens when its config arrives, started for the test. */
     private <T extends Activity> T opened(Class<T> type) throws Exception {
-        AdTestSupport.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        TestApp.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -68,16 +71,29 @@ public class NewcomerPopupsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** The main screen, reached from the launcher, once the pop-up scheduler that it starts has read the server's pop-up config. */
+    private static MainActivity mainScreenWithThePopupConfig() throws Exception {
+        AdConfig2 before = AppOpenManager.getInstance().getConfig();
+        MainActivity main = AppStart.toMainScreen();
+        TestApp.waitFor(() -> AppOpenManager.getInstance().getConfig() != before && !ads.AdManager2.getInstance().isLoading());
+        assertSame(main, AppOpenManager.getCurrentActivity(AppOpenManager.getInstance()));
+        return main;
+    }
+
     /**
-     * J36 (cold start): the check-in grid shows the server's day rewards, today's lit. The screen
-     * stops there: its lucky-draw ticker parses a hidden (empty) colour string.
+     * J92 and J36 (cold start): the main screen starts the scheduler as a cold start, which loads
+     * the interstitial of the server's pop-up config; the check-in pop-up (forceLoad: nothing in
+     * the app calls it) shows the server's day rewards, today's lit. The screen stops there: its
+     * lucky-draw ticker parses a hidden (empty) colour string.
      */
     @Test
     public void coldStartCheckInShowsTheDayRewards() throws Exception {
-        AppOpenManager.getInstance().onAppLaunch(host);
+        mainScreenWithThePopupConfig();
+        assertTrue(AppOpenManager.getInstance().isColdStart());
+        assertTrue(ads.AdManager2.getInstance().isReady());
         AppOpenManager.getInstance().forceLoad();
         CheckInDialog dialog = opened(CheckInDialog.class);
-        AdTestSupport.waitFor(() -> dialog.config != null);
+        TestApp.waitFor(() -> dialog.config != null);
         assertEquals("88", ((TextView) dialog.dayViews[0].findViewById(R.id.tv_day_coin)).getText().toString());
         assertEquals("258", String.valueOf(dialog.config.dayRewards.get(6)));
         assertEquals(View.VISIBLE, dialog.dayViews[0].findViewById(R.id.lv_day).getVisibility());
@@ -93,18 +109,21 @@ public class NewcomerPopupsTest {
         AppOpenManager.getInstance().onActivityStart(host);
         AppOpenManager.getInstance().forceLoad();
         NewcomerCheckinActivity checkin = opened(NewcomerCheckinActivity.class);
-        AdTestSupport.waitFor(() -> checkin.state != null);
+        TestApp.waitFor(() -> checkin.state != null);
         assertEquals(View.VISIBLE, checkin.dayViews[0].findViewById(R.id.iv_day_state_shine).getVisibility());
     }
 
-    /** J37: the newcomer reward pop-up shows the server's amount and, after its countdown, opens the red packet. */
+    /**
+     * J37: on the main screen the newcomer reward pop-up (fetchAd: nothing in the app calls it)
+     * shows the server's amount and, after its countdown, opens the red packet.
+     */
     @Test
     public void newcomerRewardCountsDownToTheRedPacket() throws Exception {
-        AppOpenManager.getInstance().onAppLaunch(host);
+        mainScreenWithThePopupConfig();
         AppOpenManager.getInstance().fetchAd();
         NewcomerRewardDialog dialog = opened(NewcomerRewardDialog.class);
         assertEquals("0.03", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
-        AdTestSupport.advance(4000);
+        TestApp.advance(4000);
         assertEquals(RedPacketOpenActivity.class.getName(), startedFrom(dialog));
         assertTrue(dialog.isFinishing());
     }
@@ -120,9 +139,9 @@ public class NewcomerPopupsTest {
                         checkedIn.add(success);
                     }
                 });
-        AdTestSupport.waitFor(() -> !checkedIn.isEmpty());
+        TestApp.waitFor(() -> !checkedIn.isEmpty());
         CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).setup().get();
-        AdTestSupport.waitFor(() -> dialog.config != null);
+        TestApp.waitFor(() -> dialog.config != null);
         assertEquals(2, dialog.config.currentDay);
         assertEquals(View.VISIBLE, dialog.dayViews[1].findViewById(R.id.lv_day).getVisibility());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_check_in_info)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
@@ -133,7 +152,7 @@ public class NewcomerPopupsTest {
     public void checkInClosesWithoutItsState() throws Exception {
         Backend.stop();
         NewcomerCheckinActivity checkin = Robolectric.buildActivity(NewcomerCheckinActivity.class).setup().get();
-        AdTestSupport.waitFor(checkin::isFinishing);
+        TestApp.waitFor(checkin::isFinishing);
         assertNull(checkin.state);
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -14,12 +11,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import app.base.TestApp;
 import app.service.ApiCallbacks;
-import app.service.ChannelService;
 import app.service.ServiceLocator;
-import app.service.impl.ChannelServiceImpl;
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,27 +48,21 @@ public class RpcClientTest {
     }
 
     @Before
-    public void startBackend() throws Exception {
-        System.setProperty("joyfulhouse.api.base", Backend.start(0));
-        ServiceLocator.getInstance().registerService(ChannelService.class,
-                new ChannelServiceImpl(RuntimeEnvironment.getApplication()));
+    public void startBackend() {
+        TestApp.start();
     }
 
     @After
     public void stopBackend() {
-        Backend.stop();
-        System.clearProperty("joyfulhouse.api.base");
+        TestApp.stop();
     }
 
-    private static Outcome run(String path) throws InterruptedException {
+    private static Outcome run(String path) {
         Outcome outcome = new Outcome();
         RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), path)
                 .addParam("optionType", 1)
                 .execute(outcome);
-        for (int i = 0; i < 1000 && outcome.finished == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestApp.waitFor(() -> outcome.finished != null);
         return outcome;
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.TimeUnit;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import config.ConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +32,12 @@ public class CallPermissionActivityTest {
 
     @After
     public void tearDown() {
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test
     public void guideListsWhatIsMissingAndClosesOnceAllIsGranted() {
-        android.app.Application app = CallShowSupport.startApp();
+        android.app.Application app = TestApp.start();
         CallPermissionActivity guide = Robolectric.buildActivity(CallPermissionActivity.class,
                 new Intent(app, CallPermissionActivity.class)).setup().get();
         View overlay = guide.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_lock");
@@ -63,6 +63,6 @@ public class CallPermissionActivityTest {
         assertTrue(guide.isFinishing());
         assertEquals(1011, shadowOf(guide).getResultCode());
         // Once all is granted the app asks the server for its config again.
-        CallShowSupport.waitFor(() -> loads[0] > before);
+        TestApp.waitFor(() -> loads[0] > before);
     }
 }

@@ -1,5 +1,7 @@
 package app.client.main.ui.home;
 
+import com.velnelin.client.scheduler.AppOpenManager;
+
 /**
  * The home screen: its bottom tabs are the modules that the server's tab config lists.
  */
@@ -7,6 +9,7 @@ public class MainActivity extends BaseMainActivity {
 
     @Override
     public void initData() {
+        AppOpenManager.getInstance().onAppLaunch(this);
     }
 
     @Override

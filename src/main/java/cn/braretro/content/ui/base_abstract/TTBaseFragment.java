@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import app.base.BaseFragment;
 import callback.DpStateListener;
-import sdk.SdkManager;
+import app.solvevik.SolveVikManager;
 import app.util5.StatusBarUtil;
 
 /**
@@ -104,7 +104,7 @@ public abstract class TTBaseFragment extends BaseFragment {
             return;
         }
         initStarted = true;
-        SdkManager.getInstance().init(getContext().getApplicationContext(), new DpStateListener() {
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
             public void onReady() {
                 if (!isFragmentDestory()) {

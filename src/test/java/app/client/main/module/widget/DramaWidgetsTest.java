@@ -1,6 +1,6 @@
 package app.client.main.module.widget;
 
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +30,9 @@ import java.util.List;
 import account.UserSnapshot;
 import adsdk.AdConfig2;
 import adsdk.AdSdkFacade;
-import app.ads.AdTestSupport;
+import app.base.TestApp;
 import app.ads5.AdSdkManager;
 import app.drama.DramaManager;
-import app.drama.DramaTestSupport;
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import app.drama3.HistorySyncManager;
@@ -52,13 +51,13 @@ public class DramaWidgetsTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
         AdSdkFacade.uninitialize(app);
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     /**
@@ -67,13 +66,13 @@ public class DramaWidgetsTest {
      */
     private static CdpDramaDetailActivity cdpPlayer(Application app) throws Exception {
         AdSdkFacade.startSdk(app, new AdConfig2.AdConfigBuilder().userId("tester").build());
-        AdTestSupport.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        TestApp.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
         ServiceLocator.getAccountService().updateUserInfo(new UserSnapshot(0, 0, "token", 1, "u1", 0, 0, 0, 0));
         CdpDramaDetailActivity.start("1001", "test");
-        CdpDramaDetailActivity player = Robolectric.buildActivity(CdpDramaDetailActivity.class, DramaTestSupport.nextStarted()).setup().get();
+        CdpDramaDetailActivity player = Robolectric.buildActivity(CdpDramaDetailActivity.class, TestApp.nextStarted()).setup().get();
         waitFor(() -> {
             player.findViewById(R.id.view_drama_selection).performClick();
-            return DramaTestSupport.rows(player.dramaSelectionView.findViewById(R.id.recyclerView)) == 20;
+            return TestApp.rows(player.dramaSelectionView.findViewById(R.id.recyclerView)) == 20;
         });
         return player;
     }
@@ -88,14 +87,14 @@ public class DramaWidgetsTest {
         CdpDramaDetailActivity player = cdpPlayer(app);
         List<Integer> wallet = new ArrayList<>();
         EventBus.getInstance().observe(player, info -> wallet.add(info.yuanbao));
-        AdTestSupport.waitFor(() -> !wallet.isEmpty());
+        TestApp.waitFor(() -> !wallet.isEmpty());
         player.onDramaSetChanged(6);
-        AdTestSupport.waitFor(() -> player.unlockView.getVisibility() == View.VISIBLE);
+        TestApp.waitFor(() -> player.unlockView.getVisibility() == View.VISIBLE);
         player.unlockView.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
-        AdTestSupport.waitFor(() -> player.unlockView.getUnlockIndexList().contains(6));
+        TestApp.waitFor(() -> player.unlockView.getUnlockIndexList().contains(6));
         assertEquals(Arrays.asList(5, 6), player.unlockView.getUnlockIndexList());
         assertEquals(View.GONE, player.unlockView.getVisibility());
-        AdTestSupport.waitFor(() -> wallet.get(wallet.size() - 1) == wallet.get(0) + 10);
+        TestApp.waitFor(() -> wallet.get(wallet.size() - 1) == wallet.get(0) + 10);
         assertEquals(View.GONE, player.findViewById(R.id.view_drama_block_4_yuan_bao_toast).getVisibility());
     }
 
@@ -114,7 +113,7 @@ public class DramaWidgetsTest {
 
     @Test
     public void v4HomeShowsTheServerTabsTheBannerAndTheHotTitle() {
-        FragmentActivity host = DramaTestSupport.show(DramaTestSupport.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
+        FragmentActivity host = TestApp.show(TestApp.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
         DramaTabLayout tabs = host.findViewById(R.id.tab_layout);
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("逆袭爽剧", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
@@ -148,7 +147,7 @@ public class DramaWidgetsTest {
         watched.setCount(3);
         HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(watched);
         DramaManager.getInstance().setLoaded(true);
-        FragmentActivity host = DramaTestSupport.show(DramaTestSupport.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
+        FragmentActivity host = TestApp.show(TestApp.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
         LatestDramaView latest = host.findViewById(R.id.view_latest_drama_history);
         latest.loadLatestDrama(DramaSource.SourceTypeEnum.MIX);
         waitFor(() -> latest.getVisibility() == View.VISIBLE);
@@ -167,7 +166,7 @@ public class DramaWidgetsTest {
         DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         search.findViewById(R.id.tv_refresh).performClick();
         RecyclerView ranking = search.findViewById(R.id.rv_hot_search);
-        waitFor(() -> DramaTestSupport.rows(ranking) == 12);
+        waitFor(() -> TestApp.rows(ranking) == 12);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.core.sdk.platform.wxapi;
 
+import static app.base.TestApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,8 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -30,14 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.service.impl.DefaultServices;
-import backend.Backend;
+import app.base.TestApp;
+import app.launch.AppStart;
 import app.sdk.ad.model.bean.WebPageParams;
 import app.service.ServiceLocator;
 import auth.flow.AuthCallback;
@@ -53,25 +50,13 @@ public class PayAndSignInTest {
     private Application app;
 
     @Before
-    public void start() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        System.setProperty("joyfulhouse.api.base", Backend.start(0));
-        Utils.init(app);
-        MMKV.initialize(app);
-        DefaultServices.registerAll(app);
+    public void start() {
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
-        Backend.stop();
-        System.clearProperty("joyfulhouse.api.base");
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
+        TestApp.stop();
     }
 
     @Test
@@ -97,13 +82,25 @@ public class PayAndSignInTest {
         assertTrue(screen.isFinishing());
     }
 
+    /**
+     * J33: once the start has handed the SDK its network loader, Alipay binding asks the app's
+     * server for the auth info (hidden path: the base answers, with a non-empty entry) and goes on
+     * to sign the authorisation request. It stops there: the request id's date pattern is hidden
+     * (empty), so the id is shorter than the 15 characters that it cuts, and the binding never
+     * answers its caller.
+     */
     @Test
-    public void alipayBindingWithoutTheSdkAnswersNotBound() {
+    public void alipayBindingStopsAtTheHiddenRequestIdPattern() throws Exception {
+        AppStart.launchAgreed();
         Activity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Boolean> results = new ArrayList<>();
         ServiceLocator.getResultListener().bindAccount(page, 2, (ok, message) -> results.add(ok));
-        waitFor(() -> results.size() == 1);
-        assertFalse(results.get(0));
+        assertTrue(results.isEmpty());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(results.isEmpty());
     }
 
     @Test

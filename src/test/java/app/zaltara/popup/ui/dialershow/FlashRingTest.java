@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.modules.VerifyDialerModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,10 @@ public class FlashRingTest {
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         camera.setTorchMode("0", false);
 
-        Fragment page = CallShowSupport.modulePage(new VerifyDialerModule(), "QFQ_FLASH_RING");
-        CallShowSupport.show(page);
+        Fragment page = TestApp.modulePage(new VerifyDialerModule(), "QFQ_FLASH_RING");
+        TestApp.show(page);
         page.getView().findViewById(R.id.tv_sure).performClick();
-        assertEquals("设置成功", CallShowSupport.latestToast());
+        assertEquals("设置成功", TestApp.latestToast());
         ((CheckBox) page.getView().findViewById(R.id.cb_flash_ring_status)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment tip = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("permissionTip");
@@ -55,6 +55,6 @@ public class FlashRingTest {
 
         TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, null);
-        CallShowSupport.waitFor(() -> shadowOf(camera).getTorchMode("0"));
+        TestApp.waitFor(() -> shadowOf(camera).getTorchMode("0"));
     }
 }

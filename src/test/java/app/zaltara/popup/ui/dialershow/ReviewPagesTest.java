@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -28,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.callshow.ui.ShowDetailHostActivity;
 import app.modules.VerifyDialerModule;
 
@@ -36,12 +34,7 @@ import app.modules.VerifyDialerModule;
 public class ReviewPagesTest {
 
     /** The device's video store, with one video. */
-    public static class VideoStore extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class VideoStore extends TestApp.Store {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
@@ -49,41 +42,21 @@ public class ReviewPagesTest {
             cursor.addRow(new Object[]{"7", "/sdcard/DCIM/birthday.mp4", "birthday.mp4", 1024L});
             return cursor;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Before
     public void setUp() {
-        CallShowSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void tearDown() {
-        CallShowSupport.stopApp();
+        TestApp.stop();
     }
 
     private static Fragment page(String name) {
-        Fragment page = CallShowSupport.modulePage(new VerifyDialerModule(), name);
-        CallShowSupport.show(page);
+        Fragment page = TestApp.modulePage(new VerifyDialerModule(), name);
+        TestApp.show(page);
         return page;
     }
 
@@ -98,12 +71,12 @@ public class ReviewPagesTest {
     public void labelGroupsPageListsTheLabelsAndACoverOpensTheDetail() {
         Fragment page = page("verify_4_dialer_show_v5");
         RecyclerView groups = page.getView().findViewById(R.id.rv_content);
-        CallShowSupport.waitFor(() -> groups.getAdapter().getItemCount() == 7);
+        TestApp.waitFor(() -> groups.getAdapter().getItemCount() == 7);
         View first = laidOut(page.getView(), R.id.rv_content).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("推荐", ((TextView) first.findViewById(R.id.tv_label)).getText().toString());
         laidOut(first, R.id.rv_content).findViewHolderForAdapterPosition(2).itemView.performClick();
 
-        Intent detail = CallShowSupport.nextStarted();
+        Intent detail = TestApp.nextStarted();
         assertEquals(ShowDetailHostActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(8, detail.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
         assertEquals(2, detail.getBundleExtra("argument_bundle").getInt("BUNDLE_CURRENT_ITEM_POS"));
@@ -112,7 +85,7 @@ public class ReviewPagesTest {
     @Test
     public void videosPageEmbedsTheDetailOfTheFirstLabel() {
         Fragment page = page("verify_4_dialer_show_v7");
-        CallShowSupport.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 1);
+        TestApp.waitFor(() -> page.getChildFragmentManager().getFragments().size() == 1);
         RecyclerView detail = page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.detail_recyclerview);
         assertEquals(5, detail.getAdapter().getItemCount());
     }
@@ -121,16 +94,16 @@ public class ReviewPagesTest {
     public void searchPageSuggestsWordsAndFindsShowsByTitle() {
         Fragment page = page("verify_4_dialer_show_v2");
         RecyclerView words = page.getView().findViewById(R.id.rv_recommend_word);
-        CallShowSupport.waitFor(() -> words.getAdapter().getItemCount() == 6);
+        TestApp.waitFor(() -> words.getAdapter().getItemCount() == 6);
         View word = laidOut(page.getView(), R.id.rv_recommend_word).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("偶像剪影", ((TextView) word.findViewById(R.id.tv_word)).getText().toString());
 
         Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("BUNDLE_SEARCH_KEY", "猫");
         SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         RecyclerView found = results.findViewById(R.id.rv_search_result);
-        CallShowSupport.waitFor(() -> found.getAdapter().getItemCount() == 3);
+        TestApp.waitFor(() -> found.getAdapter().getItemCount() == 3);
         laidOut(results.getWindow().getDecorView(), R.id.rv_search_result).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent detail = CallShowSupport.nextStarted();
+        Intent detail = TestApp.nextStarted();
         assertEquals(4, detail.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
         assertEquals("猫", detail.getBundleExtra("argument_bundle").getString("BUNDLE_SEARCH_KEY"));
         assertEquals(1, detail.getBundleExtra("argument_bundle").getInt("BUNDLE_CURRENT_PN"));
@@ -141,7 +114,7 @@ public class ReviewPagesTest {
         Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("BUNDLE_SEARCH_KEY", "不存在的视频");
         SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         RecyclerView found = results.findViewById(R.id.rv_search_result);
-        CallShowSupport.waitFor(() -> found.getAdapter().getItemCount() == 8);
+        TestApp.waitFor(() -> found.getAdapter().getItemCount() == 8);
         assertEquals(1, found.getAdapter().getItemViewType(0));
         assertEquals(2, found.getAdapter().getItemViewType(1));
     }
@@ -156,9 +129,9 @@ public class ReviewPagesTest {
         Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
         Fragment page = page("verify_4_dialer_show_v1");
         RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
-        CallShowSupport.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        TestApp.waitFor(() -> grid.getAdapter().getItemCount() == 1);
         assertTrue(grid.getVisibility() == View.VISIBLE);
         laidOut(page.getView(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(2, CallShowSupport.nextStarted().getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
+        assertEquals(2, TestApp.nextStarted().getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
     }
 }

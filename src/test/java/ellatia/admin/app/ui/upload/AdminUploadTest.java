@@ -1,6 +1,7 @@
 package ellatia.admin.app.ui.upload;
 
-import static app.drama.DramaTestSupport.nextStarted;
+import static app.base.TestApp.latestToast;
+import static app.base.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.widget.EditText;
 
 import com.finedrama.joyfulhouse.R;
 
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,9 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 
 /**
  * The admin upload stays behind its code and channel gates: these tests start behind them.
@@ -31,12 +30,12 @@ public class AdminUploadTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test
@@ -57,15 +56,5 @@ public class AdminUploadTest {
                 .putExtra("appId", "app").putExtra("code", "1234");
         assertTrue(Robolectric.buildActivity(DramaUploadActivity.class, intent).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(DramaUploadActivity2.class, intent).setup().get().isFinishing());
-    }
-
-    private static String latestToast() {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 }

@@ -1,7 +1,7 @@
 package mivevex.jbsw7.kgidjijga7.upb8.settings;
 
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.rows;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -16,19 +16,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.debug.info.DebugInfoActivity;
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     @Test

@@ -35,7 +35,7 @@ import app.util5.StatusBarUtil;
 
 import callback.DpStateListener;
 
-import sdk.SdkManager;
+import app.solvevik.SolveVikManager;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 
@@ -60,7 +60,7 @@ public class DramaDetailActivity extends DramaDetailBaseActivity {
 
     @Override
     public void initAds() {
-        SdkManager.getInstance().init(getApplication(), new DpStateListener() {
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
             public void onReady() {
                 // This check returns true when the activity is gone, so the SDK callback then does

@@ -69,7 +69,7 @@ import org.json.JSONObject;
 
 import app.service.ServiceLocator;
 
-import sdk.SdkManager;
+import app.solvevik.SolveVikManager;
 
 import app.util5.StatusBarUtil;
 import app.util5.ToastHelper;
@@ -139,7 +139,7 @@ public class DramaDetailActivity extends BaseActivity {
         }
 
         // Loading starts only after SDK init. A missing factory or an init error closes the page.
-        SdkManager.getInstance().init(getApplication(), new DpStateListener() {
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
             public void onReady() {
                 IDPWidgetFactory dpWidgetFactory = DPSdk.factory();

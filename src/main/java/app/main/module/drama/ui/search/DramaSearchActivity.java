@@ -34,7 +34,7 @@ import callback.DpStateListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sdk.SdkManager;
+import app.solvevik.SolveVikManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -110,7 +110,7 @@ public class DramaSearchActivity extends BaseActivity {
 
         // initViews runs only on success. On error only the message is shown and the list views
         // stay unbound.
-        SdkManager.getInstance().init(getApplication(), new DpStateListener() {
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
             @Override
             public void onReady() {
                 initViews();

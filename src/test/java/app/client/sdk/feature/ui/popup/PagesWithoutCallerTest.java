@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.AdTestSupport;
+import app.base.TestApp;
 import app.ads2.CallbackRegistry;
 import backend.Backend;
 import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDetail;
@@ -40,13 +40,13 @@ public class PagesWithoutCallerTest {
 
     @Before
     public void start() throws Exception {
-        AdTestSupport.startAds();
+        TestApp.startAds();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @After
     public void stop() {
-        AdTestSupport.stopAds();
+        TestApp.stopAds();
     }
 
     /** J64: the web fragment loads the page that its host hands it. */
@@ -68,7 +68,7 @@ public class PagesWithoutCallerTest {
         WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(R.id.btn_positive).performClick();
-        AdTestSupport.waitFor(() -> !answers.isEmpty());
+        TestApp.waitFor(() -> !answers.isEmpty());
         assertEquals(false, answers.get(0));
         assertTrue(tip.isFinishing());
     }
@@ -89,7 +89,7 @@ public class PagesWithoutCallerTest {
         List<String> actions = new ArrayList<>();
         CallbackRegistry.getInstance().register(popup.adId, actions::add);
         popup.findViewById(R.id.packRewardOpenFl).performClick();
-        AdTestSupport.waitFor(() -> !actions.isEmpty());
+        TestApp.waitFor(() -> !actions.isEmpty());
         assertEquals("open", actions.get(0));
     }
 }

@@ -1,68 +1,63 @@
 package app.main.module.drama.ui.search;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-import android.view.View;
+import android.app.Application;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.joyfulhouse.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.base.TestApp;
+import app.solvevik.SolveVikManager;
+import callback.DpStateListener;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaSearchTest {
-    private DramaSearchActivity screen;
-    private RecyclerView list;
-
-    @Before
-    public void open() {
-        TestApp.start();
-        // The drama home's toolbar starts the screen with no extras.
-        screen = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
-        list = screen.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> list.getAdapter() != null);
-    }
 
     @After
     public void close() {
         TestApp.stop();
     }
 
-    private void search(String text) {
-        ((EditText) screen.findViewById(R.id.et_drama_search)).setText(text);
+    /**
+     * J22: the DP SDK's start has failed (its config asset's name is hidden), so the search screen
+     * that the drama home's toolbar opens binds no list, and a search sends nothing to the SDK.
+     */
+    @Test
+    public void afterTheSdksFailedStartTheScreenBindsNoListAndASearchFindsNothing() {
+        Application app = TestApp.start();
+        // As the launcher's start does (SplashBaseActivity.startSdk); an earlier DP user runs it.
+        SolveVikManager.getInstance().init(app, false, new QfqSdkInfo());
+        List<Integer> failures = new ArrayList<>();
+        SolveVikManager.getInstance().addListener(new DpStateListener() {
+            @Override
+            public void onReady() {
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                failures.add(code);
+            }
+        });
+        TestApp.waitFor(() -> failures.size() == 1);
+
+        DramaSearchActivity screen = Robolectric.buildActivity(DramaSearchActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ((EditText) screen.findViewById(R.id.et_drama_search)).setText("神医");
         screen.findViewById(R.id.btn_search_drama).performClick();
-    }
-
-    private String title(int position) {
-        TestApp.layout(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_drama_title)).getText().toString();
-    }
-
-    @Test
-    public void aSearchListsTheMatchingDramas() {
-        search("神医");
-        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("神医下山", title(0));
-        assertEquals(View.GONE, screen.findViewById(R.id.tv_data_empty).getVisibility());
-    }
-
-    @Test
-    public void noMatchShowsTheEmptyHintAndTheCachedListNewestLast() {
-        search("没有这部剧");
-        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 12);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_data_empty).getVisibility());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_recommend).getVisibility());
-        // The recommend cache holds the catalogue in reverse order.
-        assertEquals("天降神豪", title(0));
+        TestApp.advance(1000);
+        assertNull(list.getAdapter());
     }
 }

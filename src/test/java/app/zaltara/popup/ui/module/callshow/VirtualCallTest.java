@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.callshow.CallShowSupport;
+import app.base.TestApp;
 import app.modules.VirtualCallingModule;
 import app.zaltara.popup.ui.callshow.virtual.activity.IncomingCallActivity;
 import app.zaltara.popup.ui.callshow.virtual.activity.VirtualCallingPreviewActivity;
@@ -44,8 +44,8 @@ public class VirtualCallTest {
     }
 
     private static Fragment page(String name) {
-        Fragment page = CallShowSupport.modulePage(new VirtualCallingModule(), name);
-        CallShowSupport.show(page);
+        Fragment page = TestApp.modulePage(new VirtualCallingModule(), name);
+        TestApp.show(page);
         return page;
     }
 
@@ -59,11 +59,11 @@ public class VirtualCallTest {
         dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
 
         page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
-        assertEquals("设置成功", CallShowSupport.latestToast());
-        assertNull(CallShowSupport.nextStarted());
+        assertEquals("设置成功", TestApp.latestToast());
+        assertNull(TestApp.nextStarted());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 
-        Intent call = CallShowSupport.nextStarted();
+        Intent call = TestApp.nextStarted();
         assertEquals(IncomingCallActivity.class.getName(), call.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(IncomingCallActivity.class, call).setup().get();
         assertEquals("妈妈", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
@@ -75,7 +75,7 @@ public class VirtualCallTest {
     public void delayPickedOnItsScreenIsShownAndASecondCallWaits() {
         Fragment page = page("VIRTUAL_CALLING");
         page.getView().findViewById(R.id.ll_start_time).performClick();
-        Intent pick = CallShowSupport.nextStarted();
+        Intent pick = TestApp.nextStarted();
         assertEquals(VirtualStartTimeActivity.class.getName(), pick.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(VirtualStartTimeActivity.class, pick).setup().get();
         RecyclerView list = picker.findViewById(R.id.rv_content);
@@ -90,7 +90,7 @@ public class VirtualCallTest {
         page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
-        assertEquals("已有任务进行中", CallShowSupport.latestToast());
+        assertEquals("已有任务进行中", TestApp.latestToast());
     }
 
     @Test

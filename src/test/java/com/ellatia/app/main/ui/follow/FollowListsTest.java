@@ -1,10 +1,10 @@
 package com.ellatia.app.main.ui.follow;
 
-import static app.drama.DramaTestSupport.modulePage;
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.rows;
-import static app.drama.DramaTestSupport.show;
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.modulePage;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.rows;
+import static app.base.TestApp.show;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.drama.DramaManager;
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import backend.Backend;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 import app.module.DramaFollowV34CdpModule;
@@ -50,12 +50,12 @@ public class FollowListsTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static void follow(String id, int source) {

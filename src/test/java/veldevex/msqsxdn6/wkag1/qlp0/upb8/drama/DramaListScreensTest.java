@@ -1,8 +1,8 @@
 package veldevex.msqsxdn6.wkag1.qlp0.upb8.drama;
 
-import static app.drama.DramaTestSupport.nextStarted;
-import static app.drama.DramaTestSupport.rows;
-import static app.drama.DramaTestSupport.waitFor;
+import static app.base.TestApp.nextStarted;
+import static app.base.TestApp.rows;
+import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.client.main.module.widget.HotRecommendView;
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import backend.Backend;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -35,12 +35,12 @@ public class DramaListScreensTest {
 
     @Before
     public void start() {
-        app = DramaTestSupport.startApp();
+        app = TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static FragmentActivity host() {

@@ -1,5 +1,6 @@
 package veldevex.msqsxdn6.wkag1.qlp0.upb8.limitedfree;
 
+import static app.base.TestApp.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
-import app.drama.DramaTestSupport;
+import app.base.TestApp;
 import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import app.util5.DateUtils2;
 
@@ -31,12 +31,12 @@ public class LimitedFreeAdRightsTest {
 
     @Before
     public void start() {
-        DramaTestSupport.startApp();
+        TestApp.start();
     }
 
     @After
     public void stop() {
-        DramaTestSupport.stopApp();
+        TestApp.stop();
     }
 
     private static LimitedFreeAdRightsActivity open(MembershipOption option) {
@@ -85,15 +85,5 @@ public class LimitedFreeAdRightsTest {
         activity.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         assertEquals("请勾选同意协议", latestToast());
         assertTrue(open(null).isFinishing());
-    }
-
-    private static String latestToast() {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 }
