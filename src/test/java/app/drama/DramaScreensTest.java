@@ -62,7 +62,6 @@ import app.solvevik.SolveVikManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 import app.video.feature.drama.ui.history.DramaHistoryActivity;
-import com.zenvovia.app.home.ui.shortdrama.DramaHomeTabFragment;
 import com.zenvovia.app.home.ui.shortdrama.DramaUnlockTipActivity;
 import com.zenvovia.app.video.model.DramaSource;
 import drama.client.core.feature.ui.member.ChargeHistoryActivity;
@@ -317,18 +316,6 @@ public class DramaScreensTest {
         HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(watched);
         FragmentActivity host = show(modulePage(new DramaHomeModule(), "{\"name\":\"CDP_DRAMA_HOME_V1\"}"));
         waitFor(() -> rows(list(host.findViewById(R.id.view_history), R.id.rv_history)) == 1);
-    }
-
-    /**
-     * J20: the DP drama-home tab (nothing creates it) shows the content SDK's drama home; TTBaseFragment builds
-     * the page on the DP start's failure too.
-     */
-    @Test
-    public void dpDramaHomeTabShowsTheSdksDramaHome() {
-        DramaHomeTabFragment page = DramaHomeTabFragment.newInstance2();
-        show(page);
-        waitFor(() -> page.dramaWidget != null && !page.getChildFragmentManager().getFragments().isEmpty());
-        assertEquals(page.dramaWidget.getFragment(), page.getChildFragmentManager().getFragments().get(0));
     }
 
     /** J41: the yuan-bao withdraw prompt (nothing starts it) shows the server's balance; a short balance sends nothing. */

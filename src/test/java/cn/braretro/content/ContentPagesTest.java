@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
-import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.base.TestApp;
 import app.solvevik.SolveVikManager;
-import cn.braretro.content.ui.live.DrawLiveActivity;
-import cn.braretro.content.ui.live.DrawLiveFragment;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsFullScreenFragment;
 import vch.qqf.common.QfqBaseInitializer;
@@ -38,17 +35,6 @@ public class ContentPagesTest {
     @After
     public void stop() {
         TestApp.stop();
-    }
-
-    /** J20: the DP start fails (hidden config asset); TTBaseFragment builds the draw feed all the same. */
-    @Test
-    public void drawLivePageShowsTheContentSdksDrawFeed() {
-        DrawLiveActivity activity = Robolectric.buildActivity(DrawLiveActivity.class).setup().get();
-        DrawLiveFragment page = (DrawLiveFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_draw_live_page);
-        waitFor(() -> page.dramaWidget != null && !page.getChildFragmentManager().getFragments().isEmpty());
-        Fragment feed = page.getChildFragmentManager().getFragments().get(0);
-        assertEquals(page.dramaWidget.getFragment(), feed);
-        assertNotNull(feed.getView());
     }
 
     @Test

@@ -114,9 +114,6 @@ public abstract class TTBaseFragment extends BaseFragment {
 
             @Override
             public void onFailure(int code, String message) {
-                if (!isFragmentDestory()) {
-                    onFragmentInit();
-                }
             }
         });
     }
