@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,17 +23,13 @@ import ads.nativead.view.FeedAdView;
 import adsdk.AdSdkFacade;
 import adsdk.DownloadAd;
 import app.ads.loader.AdManager2;
-import app.ads.sdk.ui.activity.BrowserActivity;
 import app.ads.sdk.ui.activity.PopAdActivity;
 import app.base.TestApp;
 import app.sdk.ad.model.bean.AdSlotConfig;
-import app.sdk.ad.model.bean.WebPageParams;
 import app.service.ServiceLocator;
 import app.view.ViewBuilder;
-import backend.Backend;
 import callback.AdCallbacks;
 import com.finedrama.joyfulhouse.R;
-import sdk.reward.core.ad.ui.activity.CoinPullDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
@@ -126,20 +121,5 @@ public class AdJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ViewGroup container = pop.findViewById(R.id.qfq_pop_ad_container);
         TestApp.waitFor(() -> container.getChildCount() > 0);
-    }
-
-    /** J73: a page's coin event opens the coin dialog, which shows the coins and closes by itself. */
-    @Test
-    public void coinDialogShowsTheCoinsAndClosesItself() throws Exception {
-        BrowserActivity.startActivity(activity, new WebPageParams.Builder().url(Backend.baseUrl() + "task").build());
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        browser.handleAdEvent(1, "{\"adConfig\":{\"time\":2,\"adCode\":\"pull_coin\",\"adType\":4},"
-                + "\"textInfo\":{\"preDesc\":\"恭喜获得\",\"number\":100,\"unit\":\"金币\"}}");
-        CoinPullDialog dialog = Robolectric.buildActivity(CoinPullDialog.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        assertEquals("恭喜获得100金币", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
-        TestApp.advance(2000);
-        assertTrue(dialog.isFinishing());
     }
 }

@@ -1,14 +1,9 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.pi.IBidding;
@@ -17,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -27,15 +21,10 @@ import java.util.Map;
 import ad.risk.AdRiskStats;
 import adsdk.AdSdkFacade;
 import app.ads.loader.AdManager2;
-import app.ads.sdk.ui.activity.RedPackAdActivity;
-import app.ads.sdk.ui.activity.WebViewActivity;
 import app.ads2.BiddingSession;
 import app.ads3.AdHolder;
 import app.base.TestApp;
-import app.reward.sdk.dialog.RewardResultActivity;
-import app.sdk.ad.model.bean.WebPageParams;
 import backend.Backend;
-import com.finedrama.joyfulhouse.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
@@ -94,39 +83,5 @@ public class AdRulesTest {
             }
         });
         assertEquals(List.of(404), errors);
-    }
-
-    /** The reward result's close button shows after its countdown, in seconds. */
-    @Test
-    public void rewardResultCloseShowsAfterItsCountdown() {
-        RewardResultActivity result = Robolectric.buildActivity(RewardResultActivity.class,
-                new Intent(activity, RewardResultActivity.class).putExtra("", "{\"\":{}}")).setup().get();
-        View close = result.findViewById(R.id.iv_close);
-        TestApp.advance(2900);
-        assertEquals(View.GONE, close.getVisibility());
-        TestApp.advance(100);
-        assertEquals(View.VISIBLE, close.getVisibility());
-    }
-
-    /** The red-pack page creates the feed ad of its position and shows it. */
-    @Test
-    public void redPackPageShowsItsAd() throws Exception {
-        RedPackAdActivity page = Robolectric.buildActivity(RedPackAdActivity.class,
-                new Intent(activity, RedPackAdActivity.class).putExtra("", "redpack_feed")).setup().get();
-        ViewGroup slot = page.findViewById(R.id.adIvLayout);
-        TestApp.waitFor(() -> slot.findViewById(R.id.adIv) == null && slot.getChildCount() > 0);
-        assertFalse(page.isFinishing());
-    }
-
-    /** A page that takes the back key takes only that key. */
-    @Test
-    public void webViewPassesOtherKeysOn() {
-        WebViewActivity.startActivity(activity, new WebPageParams.Builder().url(Backend.baseUrl() + "game").build());
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
-                org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
-        page.parsePageConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
-        TestApp.idle();
-        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
-        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
 }

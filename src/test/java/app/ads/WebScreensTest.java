@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,17 +95,26 @@ public class WebScreensTest {
 
     // Rules the web screens rest on.
 
-    /** The page's pull dialogs: 1 is the coin dialog (AppConfig), 2 the video one (AdDisplayInfo). */
+    /**
+     * J73: the page's pull dialogs: 1 is the coin dialog (AppConfig), which shows the coins and
+     * closes by itself; 2 the video one (AdDisplayInfo).
+     */
     @Test
     public void browserOpensThePullDialogOfEachAdEvent() {
         BrowserActivity.startActivity(caller, new WebPageParams.Builder().url(Backend.baseUrl() + "task").build());
         BrowserActivity browser = openNext(BrowserActivity.class);
-        browser.handleAdEvent(1, "{\"adConfig\":{\"time\":3,\"adCode\":\"pull_coin\",\"adType\":4}}");
-        assertEquals(CoinPullDialog.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        browser.handleAdEvent(1, "{\"adConfig\":{\"time\":2,\"adCode\":\"pull_coin\",\"adType\":4},"
+                + "\"textInfo\":{\"preDesc\":\"恭喜获得\",\"number\":100,\"unit\":\"金币\"}}");
+        Intent coins = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoinPullDialog.class.getName(), coins.getComponent().getClassName());
         browser.handleAdEvent(2, "{}");
         assertEquals(VideoPullDialog.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        CoinPullDialog dialog = Robolectric.buildActivity(CoinPullDialog.class, coins).setup().get();
+        assertEquals("恭喜获得100金币", ((TextView) dialog.findViewById(com.finedrama.joyfulhouse.R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        TestApp.advance(2000);
+        assertTrue(dialog.isFinishing());
     }
 
     /** The captcha gives up after three failed attempts; without a captcha page it passes at once. */

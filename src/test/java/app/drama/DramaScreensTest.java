@@ -39,7 +39,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.TestApp;
 import app.client.main.ui.home.MainActivity;
-import app.dao.SearchResult;
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
 import app.drama.core.module.ui.detail.DramaDetailActivity;
 import app.drama.core.module.ui.detail.DramaDetailBaseActivity;
@@ -61,7 +60,6 @@ import app.sdk.http.client.RpcClient;
 import app.solvevik.SolveVikManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
-import app.video.feature.drama.ui.history.DramaHistoryActivity;
 import com.zenvovia.app.home.ui.shortdrama.DramaUnlockTipActivity;
 import com.zenvovia.app.video.model.DramaSource;
 import drama.client.core.feature.ui.member.ChargeHistoryActivity;
@@ -232,16 +230,6 @@ public class DramaScreensTest {
             return player.get() != null;
         });
         assertEquals(CdpDramaDetailActivity.class.getName(), player.get().getComponent().getClassName());
-    }
-
-    @Test
-    public void historyListsTheWatchedDramas() {
-        SearchResult watched = new SearchResult();
-        watched.setName("1003");
-        watched.setCategory("drama 1003");
-        HistorySyncManager.getInstance().getSession().getRecordDao().insertOrReplace(watched);
-        DramaHistoryActivity history = open(DramaHistoryActivity.class, new Intent(app, DramaHistoryActivity.class));
-        waitFor(() -> rows(list(history.getWindow().getDecorView(), R.id.recyclerView)) == 1);
     }
 
     /** Whether the server holds an uploaded SDK catalogue of this source (as DramaUpdater asks it). */

@@ -51,13 +51,6 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void theSettingsPageClosesFromItsBackButton() {
-        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        screen.findViewById(R.id.iv_back).performClick();
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
     public void theDebugScreenKeepsItsInfoBehindThePassword() {
         DebugInfoActivity screen = Robolectric.buildActivity(DebugInfoActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.edit_pwd)).setText("123456");

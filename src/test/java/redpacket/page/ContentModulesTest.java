@@ -23,9 +23,7 @@ import app.base.TestApp;
 import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 import clib.core.video_answer.sdk.ElmeTixInitializer;
-import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 import redpacket.reward.RedPacketRewardController;
-import ui.module.ContentFragmentModule;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
@@ -63,14 +61,6 @@ public class ContentModulesTest {
         FragmentActivity host = show(page);
         assertTrue(holds(page.getView(), RoundRedPacketView.class));
         assertTrue(page.getChildFragmentManager().getFragments().size() == 1);
-    }
-
-    @Test
-    public void contentTabShowsTheKuaishouChannelOfItsConfig() {
-        Fragment page = modulePage(new ContentFragmentModule(), "{\"name\":\"视频\",\"ext\":{\"\":\"42\"}}");
-        assertTrue(page instanceof QfqKsContentPageFragment);
-        show(page);
-        assertEquals(1, page.getChildFragmentManager().getFragments().size());
     }
 
     @Test

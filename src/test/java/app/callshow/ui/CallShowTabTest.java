@@ -72,10 +72,8 @@ public class CallShowTabTest {
         Bundle args = detail.getBundleExtra("argument_bundle");
         assertEquals(1, args.getInt("BUNDLE_CURRENT_ITEM_POS"));
         assertEquals(1, args.getInt("DIALER_SHOW_TYPE"));
-    }
 
-    @Test
-    public void aCardOfAnotherTabPagesThroughItsOwnLabel() {
+        // A card of another tab pages through its own label.
         pager.setCurrentItem(2);
         ShowSubFragment stars = page(2);
         TestApp.waitFor(() -> stars.getItemCount2() == 3);

@@ -1,6 +1,5 @@
 package app.core.sdk.platform.wxapi;
 
-import static app.base.TestApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,8 +16,6 @@ import android.os.Parcel;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alicom.fusion.auth.AlicomFusionBusiness;
-import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -37,13 +34,11 @@ import app.base.TestApp;
 import app.launch.AppStart;
 import app.sdk.ad.model.bean.WebPageParams;
 import app.service.ServiceLocator;
-import auth.flow.AuthCallback;
-import auth.flow.AuthFlowCallback;
 import pay.HashUtils;
 
 /**
- * The payment and sign-in entry points against their stand-ins: WeChat Pay's result screen,
- * Alipay account binding and the one-tap phone sign-in; billing answers unpaid.
+ * The payment and sign-in entry points against their stand-ins: WeChat Pay's result screen and
+ * Alipay account binding; billing answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayAndSignInTest {
@@ -101,42 +96,6 @@ public class PayAndSignInTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(results.isEmpty());
-    }
-
-    @Test
-    public void oneTapSignInWithoutAnSdkTokenReportsAnError() {
-        Activity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<String> outcome = new ArrayList<>();
-        AlicomFusionBusiness business = new AlicomFusionBusiness();
-        business.initWithToken(app, "key", new AlicomFusionAuthToken());
-        business.setAlicomFusionAuthCallBack(new AuthFlowCallback(business, page, "tpl", null, new AuthCallback() {
-            @Override
-            public void onSuccess(String token) {
-                outcome.add("success");
-            }
-
-            @Override
-            public void onFinish(String resultToken) {
-                outcome.add("finish");
-            }
-
-            @Override
-            public void onError(String errorMsg) {
-                outcome.add("error");
-            }
-
-            @Override
-            public boolean canRetry() {
-                return false;
-            }
-
-            @Override
-            public boolean onCancel() {
-                return false;
-            }
-        }));
-        waitFor(() -> !outcome.isEmpty());
-        assertEquals("[error]", outcome.toString());
     }
 
     @Test

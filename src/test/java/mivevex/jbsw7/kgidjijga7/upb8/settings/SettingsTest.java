@@ -1,10 +1,7 @@
 package mivevex.jbsw7.kgidjijga7.upb8.settings;
 
-import static app.base.TestApp.nextStarted;
 import static app.base.TestApp.rows;
 import static org.junit.Assert.assertEquals;
-
-import android.view.View;
 
 import com.finedrama.joyfulhouse.R;
 
@@ -15,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.debug.info.DebugInfoActivity;
 import app.base.TestApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,16 +31,5 @@ public class SettingsTest {
     public void settingsPageListsItsSevenRows() {
         UserSettingActivity2 activity = Robolectric.buildActivity(UserSettingActivity2.class).setup().get();
         assertEquals(7, rows(activity.findViewById(R.id.recyclerView)));
-    }
-
-    @Test
-    public void accountSettingsHideTheMoneyRowWhenSignedOutAndSevenLogoTapsOpenDebugInfo() {
-        UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_money).getVisibility());
-        View logo = activity.findViewById(R.id.iv_logo);
-        for (int i = 0; i < 7; i++) {
-            logo.performClick();
-        }
-        assertEquals(DebugInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,9 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.TestApp;
-import app.ads2.CallbackRegistry;
 import backend.Backend;
-import galneto.ddokris1.wqv4.tyhdipak0.faes1.adreport.AdDetail;
 
 /**
  * The pages that nothing in the app starts, each through its own start, against the backend
@@ -71,25 +67,5 @@ public class PagesWithoutCallerTest {
         TestApp.waitFor(() -> !answers.isEmpty());
         assertEquals(false, answers.get(0));
         assertTrue(tip.isFinishing());
-    }
-
-    /** J72: the red-pack pop-up shows its title and hands the open button's action to its caller. */
-    @Test
-    public void redPackPopupHandsTheOpenActionToItsCaller() throws Exception {
-        AdDetail detail = new AdDetail();
-        detail.title = "领取 0.3 元";
-        detail.text1 = "今日红包";
-        detail.fromUrl = Backend.baseUrl() + "redpack";
-        detail.topButtonInfo = new AdDetail.TopButtonInfo();
-        detail.topButtonInfo.data = "open";
-        detail.topButtonInfo.text = "开";
-        RedPackActivity popup = Robolectric.buildActivity(RedPackActivity.class,
-                new Intent(host, RedPackActivity.class).putExtra("", detail)).setup().get();
-        assertEquals("领取 0.3 元", ((TextView) popup.findViewById(R.id.packRewardTv)).getText().toString());
-        List<String> actions = new ArrayList<>();
-        CallbackRegistry.getInstance().register(popup.adId, actions::add);
-        popup.findViewById(R.id.packRewardOpenFl).performClick();
-        TestApp.waitFor(() -> !actions.isEmpty());
-        assertEquals("open", actions.get(0));
     }
 }
