@@ -3,10 +3,12 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.joyfulhouse.R;
@@ -22,6 +24,7 @@ import java.util.Arrays;
 
 import app.base.TestApp;
 import app.debug.info.DebugInfoActivity;
+import app.module.SettingModule;
 import app.model.TitleDescModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +53,18 @@ public class SettingsScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** J78: seven taps on the settings tab's logo open the debug screen, whose info stays behind the password. */
     @Test
-    public void theDebugScreenKeepsItsInfoBehindThePassword() {
-        DebugInfoActivity screen = Robolectric.buildActivity(DebugInfoActivity.class).setup().get();
+    public void sevenLogoTapsOnTheSettingsTabOpenTheDebugScreenBehindItsPassword() {
+        Fragment page = TestApp.modulePage(new SettingModule(), "QFQ_SETTING");
+        TestApp.show(page);
+        View logo = page.getView().findViewById(R.id.iv_logo);
+        for (int i = 0; i < 7; i++) {
+            logo.performClick();
+        }
+        Intent debug = TestApp.nextStarted();
+        assertEquals(DebugInfoActivity.class.getName(), debug.getComponent().getClassName());
+        DebugInfoActivity screen = Robolectric.buildActivity(DebugInfoActivity.class, debug).setup().get();
         ((EditText) screen.findViewById(R.id.edit_pwd)).setText("123456");
         screen.findViewById(R.id.btn_positive).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.edit_pwd).getVisibility());
