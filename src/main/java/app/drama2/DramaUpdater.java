@@ -3,7 +3,6 @@ package app.drama2;
 import com.zenvovia.app.video.model.DramaSource;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.Utils;
 import com.kwad.sdk.api.KsTubePage;
 import com.kwad.sdk.api.tube.KSTubeChannelData;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
