@@ -279,7 +279,7 @@ public abstract class JsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void loadIntAd(String adCode, String adType, String carefulCover) {
         if (isHostGone()) return;
-        AdManager2.showInteractionAd(getActivity(), Integer.valueOf(adCode), adType, Boolean.valueOf(carefulCover));
+        AdManager2.showInteractionAd(getActivity(), Integer.valueOf(adType), adCode, Boolean.valueOf(carefulCover));
         setBusy(true);
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 
 
@@ -51,6 +53,10 @@ public class JsBridgesTest {
         app.bridge2.JsBridge bridge = BrowserActivity.getAdManager(browser);
         bridge.showToastWithType(1, "done");
         assertEquals("done", latestToast());
+        bridge.showToastWithType(2, "");
+        bridge.showLoading("加载中", "");
+        TestApp.idle();
+        assertEquals("加载中", ((TextView) browser.findViewById(com.finedrama.joyfulhouse.R.id.tip)).getText().toString());
         assertEquals(AdBridge2.getCachedValue(), bridge.getConfig());
         bridge.stopPullToRefresh();
     }

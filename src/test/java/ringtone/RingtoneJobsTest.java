@@ -47,7 +47,6 @@ public class RingtoneJobsTest {
     /** J56: a later start (terms agreed before) registers the RINGTONE module, whose page is the server's library. */
     @Test
     public void ringtoneTabShowsTheLibraryPageOfTheAppServer() throws Exception {
-        AppStart.startProcess();
         AppStart.launchAgreed();
         TestApp.waitFor(() -> IQfqModule.moduleMap.containsKey("RINGTONE"));
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("RINGTONE").getDeclaredConstructor().newInstance();

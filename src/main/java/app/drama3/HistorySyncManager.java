@@ -182,7 +182,7 @@ public class HistorySyncManager {
                 int csjType = DramaSource.SourceTypeEnum.DRAMA_CSJ.getType();
                 for (UnlockBuilder.DramaHistory historyRecord : csjHistoryRecords) {
                     BidSlot record = new BidSlot();
-                    record.setPageUrl(String.valueOf(historyRecord.getId()));
+                    record.setPageUrl(String.valueOf(historyRecord.getDramaId()));
                     record.setLevel(csjType);
                     record.setSourceName(historyRecord.getTitle());
                     record.setTitle(historyRecord.getTitle());

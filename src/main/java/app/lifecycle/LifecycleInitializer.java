@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.splash.activity.ActivityRecorder;
+import com.velnelin.client.scheduler.AppOpenManager;
 import lifecycle.LifecycleListener;
 
 public class LifecycleInitializer {
@@ -52,9 +53,21 @@ public class LifecycleInitializer {
 	 */
 	@VisibleForTesting
 	public static class ActivityTracker extends LifecycleListener {
+		private int started;
+
 		@Override
 		public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 			ActivityRecorder.record(activity);
+		}
+
+		/**
+		 * 弹窗调度开始后，App 回到前台（热启动）时交给它当前的页面
+		 */
+		@Override
+		public void onActivityStarted(Activity activity) {
+			if (started++ == 0 && AppOpenManager.getCurrentActivity(AppOpenManager.getInstance()) != null) {
+				AppOpenManager.getInstance().onActivityStart(activity);
+			}
 		}
 
 		public static void touch(int value) {
@@ -66,6 +79,7 @@ public class LifecycleInitializer {
 
 		@Override
 		public void onActivityStopped(Activity activity) {
+			started--;
 		}
 
 	}

@@ -72,12 +72,10 @@ public class OaidCache {
             return;
         }
 
-        // 设置超时机制（2秒）; a late OAID after the timeout is only cached, not called back again
-        final boolean[] answered = {false};
+        // 设置超时机制（2秒）
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                answered[0] = true;
                 if (callback != null) {
                     dummyString(-47576532486813098L, 0.7026181852691537d);
                     callback.onResult(cachedOaid);
@@ -110,7 +108,7 @@ public class OaidCache {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null && !answered[0]) {
+                        if (callback != null) {
                             dummyDouble(0.9598132816883929d, "");
                             callback.onResult(oaid);
                         }
@@ -146,7 +144,7 @@ public class OaidCache {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null && !answered[0]) {
+                        if (callback != null) {
                             callback.onResult(cachedOaid);
                         }
                         dummyDouble("", "", 1009694141, 0.612254f);

@@ -18,9 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,18 +31,13 @@ import java.util.function.BooleanSupplier;
 import adsdk.AdConfig2;
 import adsdk.AdSdkFacade;
 import app.ads5.AdSdkManager;
-import app.drama.MemberInfoManager;
-import app.drama3.HistorySyncManager;
-import app.main.AppHolder;
-import app.service.impl.DefaultServices;
-import backend.Backend;
-import model.YuanbaoEvent;
+import app.launch.AppStart;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * What the tests share: the app's start as the launcher makes it, against the backend stand-in
- * (services, MMKV, the history database, no membership yet; the ad SDK where a test needs it), a
+ * What the tests share: the app's start (the process start and the launcher's set-up, as
+ * AppStart runs them) against the backend stand-in (the ad SDK where a test needs it), a
  * tab module's page shown in a host screen, and waiting for the server's answers.
  */
 public final class TestApp {
@@ -53,26 +46,21 @@ public final class TestApp {
     }
 
     public static Application start() {
-        Application app = RuntimeEnvironment.getApplication();
         try {
-            System.setProperty("joyfulhouse.api.base", Backend.start(0));
-        } catch (java.io.IOException e) {
+            AppStart.startProcess();
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
-        Utils.init(app);
-        MMKV.initialize(app);
-        DefaultServices.registerAll(app);
-        AppHolder.application = app;
-        HistorySyncManager.getInstance().initDatabase(app);
-        MemberInfoManager.getInstance().updateMemberInfo(new YuanbaoEvent());
+        // The launcher's set-up; its request for the privacy terms stays unanswered.
+        AppStart.launch();
+        nextStarted();
         // Robolectric's player plays only the sources it is told of: every video here lasts 10 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     public static void stop() {
-        Backend.stop();
-        System.clearProperty("joyfulhouse.api.base");
+        AppStart.stopProcess();
     }
 
     /**

@@ -39,6 +39,7 @@ import app.dialer.ui.detail.DetailActivity;
 import app.dialer.ui.dialog.NewcomerWelfareDialogFragment;
 import app.dialer.ui.dialog.UnlockVideoDialogFragment;
 import app.modules.DialerModule;
+import app.modules.VerifyDialerModule;
 import app.torberio.data.bean.ShowBean;
 import app.torberio.data.bean.ShowIndexData;
 import backend.Backend;
@@ -171,15 +172,19 @@ public class CallShowIndexJobsTest {
         TestApp.waitFor(() -> MMKV.defaultMMKV().decodeBool("NEWCOMER_WELFARE_IS_GET_KEY", false));
     }
 
+    /** A label's title on the review label-groups tab opens its page, which lists the label's shows. */
     @Test
     public void labelGroupPageListsTheLabelsShows() {
-        LabelGroupActivity.start(TestApp.show(new Fragment()), 11, "热门", 9);
+        Fragment groups = TestApp.modulePage(new VerifyDialerModule(), "verify_4_dialer_show_v5");
+        TestApp.show(groups);
+        TestApp.waitFor(() -> TestApp.rows(groups.getView().findViewById(R.id.rv_content)) == 7);
+        list(groups, R.id.rv_content).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_label).performClick();
         LabelGroupActivity activity = Robolectric.buildActivity(LabelGroupActivity.class,
                 TestApp.nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("热门", ((TextView) activity.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals("推荐", ((TextView) activity.findViewById(R.id.tv_label)).getText().toString());
         RecyclerView grid = activity.findViewById(R.id.rv_content);
-        TestApp.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 6);
+        TestApp.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5);
 
         // Without a label the page closes at once.
         assertTrue(Robolectric.buildActivity(LabelGroupActivity.class, new Intent().putExtra("showType", 9))

@@ -60,14 +60,16 @@ public class IncomingCallVideoTest {
         set.setVideoLocalPath(app.getFilesDir() + "/video/show-106.mp4");
         VideoDaoHolder.getInstance().save(set);
         EventBus.getDefault().post(new EventMessage("START_CALL_LISTENER", null));
+        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        ShadowWindowManagerImpl shown = Shadow.extract(windows);
+        // the windows open so far: the launcher's
+        int open = shown.getViews().size();
 
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086"));
-        WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        ShadowWindowManagerImpl shown = Shadow.extract(windows);
-        TestApp.waitFor(() -> !shown.getViews().isEmpty());
-        TextView number = shown.getViews().get(0).findViewById(R.id.number_tv);
+        TestApp.waitFor(() -> shown.getViews().size() > open);
+        TextView number = shown.getViews().get(open).findViewById(R.id.number_tv);
         TestApp.waitFor(() -> "10086".contentEquals(number.getText()));
     }
 

@@ -3,6 +3,7 @@ package app.drama;
 import static app.base.TestApp.nextStarted;
 import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.finedrama.joyfulhouse.R;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,8 +34,10 @@ import app.base.TestApp;
 import app.dao.Item;
 import app.dao.SearchResult;
 import app.drama.core.module.ui.detail.KsTubeDetailActivity;
+import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import app.drama3.HistorySyncManager;
 import app.model2.BidSlot;
+import app.model2.UnlockBuilder;
 import app.shortvideo.main.common.bean.ClassifyItem;
 import com.zenvovia.app.video.model.DramaSource;
 import drama.client.core.feature.ui.member.MembershipPackageListActivity;
@@ -84,6 +94,32 @@ public class DramaManagerTest {
         assertEquals("3001", player.getStringExtra("drama_id"));
     }
 
+    /**
+     * J28 from the VIP check on a small screen: the last package, chosen and paid unpaid, brings
+     * the offer, which takes the first package while the last one's row is off the screen.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h600dp")
+    public void theOfferAfterAnUnpaidPackageTakesTheFirstPackage() {
+        MemberInfoManager.getInstance().parseSourceTypes(Collections.singletonMap("dramasSource", "CDP"));
+        DramaManager.getInstance().playWithVipCheck(drama("1001", 1), "test");
+        MembershipPackageListActivity page = Robolectric.buildActivity(MembershipPackageListActivity.class, nextStarted()).setup().get();
+        RecyclerView packages = page.findViewById(R.id.rv_charge);
+        waitFor(() -> TestApp.rows(packages) == 5);
+        packages.scrollToPosition(3);
+        waitFor(() -> packages.findViewHolderForAdapterPosition(3) != null);
+        packages.findViewHolderForAdapterPosition(3).itemView.performClick();
+        packages.scrollToPosition(0);
+        waitFor(() -> packages.findViewHolderForAdapterPosition(3) == null);
+
+        page.findViewById(R.id.btn_positive).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        List<MembershipOption> options = ((BaseQuickAdapter<MembershipOption, ?>) packages.getAdapter()).getData();
+        assertTrue(options.get(0)._selected);
+        assertFalse(options.get(3)._selected);
+    }
+
     /** The history store: a record saved for a source is found again under its source only. */
     @Test
     public void historyIsFoundUnderItsSource() {
@@ -97,7 +133,7 @@ public class DramaManagerTest {
         assertEquals(1, DramaManager.getInstance().buildRecordQuery(DramaSource.SourceTypeEnum.ALL).list().size());
     }
 
-    /** Old history and unlock rows are copied into the new tables once. */
+    /** J82: old history and unlock rows are copied into the new tables once, under their drama ids. */
     @Test
     public void oldRowsAreCopiedToTheNewTables() {
         waitFor(() -> MMKV.defaultMMKV().decodeInt("copy_db_csj_history") == 1);
@@ -109,6 +145,10 @@ public class DramaManagerTest {
         unlocked.setTitle("1005");
         unlocked.setRating(7);
         HistorySyncManager.getInstance().getSession().getItemDao().insertOrReplace(unlocked);
+        UnlockBuilder.DramaHistory csj = new UnlockBuilder.DramaHistory();
+        csj.setDramaId(2777);
+        csj.setDramaIndex(3);
+        HistorySyncManager.getInstance().getSession().getNoteDao().insertOrReplace(csj);
         for (String key : new String[]{"copy_db_cdp_unlock_record", "copy_db_csj_unlock_record", "copy_db_cdp_history", "copy_db_csj_history"}) {
             MMKV.defaultMMKV().encode(key, 0);
         }
@@ -119,5 +159,6 @@ public class DramaManagerTest {
         assertNotNull(copied);
         assertEquals(6, copied.getCount());
         assertEquals(7, DramaManager.getInstance().buildEpisodeQuery(DramaSource.SourceTypeEnum.DRAMA_CDP).list().get(0).getPageIndex());
+        assertEquals(3, DramaManager.getInstance().findRecord("2777", DramaSource.SourceTypeEnum.DRAMA_CSJ.getType()).getCount());
     }
 }

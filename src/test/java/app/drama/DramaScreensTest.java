@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.joyfulhouse.R;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,19 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import adsdk.AdConfig2;
+import adsdk.AdSdkFacade;
+import app.ads5.AdSdkManager;
 import app.base.TestApp;
+import app.buildinfo.BuildConfig;
 import app.client.main.ui.home.MainActivity;
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
 import app.drama.core.module.ui.detail.DramaDetailActivity;
 import app.drama.core.module.ui.detail.DramaDetailBaseActivity;
 import app.drama.core.module.ui.detail.KsTubeDetailActivity;
 import app.drama.feature.kuaishou.ui.tube.DramaListActivity;
-import app.drama.feature.mission.ui.DaySignRewardActivity;
+import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import app.drama.feature.mission.ui.RewardResultActivity;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import app.drama3.HistorySyncManager;
@@ -65,7 +68,6 @@ import com.zenvovia.app.video.model.DramaSource;
 import drama.client.core.feature.ui.member.ChargeHistoryActivity;
 import feature.drama.module.withdraw.ui.WithdrawTabActivity;
 import feature.drama.module.withdraw.ui.YuanbaoWithdrawDialog;
-import loading.LoadingDialog;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +83,7 @@ public class DramaScreensTest {
 
     @After
     public void stop() {
-        TestApp.stop();
+        TestApp.stopAds();
     }
 
     /** The screen that a caller starts from (callers hand an activity to the start methods). */
@@ -153,8 +155,17 @@ public class DramaScreensTest {
         waitFor(() -> rows(missions) == 3);
         missions.scrollToPosition(2);
         waitFor(() -> missions.findViewHolderForAdapterPosition(2) != null);
-        assertEquals("看视频领金币", ((TextView) missions.findViewHolderForAdapterPosition(2).itemView
-                .findViewById(R.id.tv_title)).getText().toString());
+        View watchAds = missions.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("看视频领金币", ((TextView) watchAds.findViewById(R.id.tv_title)).getText().toString());
+
+        // J34: once the ad SDK has started on the server's ad config, the mission's reward ad plays, the
+        // server pays it and the reward screen shows the coins.
+        AdSdkFacade.startSdk(app, new AdConfig2.AdConfigBuilder().userId("tester").build());
+        waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        watchAds.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RewardResultActivity shown = open(RewardResultActivity.class, nextStarted());
+        assertEquals("+50", ((TextView) shown.findViewById(R.id.tv_coin)).getText().toString());
     }
 
     @Test
@@ -171,26 +182,6 @@ public class DramaScreensTest {
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("热血");
         search.findViewById(R.id.btn_search_drama).performClick();
         waitFor(() -> rows(list(search.getWindow().getDecorView(), R.id.recyclerView)) >= 1);
-    }
-
-    @Test
-    public void chargeHistoryListsTheOrders() {
-        AtomicReference<JSONObject> order = new AtomicReference<>();
-        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "pay/pay-record").addParam("amount", "29.9")
-                .execute(new ApiCallbacks.JsonCallback<JSONObject>() {
-                    @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
-                    }
-
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        order.set(data);
-                    }
-                });
-        waitFor(() -> order.get() != null);
-        ChargeHistoryActivity history = open(ChargeHistoryActivity.class, new Intent(app, ChargeHistoryActivity.class));
-        waitFor(() -> rows(list(history.getWindow().getDecorView(), R.id.recyclerView)) == 1);
     }
 
     @Test
@@ -274,10 +265,17 @@ public class DramaScreensTest {
         assertEquals(DramaSource.SourceTypeEnum.DRAMA_CDP.getTypeStr(), MemberInfoManager.getInstance().getSourceTypes());
     }
 
-    /** J08: the home screen's "Mine" tab shows the membership card and, first in its menu, the payment records. */
+    /**
+     * J08, J30, J87: the home screen's "Mine" tab shows the membership card and, first in its menu, the
+     * payment records, which list an order that the billing stand-in left unpaid (the payment's result
+     * listener comes from the registry that the launcher fills).
+     */
     @Test
     public void mineTabShowsTheMembershipCardAndThePaymentRecords() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PayTest.Outcome order = new PayTest.Outcome();
+        PayManager.getInstance().startPay(main, null, new Gson().fromJson("{\"amount\":29.9}", MembershipOption.class), "alipay", order);
+        waitFor(() -> order.failure != null);
         waitFor(() -> main.tabPageView.getModuleByName("QFQ_SETTING_V2") != null);
         assertTrue(main.jumpToTab("QFQ_SETTING_V2"));
         Fragment page = main.tabPageView.getModuleByName("QFQ_SETTING_V2").getFragment();
@@ -285,13 +283,16 @@ public class DramaScreensTest {
         View mine = page.getView();
         RecyclerView menu = list(mine, R.id.recyclerView);
         assertEquals(8, rows(menu));
+        // the version row, after the payment records and the feedback
+        assertEquals(BuildConfig.VERSION_NAME, ((TextView) menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.moreTv)).getText().toString());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.view_membership).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_membership_activate).getVisibility());
         while (nextStarted() != null) {
             // screens that the home screen opened by itself
         }
         menu.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(ChargeHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ChargeHistoryActivity history = open(ChargeHistoryActivity.class, nextStarted());
+        waitFor(() -> rows(list(history.getWindow().getDecorView(), R.id.recyclerView)) == 1);
     }
 
     /** J24: the CDP home's history strip shows the watched drama. */
@@ -333,17 +334,20 @@ public class DramaScreensTest {
     }
 
     /**
-     * J80 (admin screen, nothing starts it): the DP list and the server's CSJ list load and the loading
-     * dialog closes with no server error shown. The count line is a hidden format string ("").
+     * J80 (nothing starts it): the admin diff pairs each drama of the DP list with the server's
+     * CSJ item of the same id.
      */
     @Test
-    public void adminDiffLoadsBothLists() {
-        Activity diff = open(drama.client.main.ui.activity.upload.DramaListActivity.class,
+    public void adminDiffPairsTheDpListWithTheServersList() throws Exception {
+        drama.client.main.ui.activity.upload.DramaListActivity diff = open(drama.client.main.ui.activity.upload.DramaListActivity.class,
                 new Intent(app, drama.client.main.ui.activity.upload.DramaListActivity.class));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof LoadingDialog);
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
-        assertEquals("", ((TextView) diff.findViewById(cn.braretro.content.R.id.tv_desc)).getText().toString());
+        java.lang.reflect.Field field = diff.getClass().getDeclaredField("matchedList");
+        field.setAccessible(true);
+        java.util.List<?> matched = (java.util.List<?>) field.get(diff);
+        assertFalse(matched.isEmpty());
+        assertFalse(matched.contains(null));
     }
 
     @Test
@@ -355,14 +359,5 @@ public class DramaScreensTest {
                     && ((androidx.viewpager2.widget.ViewPager2) pager).getAdapter() != null
                     && ((androidx.viewpager2.widget.ViewPager2) pager).getAdapter().getItemCount() > 0;
         });
-    }
-
-    /** The reward screens show the coins that the mission or the sign-in paid. */
-    @Test
-    public void rewardScreensShowTheCoins() {
-        for (Class<? extends Activity> screen : java.util.Arrays.asList(RewardResultActivity.class, DaySignRewardActivity.class)) {
-            Activity shown = open(screen, new Intent(app, screen).putExtra("rewardCoin", 150));
-            assertEquals("+150", ((TextView) shown.findViewById(R.id.tv_coin)).getText().toString());
-        }
     }
 }

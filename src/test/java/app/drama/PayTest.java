@@ -9,10 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.alipay.sdk.app.PayTask;
+import com.finedrama.joyfulhouse.R;
 import com.google.gson.Gson;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +31,12 @@ import java.util.Collections;
 import java.util.List;
 
 import app.base.TestApp;
+import app.client.main.ui.home.MainActivity;
 import app.drama.ellatia.main.model.vip.bean.MembershipOption;
+import app.launch.AppStart;
+import app.sdk.http.client.RpcClient;
+import app.service.ApiCallbacks;
+import app.service.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -96,6 +106,44 @@ public class PayTest {
         assertTrue(paid.finished);
         assertTrue(MemberInfoManager.getInstance().getMemberInfo().vip);
         assertTrue(MemberInfoManager.getInstance().isCacheValid());
+    }
+
+    /**
+     * J91, J28: a member from an earlier start (the server holds the month paid then: the order
+     * and its paid report, as the payment sent them) is shown as a member on the "Mine" tab, since
+     * the start asks the server for the membership.
+     */
+    @Test
+    public void aMemberFromAnEarlierStartIsShownAsAMember() {
+        String base = ServiceLocator.getChannelService().getBaseUrl();
+        List<Boolean> paid = new ArrayList<>();
+        RpcClient.get2(base, "pay/pay-record").addParam("amount", "29.9").execute(new ApiCallbacks.JsonCallback<JSONObject>() {
+            @Override
+            public Class<JSONObject> getClazz() {
+                return JSONObject.class;
+            }
+
+            @Override
+            public void onSuccess(JSONObject order) {
+                RpcClient.get2(base, "pay/pay-callback").addParam("in_trade_no", order.optString("id")).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onSuccess(JSONObject answer) {
+                        paid.add(true);
+                    }
+                });
+            }
+        });
+        waitFor(() -> !paid.isEmpty());
+        MainActivity main = AppStart.toMainScreen();
+        waitFor(() -> main.jumpToTab("QFQ_SETTING_V2"));
+        Fragment mine = main.tabPageView.getModuleByName("QFQ_SETTING_V2").getFragment();
+        waitFor(() -> mine.getView() != null && mine.getView().findViewById(R.id.tv_membership_status).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_membership_activate).getVisibility());
     }
 
     /** A channel the app has no payment SDK for is refused before any order is made. */

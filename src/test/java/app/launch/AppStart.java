@@ -17,12 +17,14 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.FileReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.base.TestApp;
 import app.client.main.ui.home.MainActivity;
 import app.provider.AppFileProvider;
 import app.splash.PrivacyActivity;
@@ -74,6 +76,22 @@ public final class AppStart {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was opened", next);
         return next;
+    }
+
+    /** The next screen of that type that the app starts (its timers run meanwhile), past the other screens it starts. */
+    public static Intent started(Class<? extends Activity> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        TestApp.waitFor(() -> {
+            while (app.peekNextStartedActivity() != null && !type.getName().equals(app.peekNextStartedActivity().getComponent().getClassName())) {
+                app.getNextStartedActivity();
+            }
+            return app.peekNextStartedActivity() != null;
+        });
+        return app.getNextStartedActivity();
+    }
+
+    public static <T extends Activity> T opened(Class<T> type) {
+        return type.cast(open(started(type)));
     }
 
     /** From the launcher to the main screen: agrees to the privacy terms and passes the splash. */

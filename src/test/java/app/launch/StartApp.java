@@ -7,10 +7,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.client.main.ui.home.MainActivity;
+import app.client.newcomer.ui.NewcomerRewardDialog;
 
 /**
  * The start command (README): runs the app from its launcher against the backend stand-in,
- * agrees to the privacy terms, passes the splash and prints what the main screen shows. Left out
+ * agrees to the privacy terms, passes the splash and prints what the main screen shows, then the
+ * newcomer pop-up that the pop-up scheduler opens over it. Left out
  * of the default test run; run it with mvn -B -ntp test -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +33,6 @@ public class StartApp {
         MainActivity main = AppStart.toMainScreen();
         System.out.println("Tabs: " + String.join(" | ", AppStart.shownTabs(main)));
         System.out.println("First tab: " + String.join(" | ", AppStart.texts(main.tabPageView.getModule(0).getFragment().getView())));
+        System.out.println("Newcomer pop-up over it: " + String.join(" | ", AppStart.texts(AppStart.opened(NewcomerRewardDialog.class).getWindow().getDecorView())));
     }
 }

@@ -9,17 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.finedrama.joyfulhouse.R;
+import com.zenvovia.app.video.model.DramaSource;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.base.TestApp;
+import app.client.main.module.widget.LatestDramaView;
 import app.client.main.ui.home.MainActivity;
+import app.drama3.HistorySyncManager;
+import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
+import app.ixdatra.client.main.ui.guide.RecommendDramaGuideActivity;
+import app.model2.BidSlot;
 import app.splash.PrivacyActivity;
 import vch.qqf.common.module.IQfqModule;
 
@@ -80,5 +95,32 @@ public class StartTest {
         assertEquals(1, main.tabPageView.getCurPageIndex());
         assertTrue(second.getFragment().isAdded() && second.getFragment().getView() != null);
         assertTrue(main.tabPageView.getModule(0).getFragment().isHidden());
+    }
+
+    /**
+     * J19 and J24: the first start's main screen opens the recommend guide over the drama home,
+     * which shows five recommended covers on its pages; a later start opens the hot guide instead,
+     * and once it is closed the home's continue-watching bar shows the drama last watched.
+     */
+    @Test
+    public void guidesOpenOverTheDramaHomeAndTheHotOneLeadsToTheContinueBar() {
+        AppStart.toMainScreen();
+        RecommendDramaGuideActivity recommend = AppStart.opened(RecommendDramaGuideActivity.class);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) recommend.findViewById(R.id.view_pager2)).getChildAt(0);
+        TestApp.waitFor(() -> pages.getAdapter().getItemCount() == 5 && pages.getChildCount() > 0);
+
+        BidSlot watched = new BidSlot();
+        watched.setPageUrl("1002");
+        watched.setSourceName("watched drama");
+        watched.setLevel(DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
+        HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(watched);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent guide = AppStart.started(HotDramaGuideActivity.class);
+        main.pause();
+        AppStart.open(guide).findViewById(R.id.iv_close).performClick();
+        main.resume();
+        LatestDramaView bar = main.get().tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_latest_drama_history);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("watched drama", ((TextView) bar.findViewById(R.id.tv_drama_title)).getText().toString());
     }
 }

@@ -19,13 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Arrays;
+import org.robolectric.RuntimeEnvironment;
 
 import app.base.TestApp;
+import app.client.main.ui.home.MainActivity;
 import app.debug.info.DebugInfoActivity;
 import app.module.SettingModule;
-import app.model.TitleDescModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -40,14 +39,18 @@ public class SettingsScreensTest {
         TestApp.stop();
     }
 
+    /**
+     * J77: the permission list, opened as the settings list opens it, shows the four items that the
+     * main screen gave (their texts are hidden).
+     */
     @Test
     public void thePermissionListShowsTheItemsTheMainScreenGave() {
-        PermissionActivity.setItems(Arrays.asList(new TitleDescModel("存储", "保存视频"), new TitleDescModel("电话", "来电秀")));
-        PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PermissionActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
-        TestApp.layout(list);
         assertEquals(View.GONE, screen.findViewById(R.id.layout_blank).getVisibility());
-        assertEquals("电话", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(4, TestApp.rows(list));
 
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());

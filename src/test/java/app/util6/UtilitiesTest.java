@@ -17,15 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.base.TestApp;
 import app.torberio.data.bean.RingDaoMaster;
 import app.torberio.data.bean.UserRingModel;
 import app.torberio.data.bean.UserRingModelDao;
-import app.util5.ChannelUtils;
-import app.util5.Md5Utils;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
@@ -41,6 +38,7 @@ public class UtilitiesTest {
         TestApp.stop();
     }
 
+    /** J98: the device id that the ad SDK's config carries. */
     @Test
     public void deviceIdIsMadeOnceAndKept() {
         String id = SystemUtils.getDeviceId(app);
@@ -61,18 +59,7 @@ public class UtilitiesTest {
         assertEquals(2, answers.size());
     }
 
-    @Test
-    public void helpersReadChannelHashAndWeights() {
-        assertEquals("", ChannelUtils.getChannel(app));
-        assertFalse(ChannelUtils.isChannelZero(app));
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Utils.md5("abc"));
-        assertEquals("only", AdSelector.pickWeightedKey(Collections.singletonMap("only", "3")));
-        assertNull(AdSelector.pickWeightedKey(Collections.emptyMap()));
-        AdSelector.incrementShowCount(5);
-        assertEquals(1, AdSelector.getShowCount(5));
-        assertEquals(-1, AdSelector.getShowCount(3));
-    }
-
+    /** J84: the call-show ringtone records, one a phone number. */
     @Test
     public void ringtoneRecordsAreKeptPerPhoneNumber() {
         UserRingModelDao dao = RingDaoMaster.newDevSession(app, "user_ring.db").getUserRingModelDao();

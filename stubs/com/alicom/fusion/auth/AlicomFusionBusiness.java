@@ -1,6 +1,6 @@
 // Stand-in for the Aliyun fusion number-auth SDK (one-tap phone login): there is no carrier here, so a scene hands
-// back at once, as its number-auth token, "device:" followed by the device's ANDROID_ID, which the backend stand-in
-// accepts; the scene ends when the app continues or stops it. Callbacks come on the main looper.
+// back at once, as its number-auth token, "device:" followed by the device's ANDROID_ID, which no route of the
+// backend stand-in checks; the scene ends when the app continues or stops it. Callbacks come on the main looper.
 package com.alicom.fusion.auth;
 
 import android.app.Activity;

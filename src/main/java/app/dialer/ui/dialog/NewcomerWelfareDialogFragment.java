@@ -215,13 +215,8 @@ public class NewcomerWelfareDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onResponse(boolean success, String msg) {
-                // Only a watched ad claims the gift; the claimed flag is stored before the download
-                // starts.
-                if (!success) {
-                    dismissChildDialog();
-                    ToastUtils.showShort("视频加载失败，请稍后再试");
-                    return;
-                }
+                // The claimed flag is stored on every response, before any download starts and
+                // whatever the success value is.
                 MMKV.defaultMMKV().encode("NEWCOMER_WELFARE_IS_GET_KEY", true);
 
                 // The bounds check covers an empty list, where selectedIndex is still 0.

@@ -25,7 +25,9 @@ import androidx.startup.InitializationProvider;
 import com.finedrama.joyfulhouse.R;
 import app.ad.web.AdWebFragment;
 
+import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.WebView;
+import com.zenvovia.app.video.model.DramaSource;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -40,6 +42,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.drama.DramaManager;
+import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
+import app.ixdatra.client.main.ui.guide.RecommendDramaGuideActivity;
 import app.main.MainBaseActivity;
 import app.main.config.ConfigManager2;
 import app.model.AccountInfo;
@@ -128,6 +132,11 @@ public abstract class BaseMainActivity extends MainBaseActivity {
     public void onPagesReady() {
         super.onPagesReady();
         DramaManager.getInstance().onHomePageLoaded(tabPageView);
+        if (MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide") == 0) {
+            RecommendDramaGuideActivity.start(this, 1, DramaSource.SourceTypeEnum.MIX);
+        } else {
+            HotDramaGuideActivity.start(this, 1, DramaSource.SourceTypeEnum.MIX);
+        }
         reportStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         refreshUserInfo();
     }

@@ -2,6 +2,8 @@ package app.client.main.ui.home;
 
 import com.velnelin.client.scheduler.AppOpenManager;
 
+import app.drama.MemberInfoManager;
+
 /**
  * The home screen: its bottom tabs are the modules that the server's tab config lists.
  */
@@ -10,6 +12,8 @@ public class MainActivity extends BaseMainActivity {
     @Override
     public void initData() {
         AppOpenManager.getInstance().onAppLaunch(this);
+        AppOpenManager.getInstance().initAndLoad(this, null);
+        MemberInfoManager.getInstance().fetchMemberInfo(null);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -171,11 +172,6 @@ public class AllDramaListView extends DramaRefreshLayout {
         // If result is null or startIndex is past the end, the exception is swallowed and the
         // refresh is not finished.
         try {
-            // The listener receives the full result list, not just the slice for this page.
-            if (dataListener != null) {
-                logState();
-                dataListener.onDataBack(page, result.items);
-            }
             // For page 2 with pageSize 20, the slice is 20 to 40. With 33 items, limit is clamped
             // to 33 and noMore becomes true.
             int startIndex = (page - 1) * pageSize;
@@ -187,14 +183,20 @@ public class AllDramaListView extends DramaRefreshLayout {
                 limit = result.items.size();
                 logState();
             }
+            // The listener receives this page's slice, and may add to it before it is shown.
+            List<DramaItem> items = new ArrayList<>(result.items.subList(startIndex, limit));
+            if (dataListener != null) {
+                logState();
+                dataListener.onDataBack(page, items);
+            }
 
             // Page 1 replaces the items and scrolls to the top; later pages append.
             if (page == 1) {
-                adapter.setItems(result.items.subList(startIndex, limit));
+                adapter.setItems(items);
                 recyclerView.scrollToPosition(0);
             } else {
                 logState();
-                adapter.appendItems(result.items.subList(startIndex, limit));
+                adapter.appendItems(items);
             }
             finishRefreshing(true, noMore);
         } catch (Exception ignore) {

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.http.client.RpcClient;
+import app.service.ServiceLocator;
 
 import app.util5.ToastHelper;
 
@@ -39,7 +40,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class DramaUploadActivity extends BaseEllatiaActivity {
 
-  private String serverUrl = "https://api.example/cdp/serverapi/"; //服务器地址
+  private String serverUrl = ServiceLocator.getChannelService().getBaseUrl() + "cdp/serverapi/"; //服务器地址
   private List<DramaItem> dramaList = new ArrayList<>();
 
   @Override

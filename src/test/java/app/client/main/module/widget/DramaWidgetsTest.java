@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.finedrama.joyfulhouse.R;
+import com.tencent.mmkv.MMKV;
 import com.zenvovia.app.video.model.DramaSource;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import account.UserSnapshot;
@@ -32,13 +34,21 @@ import adsdk.AdConfig2;
 import adsdk.AdSdkFacade;
 import app.base.TestApp;
 import app.ads5.AdSdkManager;
-import app.drama.DramaManager;
+import app.drama.MemberInfoManager;
 import app.drama.core.module.ui.detail.CdpDramaDetailActivity;
+import app.drama.core.module.ui.detail.DramaDetailBaseActivity;
 import app.drama.main.feature.ui.search.DramaSearchActivity;
 import app.drama3.HistorySyncManager;
 import app.model2.BidSlot;
+import app.module.DramaHomeModule;
 import app.module.DramaHomeV4Module;
 import app.service.ServiceLocator;
+import app.shell.drama.feature.widget.AllDramaListView;
+import app.util5.DateUtils2;
+import config.ConfigStore;
+import model.YuanbaoEvent;
+import redpacket.reward.RedPacketRewardController;
+import veldevex.msqsxdn6.wkag1.qlp0.upb8.limitedfree.LimitedFreeAdRightsActivity;
 import wallet.EventBus;
 
 /**
@@ -98,6 +108,31 @@ public class DramaWidgetsTest {
         assertEquals(View.GONE, player.findViewById(R.id.view_drama_block_4_yuan_bao_toast).getVisibility());
     }
 
+    /**
+     * J15 and J29: with the stock config, the player shows the limited-time offer once today's
+     * reward unlocks reach three, and the lock's recharge button opens it.
+     */
+    @Test
+    public void playerAndLockOfferTheLimitedTimePackage() throws Exception {
+        MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", DateUtils2.formatDate(new Date(), "yyyy-MM-dd") + "_3");
+        // the server config and the membership, which the app has loaded before a player opens
+        ConfigStore.getInstance().load(config -> { });
+        waitFor(ServiceLocator.getStubServiceE()::isReady);
+        boolean[] member = {false};
+        MemberInfoManager.getInstance().fetchMemberInfo(info -> member[0] = true);
+        waitFor(() -> member[0]);
+        CdpDramaDetailActivity player = cdpPlayer(app);
+        waitFor(() -> DramaDetailBaseActivity.getFreeAdRights(player).getVisibility() == View.VISIBLE);
+        player.onDramaSetChanged(6);
+        waitFor(() -> player.unlockView.getVisibility() == View.VISIBLE);
+        while (TestApp.nextStarted() != null) {
+            // screens that the player opened by itself
+        }
+        player.unlockView.findViewById(cn.widget.sdk.R.id.btn_negative).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(LimitedFreeAdRightsActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+    }
+
     /** A drama as the player binds it to its widgets: a CDP drama of the catalogue. */
     private static BidSlot cdpDrama(String id) {
         BidSlot slot = new BidSlot();
@@ -138,22 +173,6 @@ public class DramaWidgetsTest {
         assertEquals(1, saved.getHeight());
     }
 
-    @Test
-    public void historyStripAndContinueBarShowTheLastDrama() {
-        BidSlot watched = new BidSlot();
-        watched.setPageUrl("1002");
-        watched.setSourceName("watched drama");
-        watched.setLevel(DramaSource.SourceTypeEnum.DRAMA_CDP.getType());
-        watched.setCount(3);
-        HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(watched);
-        DramaManager.getInstance().setLoaded(true);
-        FragmentActivity host = TestApp.show(TestApp.modulePage(new DramaHomeV4Module(), "{\"name\":\"DRAMA_HOME_V4\"}"));
-        LatestDramaView latest = host.findViewById(R.id.view_latest_drama_history);
-        latest.loadLatestDrama(DramaSource.SourceTypeEnum.MIX);
-        waitFor(() -> latest.getVisibility() == View.VISIBLE);
-        assertEquals("watched drama", ((TextView) latest.findViewById(R.id.tv_drama_title)).getText().toString());
-    }
-
     /**
      * J21: the search page shows the server's hot-search ranking of its source, again after
      * "refresh". The list drops an answer that comes before it is attached: Robolectric may run
@@ -179,4 +198,40 @@ public class DramaWidgetsTest {
         assertEquals("alipay", group.getPayChannel());
     }
 
+    /**
+     * J12: with the red packets off (the stock config) the player keeps the round red packet,
+     * whose rounds the server runs, hidden; once they are on it shows it.
+     */
+    @Test
+    public void playerShowsTheRoundRedPacketOnlyWhileRedPacketsAreOn() throws Exception {
+        CdpDramaDetailActivity player = cdpPlayer(app);
+        waitFor(() -> RedPacketRewardController.getInstance().getRoundTotal() > 0);
+        View redPacket = player.findViewById(R.id.view_round_red_packet);
+        assertEquals(View.GONE, redPacket.getVisibility());
+
+        ConfigStore.getInstance().getConfig().put("redPacketEnabled", true);
+        MemberInfoManager.getInstance().updateMemberInfo(new YuanbaoEvent());
+        waitFor(() -> redPacket.getVisibility() == View.VISIBLE);
+        ConfigStore.getInstance().getConfig().remove("redPacketEnabled");
+    }
+
+    /**
+     * J09: the CDP home pages its catalogue; its second page gets the Kuaishou theatre tile after
+     * two full rows (5 dramas, then 4, the tile and the fifth), and no drama twice.
+     */
+    @Test
+    public void cdpHomeAddsTheKsTileToItsSecondPage() {
+        FragmentActivity host = TestApp.show(TestApp.modulePage(new DramaHomeModule(), "{\"name\":\"CDP_DRAMA_HOME_V1\"}"));
+        AllDramaListView list = host.findViewById(R.id.view_drama_list);
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        waitFor(() -> TestApp.rows(grid) == 12);
+        // Pages of five make the stock catalogue page; the first answer, one page, ended the list.
+        list.setPageSize(5);
+        list.loadPage(-1);
+        waitFor(() -> TestApp.rows(grid) == 5);
+        list.setNoMoreData(false);
+        list.autoLoadMore();
+        waitFor(() -> TestApp.rows(grid) == 11);
+        assertEquals(1, list.getItemViewType(9));
+    }
 }

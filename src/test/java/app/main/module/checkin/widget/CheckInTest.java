@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,7 +79,8 @@ public class CheckInTest {
         strip.onWindowVisibilityChanged(View.VISIBLE);
         Intent reward = waitStarted();
         assertEquals(DaySignRewardActivity.class.getName(), reward.getComponent().getClassName());
-        assertEquals(88, reward.getIntExtra("rewardCoin", 0));
+        DaySignRewardActivity shown = Robolectric.buildActivity(DaySignRewardActivity.class, reward).setup().get();
+        assertEquals("+88", ((TextView) shown.findViewById(R.id.tv_coin)).getText().toString());
         assertEquals(View.GONE, days(strip).getChildAt(0).findViewById(R.id.tv_coin).getVisibility());
     }
 

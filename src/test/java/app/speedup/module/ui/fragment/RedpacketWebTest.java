@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import adsdk.AdConfig2;
+import adsdk.AdSdkFacade;
+import app.ads5.AdSdkManager;
 import app.base.TestApp;
 import app.module.WebFragmentModule;
 import app.pellavex.RewardVideoBridge;
@@ -40,6 +43,7 @@ public class RedpacketWebTest {
 
     @After
     public void close() {
+        AdSdkFacade.uninitialize(RuntimeEnvironment.getApplication());
         TestApp.stop();
     }
 
@@ -65,6 +69,15 @@ public class RedpacketWebTest {
         assertEquals(Backend.baseUrl() + "lucky", shadowOf(web()).getLastLoadedUrl());
         RedPacketRewardController.getInstance().onRewardFinished(true, false, RedpacketWebFragment.readSessionKey(page));
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 0)", shadowOf(web()).getLastLoadedUrl());
+    }
+
+    /** J66: the page asks for an interstitial ad by its code and its numeric type. */
+    @Test
+    public void thePageAsksForAnInterstitialAd() {
+        AdSdkFacade.startSdk(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().userId("tester").build());
+        TestApp.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        bridge().loadIntAd("verify_interaction", "1", "false");
+        TestApp.idle();
     }
 
     @Test

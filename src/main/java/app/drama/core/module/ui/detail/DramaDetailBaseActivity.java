@@ -23,6 +23,7 @@ import app.drama.client.widget.DramaSelectionTitleView;
 import app.core.framework.ui.base.BaseActivity;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
+import redpacket.reward.RedPacketRewardController;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.finedrama.joyfulhouse.R;
@@ -203,10 +204,17 @@ public abstract class DramaDetailBaseActivity extends BaseActivity {
                 // Looked up lazily because the else branch drops the reference after hiding it.
                 redPacketView = findViewById(R.id.view_round_red_packet);
             }
+            RedPacketRewardController.getInstance().addListener(redPacketView);
             redPacketView.attachLifecycle(contextRef.get());
         } else {
             markStep(0.8639516385188711);
+            if (redPacketView == null) {
+                // The view starts its rounds itself once inflated and each round's answer shows
+                // it: it is hidden and stops hearing them also when it was never shown.
+                redPacketView = findViewById(R.id.view_round_red_packet);
+            }
             if (redPacketView != null) {
+                RedPacketRewardController.getInstance().removeListener(redPacketView);
                 redPacketView.pause();
                 redPacketView.setVisibility(View.GONE);
                 // Dropping the reference lets unlockDrama and its callbacks skip pause and resume

@@ -191,7 +191,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     selectedIndex = holder.getBindingAdapterPosition();
                     bindItemState(holder, item);
                     oldSelectedItem._selected = false;
-                    bindItemState((BaseViewHolder) packageList.findViewHolderForAdapterPosition(oldSelectedMenuIndex), oldSelectedItem);
+                    packageAdapter.notifyItemChanged(oldSelectedMenuIndex);
                     payMethodGroup.setChannels(item.channels);
                     refreshPrivacyText(item);
                     restoreCountdown();

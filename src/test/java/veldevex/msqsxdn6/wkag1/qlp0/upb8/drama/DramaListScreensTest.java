@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.client.main.module.widget.HotRecommendView;
 import app.base.TestApp;
+import app.client.main.ui.home.MainActivity;
+import app.launch.AppStart;
 import backend.Backend;
 import app.drama.client.widget.refresh.layout.DramaRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -72,12 +74,14 @@ public class DramaListScreensTest {
         assertEquals("热血少年行", text(list, 1, R.id.tv_drama_title));
     }
 
+    /** J18: the drama home of the stock config shows the hot-ranking strip's covers; a tap opens the ranking. */
     @Test
-    public void hotRankingOpensFromItsViewAndSpansEverySeventhDrama() {
-        HotRecommendView view = new HotRecommendView(host());
-        view.onFinishInflate();
-        view.performClick();
-        HotRankingActivity activity = Robolectric.buildActivity(HotRankingActivity.class, nextStarted()).setup().get();
+    public void hotRankingOpensFromTheHomesStripAndSpansEverySeventhDrama() {
+        MainActivity main = AppStart.toMainScreen();
+        View strip = main.tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_hot_recommend);
+        waitFor(() -> ((ImageView) strip.findViewById(R.id.iv_main)).getDrawable() != null);
+        strip.performClick();
+        HotRankingActivity activity = AppStart.opened(HotRankingActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> rows(list) == 13);
         assertEquals("恋爱进行时", text(list, 0, R.id.tv_drama_title));
