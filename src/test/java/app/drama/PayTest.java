@@ -17,7 +17,6 @@ import com.alipay.sdk.app.PayTask;
 import com.finedrama.joyfulhouse.R;
 import com.google.gson.Gson;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +33,6 @@ import app.base.TestApp;
 import app.client.main.ui.home.MainActivity;
 import app.drama.ellatia.main.model.vip.bean.MembershipOption;
 import app.launch.AppStart;
-import app.sdk.http.client.RpcClient;
-import app.service.ApiCallbacks;
-import app.service.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -109,36 +105,16 @@ public class PayTest {
     }
 
     /**
-     * J91, J28: a member from an earlier start (the server holds the month paid then: the order
-     * and its paid report, as the payment sent them) is shown as a member on the "Mine" tab, since
-     * the start asks the server for the membership.
+     * J91, J28: a member from an earlier start (the server holds the month paid then) is shown as
+     * a member on the "Mine" tab, since the start asks the server for the membership.
      */
     @Test
     public void aMemberFromAnEarlierStartIsShownAsAMember() {
-        String base = ServiceLocator.getChannelService().getBaseUrl();
-        List<Boolean> paid = new ArrayList<>();
-        RpcClient.get2(base, "pay/pay-record").addParam("amount", "29.9").execute(new ApiCallbacks.JsonCallback<JSONObject>() {
-            @Override
-            public Class<JSONObject> getClazz() {
-                return JSONObject.class;
-            }
-
-            @Override
-            public void onSuccess(JSONObject order) {
-                RpcClient.get2(base, "pay/pay-callback").addParam("in_trade_no", order.optString("id")).execute(new ApiCallbacks.JsonCallback<JSONObject>() {
-                    @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
-                    }
-
-                    @Override
-                    public void onSuccess(JSONObject answer) {
-                        paid.add(true);
-                    }
-                });
-            }
-        });
-        waitFor(() -> !paid.isEmpty());
+        PayTask.setTestResult(Collections.singletonMap("resultStatus", "9000"));
+        Outcome paid = pay("alipay");
+        waitFor(() -> paid.finished != null);
+        // this process forgets it, as a new start holds no membership yet
+        MemberInfoManager.getInstance().updateMemberInfo(new model.YuanbaoEvent());
         MainActivity main = AppStart.toMainScreen();
         waitFor(() -> main.jumpToTab("QFQ_SETTING_V2"));
         Fragment mine = main.tabPageView.getModuleByName("QFQ_SETTING_V2").getFragment();
