@@ -115,6 +115,9 @@ public class DramaManagerTest {
         page.findViewById(R.id.btn_positive).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        // the offer's payment, which the billing stand-in leaves unpaid, ends here
+        android.app.Dialog paying = ShadowDialog.getLatestDialog();
+        waitFor(() -> !paying.isShowing());
         List<MembershipOption> options = ((BaseQuickAdapter<MembershipOption, ?>) packages.getAdapter()).getData();
         assertTrue(options.get(0)._selected);
         assertFalse(options.get(3)._selected);
