@@ -96,7 +96,7 @@ public class DramaManagerTest {
 
     /**
      * J28 from the VIP check on a small screen: the last package, chosen and paid unpaid, brings
-     * the offer, which takes the first package while the last one's row is off the screen.
+     * the offer, which takes the first package while the first one's row is off the screen.
      */
     @Test
     @Config(qualifiers = "w320dp-h600dp")
@@ -107,10 +107,8 @@ public class DramaManagerTest {
         RecyclerView packages = page.findViewById(R.id.rv_charge);
         waitFor(() -> TestApp.rows(packages) == 5);
         packages.scrollToPosition(3);
-        waitFor(() -> packages.findViewHolderForAdapterPosition(3) != null);
+        waitFor(() -> packages.findViewHolderForAdapterPosition(3) != null && packages.findViewHolderForAdapterPosition(0) == null);
         packages.findViewHolderForAdapterPosition(3).itemView.performClick();
-        packages.scrollToPosition(0);
-        waitFor(() -> packages.findViewHolderForAdapterPosition(3) == null);
 
         page.findViewById(R.id.btn_positive).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -109,10 +110,15 @@ public class DramaScreensTest {
         assertEquals(View.VISIBLE, player.dramaSelectionView.getVisibility());
     }
 
+    /** J24 and J81: leaving the player keeps the drama in the history with the cover that the continue-watching bar loads. */
     @Test
     public void cdpPlayerShowsTheDramaItWasStartedFor() {
         CdpDramaDetailActivity.start("1001", "test");
-        assertEpisodesShown(open(CdpDramaDetailActivity.class, nextStarted()), 20);
+        ActivityController<CdpDramaDetailActivity> player = Robolectric.buildActivity(CdpDramaDetailActivity.class, nextStarted()).setup();
+        assertEpisodesShown(player.get(), 20);
+        player.pause();
+        assertEquals(ServiceLocator.getChannelService().getBaseUrl() + "media/cover/1001.png",
+                DramaManager.getInstance().findEllatia("1001", DramaSource.SourceTypeEnum.DRAMA_CDP).getDescription());
     }
 
     /** J13: the DP SDK's start fails (its config asset's name is hidden), so the CSJ player closes. */

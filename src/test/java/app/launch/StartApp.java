@@ -1,11 +1,16 @@
 package app.launch;
 
+import android.view.View;
+
+import com.finedrama.joyfulhouse.R;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.base.TestApp;
 import app.client.main.ui.home.MainActivity;
 import app.client.newcomer.ui.NewcomerRewardDialog;
 
@@ -32,7 +37,9 @@ public class StartApp {
     public void run() {
         MainActivity main = AppStart.toMainScreen();
         System.out.println("Tabs: " + String.join(" | ", AppStart.shownTabs(main)));
-        System.out.println("First tab: " + String.join(" | ", AppStart.texts(main.tabPageView.getModule(0).getFragment().getView())));
+        View home = main.tabPageView.getModule(0).getFragment().getView();
+        TestApp.waitFor(() -> home.findViewById(R.id.recyclerView) != null && TestApp.rows(home.findViewById(R.id.recyclerView)) > 0);
+        System.out.println("First tab: " + String.join(" | ", AppStart.texts(home)));
         System.out.println("Newcomer pop-up over it: " + String.join(" | ", AppStart.texts(AppStart.opened(NewcomerRewardDialog.class).getWindow().getDecorView())));
     }
 }

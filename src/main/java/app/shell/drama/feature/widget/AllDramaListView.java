@@ -84,6 +84,7 @@ public class AllDramaListView extends DramaRefreshLayout {
      * result.
      */
     private void loadData(String key) {
+        setNoMoreData(false);
         autoLoadMoreAnimationOnly();
         logState();
         DramaApi.getInstance().requestAllDrama(1, 0, requestType, new ErrorListener() {

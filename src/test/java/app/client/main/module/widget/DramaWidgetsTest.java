@@ -3,6 +3,7 @@ package app.client.main.module.widget;
 import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.finedrama.joyfulhouse.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 import com.zenvovia.app.video.model.DramaSource;
 
@@ -27,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import account.UserSnapshot;
 import adsdk.AdConfig2;
@@ -216,22 +220,29 @@ public class DramaWidgetsTest {
     }
 
     /**
-     * J09: the CDP home pages its catalogue; its second page gets the Kuaishou theatre tile after
-     * two full rows (5 dramas, then 4, the tile and the fifth), and no drama twice.
+     * J09: the CDP home pages its catalogue on every tab; its second page gets the Kuaishou
+     * theatre tile after two full rows (5 dramas, then 4, the tile and the fifth), and no drama
+     * twice.
      */
     @Test
     public void cdpHomeAddsTheKsTileToItsSecondPage() {
         FragmentActivity host = TestApp.show(TestApp.modulePage(new DramaHomeModule(), "{\"name\":\"CDP_DRAMA_HOME_V1\"}"));
         AllDramaListView list = host.findViewById(R.id.view_drama_list);
         RecyclerView grid = list.findViewById(R.id.recyclerView);
-        waitFor(() -> TestApp.rows(grid) == 12);
-        // Pages of five make the stock catalogue page; the first answer, one page, ended the list.
+        waitFor(() -> TestApp.rows(grid) == 12 && list.getState() == RefreshState.None);
+        // The first tab's one page ended its list; pages of five make the next tab's catalogue page.
         list.setPageSize(5);
-        list.loadPage(-1);
-        waitFor(() -> TestApp.rows(grid) == 5);
-        list.setNoMoreData(false);
-        list.autoLoadMore();
+        ((RecyclerView) host.findViewById(R.id.rv_tab)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> TestApp.rows(grid) == 5 && list.getState() == RefreshState.None);
+        assertTrue(list.autoLoadMore());
         waitFor(() -> TestApp.rows(grid) == 11);
         assertEquals(1, list.getItemViewType(9));
+        Set<CharSequence> titles = new HashSet<>();
+        for (int i = 0; i < 11; i++) {
+            RecyclerView.ViewHolder row = grid.getAdapter().createViewHolder(grid, 0);
+            grid.getAdapter().bindViewHolder(row, i);
+            titles.add(((TextView) row.itemView.findViewById(R.id.tv_drama_title)).getText());
+        }
+        assertEquals(11, titles.size());
     }
 }

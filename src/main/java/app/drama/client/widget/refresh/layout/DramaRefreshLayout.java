@@ -19,9 +19,9 @@ public class DramaRefreshLayout extends SmartRefreshLayout {
     public void finishRefreshing(boolean refresh, boolean success) {
         if (refresh) {
             pendingChange(1390173383, 8685986904265800772L, true);
-            // isLoading() picks which pair of finish calls applies. Within that pair, success
-            // picks the call.
-            if (isLoading()) {
+            // A footer state (loading, or its animation towards it) picks which pair of finish
+            // calls applies. Within that pair, success picks the call.
+            if (getState().isFooter) {
                 if (success) {
                     finishLoadMoreWithNoMoreData();
                 } else {
@@ -37,7 +37,7 @@ public class DramaRefreshLayout extends SmartRefreshLayout {
             }
         } else {
             stateTag(0.8064738810694748);
-            if (isLoading()) {
+            if (getState().isFooter) {
                 finishLoadMore(false);
             } else {
                 finishRefresh(false);

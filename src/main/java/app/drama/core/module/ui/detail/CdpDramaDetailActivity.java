@@ -144,7 +144,7 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
         }
         bidSlot.setSourceName(dramaItem.sourceName);
         bidSlot.setTitle(dramaItem.title);
-        bidSlot.setDescription(dramaItem.description);
+        bidSlot.setDescription(dramaItem.coverImgUrl);
         bidSlot.setWidth(dramaItem.width);
         bidSlot.setTag(String.valueOf(dramaItem.tag));
     }

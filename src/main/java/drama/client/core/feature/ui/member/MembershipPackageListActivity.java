@@ -463,7 +463,17 @@ public class MembershipPackageListActivity extends BaseActivity {
                     if (positiveButton.getAnimation() != null) {
                         positiveButton.getAnimation().cancel();
                     }
-                    packageList.findViewHolderForAdapterPosition(0).itemView.performClick();
+                    MembershipOption firstItem = packageAdapter.getData().get(0);
+                    if (!firstItem._selected) {
+                        firstItem._selected = true;
+                        packageAdapter.getItem(selectedIndex)._selected = false;
+                        packageAdapter.notifyItemChanged(selectedIndex);
+                        selectedIndex = 0;
+                        packageAdapter.notifyItemChanged(selectedIndex);
+                        payMethodGroup.setChannels(firstItem.channels);
+                        refreshPrivacyText(firstItem);
+                        restoreCountdown();
+                    }
                     startPay();
                 }
 
