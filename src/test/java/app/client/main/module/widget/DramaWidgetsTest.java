@@ -222,20 +222,21 @@ public class DramaWidgetsTest {
     /**
      * J09: the CDP home pages its catalogue on every tab; its second page gets the Kuaishou
      * theatre tile after two full rows (5 dramas, then 4, the tile and the fifth), and no drama
-     * twice.
+     * twice. A tab tapped while the footer still ends the last page's load starts with load-more on.
      */
     @Test
     public void cdpHomeAddsTheKsTileToItsSecondPage() {
         FragmentActivity host = TestApp.show(TestApp.modulePage(new DramaHomeModule(), "{\"name\":\"CDP_DRAMA_HOME_V1\"}"));
         AllDramaListView list = host.findViewById(R.id.view_drama_list);
         RecyclerView grid = list.findViewById(R.id.recyclerView);
-        waitFor(() -> TestApp.rows(grid) == 12 && list.getState() == RefreshState.None);
-        // The first tab's one page ended its list; pages of five make the next tab's catalogue page.
+        RecyclerView tabs = host.findViewById(R.id.rv_tab);
+        waitFor(() -> TestApp.rows(grid) == 12);
+        // The first tab's one page ends its list; pages of five make the next tab's catalogue page.
         list.setPageSize(5);
-        ((RecyclerView) host.findViewById(R.id.rv_tab)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> TestApp.rows(grid) == 5 && list.getState() == RefreshState.None);
         assertTrue(list.autoLoadMore());
-        waitFor(() -> TestApp.rows(grid) == 11);
+        waitFor(() -> TestApp.rows(grid) == 11 && list.getState() == RefreshState.None);
         assertEquals(1, list.getItemViewType(9));
         Set<CharSequence> titles = new HashSet<>();
         for (int i = 0; i < 11; i++) {
@@ -244,5 +245,11 @@ public class DramaWidgetsTest {
             titles.add(((TextView) row.itemView.findViewById(R.id.tv_drama_title)).getText());
         }
         assertEquals(11, titles.size());
+        // The third page ends the catalogue; the next tab is tapped as soon as it shows.
+        assertTrue(list.autoLoadMore());
+        waitFor(() -> TestApp.rows(grid) == 13);
+        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> TestApp.rows(grid) == 5 && list.getState() == RefreshState.None);
+        assertTrue(list.autoLoadMore());
     }
 }

@@ -20,10 +20,12 @@ public class DramaRefreshLayout extends SmartRefreshLayout {
         if (refresh) {
             pendingChange(1390173383, 8685986904265800772L, true);
             // A footer state (loading, or its animation towards it) picks which pair of finish
-            // calls applies. Within that pair, success picks the call.
+            // calls applies. Within that pair, success picks the call. No more data is set at once,
+            // not after the footer's finish, over a next page 1 that has turned load-more back on.
             if (getState().isFooter) {
                 if (success) {
-                    finishLoadMoreWithNoMoreData();
+                    finishLoadMore();
+                    setNoMoreData(true);
                 } else {
                     finishLoadMore();
                 }
