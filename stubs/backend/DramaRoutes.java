@@ -250,9 +250,11 @@ final class DramaRoutes {
         }
     }
 
-    /** The CDP server's compilations, pageSize 0 = all. */
+    /** The CDP server's compilations of a category code (type; -1, -2 or none: all), pageSize 0 = all. */
     private Object compilations(Request q) {
         List<Drama> list = catalog.of(Collections.singleton("CDP"));
+        int type = q.getInt("type", -1);
+        list.removeIf(d -> type >= 0 && !String.valueOf(type).equals(d.classifyId));
         int size = q.getInt("pageSize", 0);
         int from = size <= 0 ? 0 : (Math.max(q.getInt("pageNum", 1), 1) - 1) * size;
         List<Object> items = new ArrayList<>();

@@ -31,7 +31,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import account.UserSnapshot;
 import adsdk.AdConfig2;
@@ -220,9 +219,10 @@ public class DramaWidgetsTest {
     }
 
     /**
-     * J09: the CDP home pages its catalogue on every tab; its second page gets the Kuaishou
-     * theatre tile after two full rows (5 dramas, then 4, the tile and the fifth), and no drama
-     * twice. A tab tapped while the footer still ends the last page's load starts with load-more on.
+     * J09: the CDP home pages its catalogue on every tab, a category tab only its category's
+     * dramas; a second page gets the Kuaishou theatre tile after two full rows (5 dramas, then 4,
+     * the tile and the fifth), or first when fewer come, and no drama twice. A tab tapped while
+     * the footer still ends the last page's load starts with load-more on.
      */
     @Test
     public void cdpHomeAddsTheKsTileToItsSecondPage() {
@@ -231,25 +231,34 @@ public class DramaWidgetsTest {
         RecyclerView grid = list.findViewById(R.id.recyclerView);
         RecyclerView tabs = host.findViewById(R.id.rv_tab);
         waitFor(() -> TestApp.rows(grid) == 12);
-        // The first tab's one page ends its list; pages of five make the next tab's catalogue page.
-        list.setPageSize(5);
+        // The second tab's category (102) holds two of the catalogue's dramas: a page each.
+        list.setPageSize(1);
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> TestApp.rows(grid) == 1 && list.getState() == RefreshState.None);
+        assertTrue(list.autoLoadMore());
+        waitFor(() -> TestApp.rows(grid) == 3);
+        assertEquals(1, list.getItemViewType(1));
+        List<String> category = titles(grid);
+        category.remove(1);
+        assertEquals(Arrays.asList("逆袭之王者归来", "重生之商业帝国"), category);
+        // That page ends the list; the first tab (all dramas) is tapped as soon as it shows.
+        list.setPageSize(5);
+        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> TestApp.rows(grid) == 5 && list.getState() == RefreshState.None);
         assertTrue(list.autoLoadMore());
         waitFor(() -> TestApp.rows(grid) == 11 && list.getState() == RefreshState.None);
         assertEquals(1, list.getItemViewType(9));
-        Set<CharSequence> titles = new HashSet<>();
-        for (int i = 0; i < 11; i++) {
+        assertEquals(11, new HashSet<>(titles(grid)).size());
+    }
+
+    /** The titles that the grid's rows show as drama cards (the tile shows its key). */
+    private static List<String> titles(RecyclerView grid) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < TestApp.rows(grid); i++) {
             RecyclerView.ViewHolder row = grid.getAdapter().createViewHolder(grid, 0);
             grid.getAdapter().bindViewHolder(row, i);
-            titles.add(((TextView) row.itemView.findViewById(R.id.tv_drama_title)).getText());
+            titles.add(((TextView) row.itemView.findViewById(R.id.tv_drama_title)).getText().toString());
         }
-        assertEquals(11, titles.size());
-        // The third page ends the catalogue; the next tab is tapped as soon as it shows.
-        assertTrue(list.autoLoadMore());
-        waitFor(() -> TestApp.rows(grid) == 13);
-        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
-        waitFor(() -> TestApp.rows(grid) == 5 && list.getState() == RefreshState.None);
-        assertTrue(list.autoLoadMore());
+        return titles;
     }
 }
