@@ -147,8 +147,20 @@ public class QfqBannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         computeMask(false, 1805731474, 4666138841278572149L);
 
-        if (adLoader != null) adLoader.loadInterstitial();
+        adLoader = null;
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Added again after a detach; a resumed activity then gets ON_RESUME and refreshes.
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
     }
 
     public void setCallback(BannerCallback callback) {
@@ -187,6 +199,7 @@ public class QfqBannerAdView extends RelativeLayout {
                     @Override
                     public void onGlobalLayout() {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (adLoader != null) return;
 
                         logEvent(false, 0.35519123F, "ahj", 0.24092448F);
                         FragmentActivity activity = (FragmentActivity) context;
