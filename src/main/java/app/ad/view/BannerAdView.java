@@ -160,6 +160,7 @@ public class BannerAdView extends FrameLayout {
 
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         super.onDetachedFromWindow();
@@ -232,7 +233,7 @@ public class BannerAdView extends FrameLayout {
                             .setForced(true),
                     listener);
 
-            // Registered once, on the first load that passes the checks.
+            // Registered on the first load that passes the checks, and again after a detach.
             if (lifecycleObserver == null) {
                 lifecycleObserver = this::onLifecycleEvent;
                 context.getLifecycle().addObserver(lifecycleObserver);
