@@ -47,6 +47,8 @@ public class ShapeDataParser implements ValueParser<PathData> {
                 case "o":
                     outTangents = DensityUtil.parsePoints(reader, scale);
                     break;
+                default:
+                    reader.skipValue();
             }
         }
         reader.endObject();
