@@ -177,7 +177,7 @@ public abstract class BaseConfig<T> {
         interpolator = DEFAULT_INTERPOLATOR;
         // Duration and interpolator go back to the class defaults; the fill flags go back to false
         // and true.
-        scaleY = pivotY = pivotX = 0;
+        scaleX = scaleY = pivotY = pivotX = 0;
         fillBefore = false;
         fillAfter = true;
     }
