@@ -47,7 +47,7 @@ public final class NpthCore {
     private static volatile ConcurrentHashMap<Integer, String> sExtraParams = null;
     private static ConfigManager sConfigManager = new ConfigManager();
     private static CommonParams sCommonParams = new CommonParams();
-    private static DataProvider sDataProvider = null;
+    private static volatile DataProvider sDataProvider = null;
     private static volatile String sRandomId = null;
     private static Object sLock = new Object();
 
@@ -261,7 +261,9 @@ public final class NpthCore {
     public static DataProvider getDataProvider() {
         if (sDataProvider == null) {
             synchronized (NpthCore.class) {
-                sDataProvider = new DataProvider(sContext);
+                if (sDataProvider == null) {
+                    sDataProvider = new DataProvider(sContext);
+                }
             }
         }
 
@@ -269,11 +271,11 @@ public final class NpthCore {
     }
 
     /**
-     * Acts only while no Application is stored. Later calls, or any call after setApplication,
-     * change nothing, including start time and random id.
+     * Acts only on its first call, even after setApplication. Later calls change nothing,
+     * including start time and random id.
      */
     public static void initBaseContext(final Application application, Context context) {
-        if (sApplication == null) {
+        if (sStartTime == 0) {
             sStartTime = System.currentTimeMillis();
             sContext = context;
             sApplication = application;
