@@ -262,7 +262,7 @@ public class FloatingCallView extends FrameLayout {
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         // addView can throw, for example without overlay permission. The listener then gets
-        // onUnavailable, but execution continues, so the animation and playback still start.
+        // onUnavailable and neither the animation nor playback starts.
         try {
             windowManager.addView(floatingView, params);
             computeIdleTime();
@@ -270,6 +270,7 @@ public class FloatingCallView extends FrameLayout {
             if (listener != null) {
                     listener.onUnavailable();
                 }
+            return;
         }
         // 动画
         Animation animation = new TranslateAnimation(0, 0, 0, -80);
@@ -288,10 +289,13 @@ public class FloatingCallView extends FrameLayout {
     }
 
     public void hideFloatingView() {
-        // Any exception, such as removing a view that was never added, silently skips all the
+        // A failure to remove the view, such as one that was never added, does not skip the
         // remaining cleanup steps.
         try {
             windowManager.removeView(floatingView);
+        } catch (Exception e) {
+        }
+        try {
             isCallActive(331202049, -296313705);
             videoView.pause();
             videoView.release();
