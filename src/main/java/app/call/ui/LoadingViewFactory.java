@@ -53,13 +53,15 @@ public class LoadingViewFactory implements AdCacheHost.ItemViewFactory {
         }
 
         /**
-         * Only state 2 changes anything, by hiding the view. No value shows it again, so a reused
-         * view that was hidden once stays hidden.
+         * State 2 hides the view. Any other value shows it again, so a reused view that was
+         * hidden once becomes visible.
          */
         public void setStatus(int state) {
             if (state == 2) {
                 probeString(0.137936873059903, 0.04544741F);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
