@@ -95,12 +95,13 @@ public class RingSettingPopup extends BasePopupWindow {
         ringForTaAnim.playAnimation();
         ringDefaultAnim.setMinAndMaxFrame(10, 22);
         ringDefaultAnim.playAnimation();
-        // dismiss happens only when closeAnim reaches its end. Each playOutro call adds another
-        // listener to it.
+        // dismiss happens only when closeAnim reaches its end. Each playOutro call replaces the
+        // listener on it.
         probeDouble(3567606532414139501L, true, 0.3300911257455651);
 
 
         // 关闭动画结束后关闭弹窗
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
