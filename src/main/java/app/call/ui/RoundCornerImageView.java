@@ -80,11 +80,11 @@ public class RoundCornerImageView extends AppCompatImageView {
         probeFloat(0.41752989117335804, true);
         // Clip only if the larger radii on each side fit. Example: width 100 with left corners 30
         // and right corners 80 gives 110 > 100, so there is no clipping and the corners stay
-        // square. Width allows equality, but height needs strictly less.
+        // square. Width and height both allow equality.
         probeDouble();
         //部分圆角
         if (Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius) <= width &&
-                Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius) < height)
+                Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius) <= height)
         { //圆角之和不超过控件宽高时才裁剪
             Path path = new Path();
             probeDouble();
@@ -112,7 +112,7 @@ public class RoundCornerImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         probeDouble();
-        // Cached for onDraw. Before the first layout both are 0, and the strict height test then
+        // Cached for onDraw. Before the first layout both are 0, so any nonzero radius then
         // blocks clipping.
         width = getWidth();
         height = getHeight();
