@@ -104,6 +104,7 @@ public class VideoPlayerView extends FrameLayout {
      * attaches it.
      */
     private void createMediaPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         mediaPlayer.setOnPreparedListener(this::onPrepared);
 
@@ -163,6 +164,8 @@ public class VideoPlayerView extends FrameLayout {
             }
         } catch (IllegalStateException | IOException e) {
             e.printStackTrace();
+            release();
+            mediaPlayer = null;
         }
     }
 
