@@ -396,10 +396,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Requires getStar() to be non-null. Local state flips first and the count moves by one. Then
+     * Does nothing when getStar() is null. Local state flips first and the count moves by one. Then
      * the repository and an event carrying the id are told.
      */
     private void toggleLike(ShowDetailViewHolder showDetailViewHolder, ShowBean phoneShow) {
+        if (phoneShow.getStar() == null) {
+            return;
+        }
         phoneShow.getStar().setIslike(!phoneShow.getStar().isIslike());
         if (phoneShow.getStar().isIslike()) {
             showDetailViewHolder.heartAnimation.playAnimation();
@@ -593,15 +596,21 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * Copies only when both the device and the app target Android 10 or newer; otherwise nothing
-     * is written to the Uri and the source file stays. After copying, the source is deleted, so
-     * callers must use the gallery path.
+     * is written to the Uri and the source file stays. After copying, a source inside the app's
+     * external files folder is deleted, so callers must use the gallery path.
      */
     private void copyToMediaStore(Context context, ContentResolver resolver, File videoFile, Uri videoUri) throws IOException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             OutputStream os = resolver.openOutputStream(videoUri);
-            Files.copy(videoFile.toPath(), os);
-            os.close();
-            videoFile.delete();
+            try {
+                Files.copy(videoFile.toPath(), os);
+            } finally {
+                os.close();
+            }
+            File appDir = context.getExternalFilesDir(null);
+            if (appDir != null && videoFile.getAbsolutePath().startsWith(appDir.getAbsolutePath() + File.separator)) {
+                videoFile.delete();
+            }
         }
     }
 
