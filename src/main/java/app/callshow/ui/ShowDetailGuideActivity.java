@@ -36,6 +36,7 @@ public class ShowDetailGuideActivity extends BaseActivity {
      * 0 means no countdown is pending, and onResume restarts the timer only when this is above 0.
      */
     private long remainingMillis = 0;
+    private boolean activityResumed = false;
     private String tipText = "\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\uff0c\u8bbe\u4e3a\u6765\u7535\u79c0\u5427";
 
     /**
@@ -112,6 +113,9 @@ public class ShowDetailGuideActivity extends BaseActivity {
     }
 
     private void startCountDown() {
+        if (!activityResumed) {
+            return;
+        }
         // Ticks each second. The label rounds partial seconds up, e.g. 4300 ms left shows "4300 /
         // 1000 + 1 = 5s".
         countDownTimer = new CountDownTimer(remainingMillis, 1000) {
@@ -183,6 +187,7 @@ public class ShowDetailGuideActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        activityResumed = false;
         // Cancelled on pause so the timer cannot finish the guide in the background. onResume
         // resumes it from remainingMillis.
         if (countDownTimer != null) {
@@ -194,6 +199,7 @@ public class ShowDetailGuideActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        activityResumed = true;
         if (remainingMillis > 0) {
             startCountDown();
         }
