@@ -88,11 +88,14 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             if (itemModel != null) {
                 // Load cover image
                 if (!QfqStringUtil.isStringEmpty(itemModel.getDetailcover())) {
-                    // No load is issued for an empty cover, so the view keeps whatever image it
-                    // already held.
+                    // No load is issued for an empty cover; the view shows the placeholder
+                    // instead.
                     Glide.with(mContext).load(itemModel.getDetailcover())
                             .apply(mRequestOptions)
                             .into(holder.ivShowBg);
+                } else {
+                    Glide.with(mContext).clear(holder.ivShowBg);
+                    holder.ivShowBg.setImageResource(R.drawable.pub_call_show_radius_8dp_fff_bg);
                 }
                 // Title
                 if (QfqStringUtil.isStringEmpty(itemModel.getTitle())) {
