@@ -319,6 +319,7 @@ public class ShowSubFragment extends BaseFragment {
                     }
                 }
                 // Reached when the response or its list is null, or the adapter isn't set.
+                rollbackPage(pageIndex);
                 updateRefreshState(false);
             }
 
@@ -329,6 +330,7 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void onComplete() {
+                rollbackPage(pageIndex);
                 updateRefreshState(false);
             }
 
@@ -348,6 +350,15 @@ public class ShowSubFragment extends BaseFragment {
             }
         });
         markValue(0.7180945600390934);
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && pageIndex == failedPage) {
+            pageIndex--;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, pageIndex);
+            }
+        }
     }
 
     public int getItemCount2() {
