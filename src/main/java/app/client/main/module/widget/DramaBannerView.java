@@ -122,7 +122,9 @@ public class DramaBannerView extends FrameLayout {
 
         // Auto-advance is scheduled only when there is more than one banner.
         if (banners.size() > 1) {
-            autoPlayRunnable = this::advanceBanner;
+            if (autoPlayRunnable == null) {
+                autoPlayRunnable = this::advanceBanner;
+            }
             restartAutoPlay();
         }
     }
@@ -180,6 +182,9 @@ public class DramaBannerView extends FrameLayout {
                 return;
             }
 
+            if (!DramaBannerView.this.isAttachedToWindow()) {
+                return;
+            }
             setupBanners(items);
         });
     }
