@@ -109,12 +109,13 @@ public class FollowDramaView extends FrameLayout {
     }
 
     /**
-     * The result arrives asynchronously, and dramaInfo is read again at that point rather than
-     * captured here.
+     * The result arrives asynchronously, so the drama bound now is captured here and the result
+     * is applied to it even if the view has been bound again meanwhile.
      */
     private void updateFollow(boolean follow) {
-        DramaManager.getInstance().setBingeWatch(dramaInfo.getPageUrl(), follow, aBoolean -> {
-            onFollowResult(follow, aBoolean);
+        BidSlot target = dramaInfo;
+        DramaManager.getInstance().setBingeWatch(target.getPageUrl(), follow, aBoolean -> {
+            onFollowResult(target, follow, aBoolean);
         });
     }
 
@@ -127,7 +128,7 @@ public class FollowDramaView extends FrameLayout {
      * Local state, storage, the icon and the event change only when the call succeeded. On failure
      * everything stays as it was.
      */
-    private void onFollowResult(boolean follow, Boolean aBoolean) {
+    private void onFollowResult(BidSlot target, boolean follow, Boolean aBoolean) {
         if (aBoolean) {
             if (follow) {
                 ToastHelper.showDecoded("5bey5re75Yqg6Iez6L+95Ymn77yM5Y+v5YmN5b6A44CQ6aaW6aG1Lei/veWJp+OAkeafpeeciw==");
@@ -135,25 +136,29 @@ public class FollowDramaView extends FrameLayout {
                     QfqStatistics.create("drama_detail").params("drama_detail_prop", "adddrama").send();
                 }
                 // 隐藏追剧提示
-                hideFollowTips();
+                if (target == dramaInfo) {
+                    hideFollowTips();
+                }
             } else {
                 ToastHelper.showDecoded("5bey5Y+W5raI6L+95Ymn");
             }
             // 存储追剧信息
-            dramaInfo.setHeight(follow ? 1 : 0);
+            target.setHeight(follow ? 1 : 0);
             // The change time in millis goes into duration. Together with the height set above, it
             // is saved in one insertOrReplace, so the stored row carries the new follow state.
-            dramaInfo.setDuration(System.currentTimeMillis());
-            HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(dramaInfo);
+            target.setDuration(System.currentTimeMillis());
+            HistorySyncManager.getInstance().getSession().getCommentDao().insertOrReplace(target);
             // 追剧/取消追剧埋点
             QfqStatistics.create("navigation_function")
                     .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching")
                     .send();
 
-            updateFollowIcon(follow);
+            if (target == dramaInfo) {
+                updateFollowIcon(follow);
+            }
             // Posted last, once storage and the icon reflect the new state. It carries the level
             // and the page URL.
-            EventBus.getInstance().post(new BingeWatchEvent(dramaInfo.getLevel(), dramaInfo.getPageUrl(), follow));
+            EventBus.getInstance().post(new BingeWatchEvent(target.getLevel(), target.getPageUrl(), follow));
         } else {
             ToastHelper.showText("操作失败");
         }
