@@ -143,7 +143,7 @@ public class HotRecommendView extends FrameLayout {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (angle != 0) {
-                            imageView.setImageBitmap(rotateBitmap(resource, angle));
+                            imageView.setImageBitmap(rotateBitmap(resource.copy(Bitmap.Config.ARGB_8888, false), angle));
                         } else {
                             imageView.setImageBitmap(resource);
                         }
