@@ -42,6 +42,7 @@ public class HotSearchView extends FrameLayout {
     private int page;
     private int pageSize;
     private boolean loading;
+    private int requestId;
     private DramaSource.SourceTypeEnum sourceType;
 
     public HotSearchView(@NonNull Context context) {
@@ -109,6 +110,7 @@ public class HotSearchView extends FrameLayout {
     public void changeSourceType(DramaSource.SourceTypeEnum sourceType) {
         page = 1;
         this.sourceType = sourceType;
+        loading = false;
         requestData();
     }
 
@@ -123,11 +125,12 @@ public class HotSearchView extends FrameLayout {
 
     private void requestData() {
         // Only one request runs at a time, and loading is cleared in onFinish. A changeSourceType
-        // call made during a request resets page but sends nothing.
+        // call made during a request sends a new request, and the older response is ignored.
         if (loading) {
             return;
         }
         loading = true;
+        final int requestToken = ++requestId;
         RpcClient request = RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/top-search");
         request.addParam("pn", page)
                 .addParam("ps", pageSize)
@@ -141,13 +144,15 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onFinish(boolean success) {
-                        loading = false;
+                        if (requestToken == requestId) {
+                            loading = false;
+                        }
                     }
 
                     @Override
                     public void onSuccess(DramaListResponse data) {
                         // A dropped response leaves page at the value it was requested with.
-                        if (null == data || detached) {
+                        if (null == data || detached || requestToken != requestId) {
                             return;
                         }
                         int size = data.list == null ? 0 : data.list.size();
@@ -172,6 +177,9 @@ public class HotSearchView extends FrameLayout {
                     public void onFailure(int code, String description, JSONObject response) {
                         // An error undoes the increment so the same page is retried. A failed
                         // first page leaves 0, and the next click then requests page 1.
+                        if (requestToken != requestId) {
+                            return;
+                        }
                         page--;
                     }
                 });
