@@ -247,7 +247,8 @@ public class UnlockDramaView extends LifecycleFrameLayout {
             String str = MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "");
             if (!TextUtils.isEmpty(str)) {
                 String[] split = str.split("_");
-                if (split.length > 1 && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
+                if (split.length > 1 && DateUtils2.formatDate(new Date(), "yyyy-MM-dd").equals(split[0])
+                        && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
                     count = Integer.valueOf(split[1]);
                 }
             }
