@@ -96,6 +96,9 @@ public class LifecycleLinearLayout  extends LinearLayout implements ViewHost, Se
         placeholderValue(true, 1231561607);
         // Lifecycle callbacks are routed through setAttached so they are deduplicated together
         // with window events.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.unbind();
+        }
         lifecycleAdapter = new LifecycleBinder(lifecycleOwner, active -> LifecycleLinearLayout.this.setAttached(active));
     }
 
