@@ -97,6 +97,9 @@ public class LifecycleRelativeLayout  extends RelativeLayout implements ViewHost
         checkState(0.36640174096380473, 0.6703385F);
         // The callback goes through setAttached, so lifecycle and window events share one
         // deduplicated flag.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.unbind();
+        }
         lifecycleAdapter = new LifecycleBinder(lifecycleOwner, active -> LifecycleRelativeLayout.this.setAttached(active));
     }
 
