@@ -117,8 +117,10 @@ public class TipActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the slot so the next startTipActivity can open a tip.
-        activityRef2 = null;
+        // Releases the slot, if this tip holds it, so the next startTipActivity can open a tip.
+        if (activityRef2 != null && activityRef2.get() == this) {
+            activityRef2 = null;
+        }
         super.onDestroy();
     }
 }
