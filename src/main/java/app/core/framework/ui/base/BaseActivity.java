@@ -313,11 +313,15 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableClass.getField("Window");
             TypedArray typedArray = obtainStyledAttributes((int[]) windowField.get(null));
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            readFixedInt(0.9545927f, 0.94795084f, 2069827884, "okoygqe");
-            method.setAccessible(true);
-            isTranslucent = (boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                readFixedInt(0.9545927f, 0.94795084f, 2069827884, "okoygqe");
+                method.setAccessible(true);
+                isTranslucent = (boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
