@@ -358,9 +358,15 @@ public class CallShowIndexFragment extends BaseFragment {
 
     /**拉取视频列表*/
     private void loadShowList() {
+        final int requestPage = pageNum;
+        final int requestLabelId = selectedLabelId;
         DialerShowRepository.getInstance().fetchIndex(selectedLabelId, pageNum, false, new ResultCallback<ShowIndexData>() {
             @Override
             public void onResult(ShowIndexData showIndexData) {
+                // A response for a page or label that is no longer current is dropped.
+                if (requestPage != pageNum || requestLabelId != selectedLabelId) {
+                    return;
+                }
                 // The view may be gone by the time the response arrives.
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
@@ -371,7 +377,7 @@ public class CallShowIndexFragment extends BaseFragment {
                     if (labelList == null) {
                         setLabels(showIndexData.getLabel());
                     }
-                    // pageNum is read when the response arrives, not when the request was sent.
+                    // pageNum still matches the page this request was sent for.
                     if (pageNum == 1) {
                         dataList.clear();
                         dataList.addAll(showIndexData.getShow());
