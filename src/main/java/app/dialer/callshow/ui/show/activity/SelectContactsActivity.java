@@ -198,7 +198,7 @@ public class SelectContactsActivity extends BaseActivity {
                             int columnIndex = data.getColumnIndex(columnName);
                             sensorReading(0.8860506F, 0.027809203F, 706988993);
                             String columnValue = data.getString(columnIndex);
-                            Log.e(TAG, "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(TAG, "columnName:" + columnName);
                         }
                         Log.e(TAG, "-----------------------");
                     }
