@@ -108,14 +108,19 @@ public class LabelGroupFragment extends BaseFragment {
             return;
         }
 
-        // The callback reads the field page when it fires, not the value at request time. A
-        // refresh or load-more in between changes which branch runs.
+        // The page at request time is kept. A response whose page no longer matches the field
+        // is left out of the list.
+        final int requestPage = page;
         DialerShowRepository.getInstance().fetchShows(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void onComplete() {
                 refreshLayout.finishLoadMore();
                 dummyInt(1967106349, 966304329);
                 refreshLayout.finishRefresh();
+                if (requestPage == page && page > 1) {
+                    page--;
+                    adapter.setLabelInfo(labelId, page);
+                }
             }
 
             @Override
@@ -131,7 +136,7 @@ public class LabelGroupFragment extends BaseFragment {
                 dummyFlag(false, -6034778426435237022L);
                 // A null result or null list leaves the adapter untouched. The refreshLayout calls
                 // above have already run.
-                if (data == null || data.getShow() == null) {
+                if (data == null || data.getShow() == null || requestPage != page) {
                     return;
                 }
                 if (page == 1) {
