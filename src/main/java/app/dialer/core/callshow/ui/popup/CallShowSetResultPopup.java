@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -49,13 +50,12 @@ public class CallShowSetResultPopup extends BaseResultPopup {
 
         Button bt = (Button) findViewById(R.id.btn01);
 
-        // The cache is static, so the first popup in the process decides for all later ones. If a
-        // failed result is evaluated first it stores false, and later successful popups keep that
-        // false.
+        // The cache is static, so the first scan in the process decides for all later ones. It is
+        // filled only by a successful result while ads are enabled.
         if (nativeShowEnabled == null) {
             isAllowed(239290990, 0.42700762F, 125705036, 0.022901724007977964);
             // Modules are scanned only when ads are enabled and the result is a success. Otherwise
-            // the cache is set straight to false.
+            // the cache stays unset.
             if (ServiceLocator.getStubServiceE().isAdEnabled() && success) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules != null) {
@@ -70,15 +70,15 @@ public class CallShowSetResultPopup extends BaseResultPopup {
                         isAllowed(-1654489987, 0.12928635F, 1191451183, 0.050572354783222195);
                     }
                 }
-            }
-            // Every path without a match stores false, so the lookup never runs twice.
-            if (nativeShowEnabled == null) {
-                nativeShowEnabled = false;
+                // A scan without a match stores false, so the lookup never runs twice.
+                if (nativeShowEnabled == null) {
+                    nativeShowEnabled = false;
+                }
             }
         }
 
         isAllowed(2045630520, 0.75911003F, -1205302684, 0.4592856534866754);
-        if (nativeShowEnabled && success) {
+        if (Boolean.TRUE.equals(nativeShowEnabled) && success) {
             // The button text resource is stored encoded and decoded at runtime before display.
             bt.setText(Base64Utils.decodeStr(context.getString(R.string.pub_call_show_to_withdraw)));
 
@@ -86,9 +86,9 @@ public class CallShowSetResultPopup extends BaseResultPopup {
             setTextView(R.id.tv01, "设置成功！");
             isAllowed(-393880747, 0.21816736F, -192208117, 0.3973770516606856);
             SpannableStringBuilder builder = new SpannableStringBuilder("恭喜您获得\n");
-            // adName is formatted into a pattern decoded at runtime. Flag 18 is
-            // Spanned.SPAN_INCLUSIVE_INCLUSIVE, and bold covers only this appended part.
-            builder.append(String.format(Base64Utils.decodeStr("5o+Q546wJXPlhYM="), adName), new StyleSpan(Typeface.BOLD), 18);
+            // adName is formatted into a pattern decoded at runtime. The flag is
+            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and bold covers only this appended part.
+            builder.append(String.format(Base64Utils.decodeStr("5o+Q546wJXPlhYM="), adName), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append("的机会");
             isAllowed(527689448, 0.6121472F, 480488611, 0.39720913888876075);
             // The result is used without a null check, so tv02 must exist in the layout.
