@@ -58,6 +58,7 @@ public class LoadingDialogFragment extends DialogFragment {
         // 【知识点】: setCancelable(false) 会同时禁止返回键和点击外部关闭。
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
 
         return dialog;
     }
