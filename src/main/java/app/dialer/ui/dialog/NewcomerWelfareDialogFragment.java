@@ -224,6 +224,8 @@ public class NewcomerWelfareDialogFragment extends BaseDialogFragment {
 
                 if (null != showBean && !StringUtils.isEmpty(showBean.getVideo())) {
                     downloadVideo(showBean);
+                } else {
+                    dismissChildDialog();
                 }
             }
         });
