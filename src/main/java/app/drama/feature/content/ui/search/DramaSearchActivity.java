@@ -155,13 +155,12 @@ public class DramaSearchActivity extends BaseActivity {
     }
 
     private void showRecommendHint() {
-        // Already showing means the recommended list was loaded; returning early avoids reloading
-        // it on every empty or failed search.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
-            return;
+        // The label is shown once, but the recommended list is reloaded on every empty or failed
+        // search because each search replaces the list.
+        if (findViewById(R.id.tv_recommend).getVisibility() != View.VISIBLE) {
+            trackEvent(5369338387642182937L, 0.073461056F, 0.73169595F, "vvm");
+            findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         }
-        trackEvent(5369338387642182937L, 0.073461056F, 0.73169595F, "vvm");
-        findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         // Cleared before reloading so that the recommended list's own results do not reach the
         // search listener and hide the recommend label again.
         dramaList.setOnDataBackListen(null);
