@@ -272,9 +272,6 @@ public class DramaSearchActivity extends BaseActivity {
             return;
         }
         searching = true;
-        if (hotSearchView.getVisibility() == View.VISIBLE) {
-            hotSearchView.setVisibility(View.GONE);
-        }
         String searchContent =  searchEdit.getText().toString();
         // Blank input falls back to the hint's title. With no hint, the search is refused and the
         // flag is released.
@@ -286,6 +283,9 @@ public class DramaSearchActivity extends BaseActivity {
                 searching = false;
                 return;
             }
+        }
+        if (hotSearchView.getVisibility() == View.VISIBLE) {
+            hotSearchView.setVisibility(View.GONE);
         }
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
         // Load-more pages locally through the fetched results. showPage may later swap this to
@@ -320,6 +320,9 @@ public class DramaSearchActivity extends BaseActivity {
                             return;
                         }
                         searching = false;
+                        if (!success) {
+                            dramaList.clear();
+                        }
                         showPage(page);
                     }
                 });
