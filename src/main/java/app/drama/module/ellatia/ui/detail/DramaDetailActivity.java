@@ -337,7 +337,7 @@ public class DramaDetailActivity extends BaseActivity {
                                     // 增加统计
                                     QfqStatistics.create(statsSource)
                                             .params("dramasId", String.valueOf(drama.id))
-                                            .params("dramasGather1", drama.index)
+                                            .params("dramasGather1", dramaIndex)
                                             .params("dramasName1", drama.title)
                                             .params("dramasType", drama.type)
                                             .params("dramasSource", DramaSource.SourceTypeEnum.DRAMA_CSJ.getCode())
@@ -420,9 +420,9 @@ public class DramaDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // A failure only closes the page if no drama has loaded yet. After a
-                        // switch, a failed query keeps the current drama showing.
-                        if (!dramaLoaded) {
+                        // A failure closes the page if no drama has loaded yet, or if a switch
+                        // cleared the drama and no replacement could be loaded.
+                        if (!dramaLoaded || drama == null) {
                             exitPage();
                         }
                     }
