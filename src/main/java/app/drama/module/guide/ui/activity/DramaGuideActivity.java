@@ -63,6 +63,7 @@ public class DramaGuideActivity extends BaseActivity {
         DramaApi.getInstance().requestAllDrama(1, 0, -1, new ErrorListener() {
             @Override
             public void onError(int code, String message) {
+                finish();
             }
 
             @Override
