@@ -52,9 +52,9 @@ public abstract class DramaListBaseActivity extends BaseActivity {
         String configIds = config == null ? null : config.optString(getDramaIdKey());
         if (!TextUtils.isEmpty(configIds)) {
             for (String idStr : configIds.split(",")) {
-                // Tokens are checked before trimming, so an entry with spaces, such as " 12",
-                // fails isDigitsOnly and is dropped.
-                if (!TextUtils.isEmpty(idStr) && TextUtils.isDigitsOnly(idStr)) {
+                // Tokens are trimmed before checking, so an entry with spaces, such as " 12",
+                // is still accepted.
+                if (!TextUtils.isEmpty(idStr.trim()) && TextUtils.isDigitsOnly(idStr.trim())) {
                     dramaIds.add(Long.valueOf(idStr.trim()));
                 }
             }
@@ -89,6 +89,10 @@ public abstract class DramaListBaseActivity extends BaseActivity {
     }
 
     private void loadDefaultDramas() {
+        if (!DPSdk.isStartSuccess() || DPSdk.factory() == null) {
+            onDramaListReady();
+            return;
+        }
         DPSdk.factory()
                 .requestAllDrama(1, 0, false, new IDPWidgetFactory.DramaCallback() {
                     @Override
