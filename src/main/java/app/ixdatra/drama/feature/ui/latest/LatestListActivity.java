@@ -29,6 +29,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
 
@@ -249,9 +251,9 @@ public class LatestListActivity extends BaseActivity {
                         } else {
                             if (page == 1) {
                                 successMark(0.83267367F, 0.6933476834067573);
-                                // An empty first page adds a single type -1 item, which the
-                                // adapter shows as the empty view across the full row.
-                                adapter.addData((MultiItemEntity) () -> -1);
+                                // An empty first page replaces the list with a single type -1 item,
+                                // which the adapter shows as the empty view across the full row.
+                                adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                             }
                         }
                         // 是否还有更多数据
