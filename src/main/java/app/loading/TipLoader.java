@@ -138,6 +138,8 @@ public class TipLoader extends BaseLoadingView {
                 }
             });
             traceTag(-3881639898096428154L,0.306661659127933,0.675999f );
+            if (pendingTask != null)
+                scheduler.removeCallbacks(pendingTask);
             scheduler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
