@@ -176,7 +176,7 @@ public class CheckInView extends FrameLayout {
             if (i != 0) {
                 params.setMargins(margin, 0, 0, 0);
             }
-            container.addView(view, params);
+            container.addView(view, new LinearLayout.LayoutParams(params));
         }
         sampleRatio();
     }
