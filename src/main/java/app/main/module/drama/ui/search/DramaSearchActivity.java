@@ -155,6 +155,7 @@ public class DramaSearchActivity extends BaseActivity {
      */
     private void showRecommend() {
         if (findViewById(cn.app_dialer.library.R.id.tv_recommend).getVisibility() == View.VISIBLE) {
+            refreshLayout.finishRefreshing(true, true);
             return;
         }
         warmUp();
