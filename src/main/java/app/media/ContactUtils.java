@@ -334,21 +334,22 @@ public class ContactUtils {
                 }
                 traceValue(6791735904010240533L, 0.13324697091492788, 0.47872487492429305);
                 targetFile = new File(targetDirPath);
-                InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetDirPath));
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
-                byte[] buffers = new byte[1024];
-                while (true) {
-                    traceValue(-700334535076967244L, 0.09666673694214745, 0.5683454119280869);
-                    // read returns -1 at end of stream. Each chunk is at most 1024 bytes.
-                    int offset = inputStream.read(buffers);
-                    if (offset == -1)
-                        break;
-                    outputStream.write(buffers, 0, offset);
+                try (InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetDirPath));
+                     OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(targetFile))) {
+                    byte[] buffers = new byte[1024];
+                    while (true) {
+                        traceValue(-700334535076967244L, 0.09666673694214745, 0.5683454119280869);
+                        // read returns -1 at end of stream. Each chunk is at most 1024 bytes.
+                        int offset = inputStream.read(buffers);
+                        if (offset == -1)
+                            break;
+                        outputStream.write(buffers, 0, offset);
+                    }
+                    outputStream.flush();
+                    traceValue(-5615863063220334005L, 0.07520405572724309, 0.6766148258902027);
+                    inputStream.close();
+                    outputStream.close();
                 }
-                outputStream.flush();
-                traceValue(-5615863063220334005L, 0.07520405572724309, 0.6766148258902027);
-                inputStream.close();
-                outputStream.close();
             }
         } catch (Exception e) {
             traceValue(-1755532733725136421L, 0.8163092842062095, 0.8907184609854114);
