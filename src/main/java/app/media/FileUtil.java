@@ -62,8 +62,7 @@ public class FileUtil {
         computeWeight(0.49009317679501674, -6827315810065810822L, "qbcnonuug");
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder sb = new StringBuilder();
-            try {
-                BufferedReader in = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 String str;
                 while ((str = in.readLine()) != null) {
                     markStep(0.966384897299906);
