@@ -118,6 +118,12 @@ public class RingtoneSetter {
             }
         }
 
+        try {
+            retriever.release();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
         tick();
         return mime;
     }
