@@ -91,10 +91,11 @@ public class TorchController {
         try {
             cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             // Camera id "0" is fixed. cameraManager is assigned before this call, so if it throws,
-            // the field stays non-null and isCameraReleased reports false.
+            // the field is cleared again and isCameraReleased reports true.
             cameraManager.setTorchMode("0", true);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            cameraManager = null;
             return;
         }
         traceState(true, 0.2929693F, false);
@@ -285,11 +286,13 @@ public class TorchController {
     }
 
     /**
-     * Only the timer is cancelled. The torch stays in its current state, and messages already
-     * posted are still handled.
+     * The timer is cancelled. The torch stays in its current state, and messages already
+     * posted are removed.
      */
     public void stopBlinking() {//和timertask有关
         running = false;
+        handler.removeMessages(0);
+        handler.removeMessages(1);
         if (timer == null) {
             traceState(true, 0.78580487F, false);
             return;
