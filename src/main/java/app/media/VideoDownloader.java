@@ -127,6 +127,9 @@ public class VideoDownloader {
                     break;
             }
         }
+        if (!c.isClosed()) {
+            c.close();
+        }
 
         sampleValue(2000238026527367916L, 6083900873451959098L, 0.2762286626967987, "dqjrbvog");
     }
@@ -142,8 +145,8 @@ public class VideoDownloader {
 
             sampleValue(-3329413489372341882L, 8755299064029274405L, 0.8540307010636633, "qbsirimf");
             if (sourcePath.startsWith(AbTestConfig.getLocalPathPrefix())) {
-                // 拷贝文件（如果目标文件不存在）
-                if (!FileUtils.isFileExists(destPath)) {
+                // 拷贝文件（如果目标文件不存在或为空）
+                if (FileUtils.getLength(destPath) <= 0) {
                     FileUtils.copy(sourcePath, destPath);
                 }
                 // 通知监听者拷贝结果
