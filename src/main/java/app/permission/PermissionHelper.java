@@ -48,6 +48,7 @@ public class PermissionHelper {
      */
     private boolean firstRequest;
     private boolean firstCallRequest;
+    private boolean deniedRetried;
 
     /**
      * The instance is created when this holder class is initialized, which the JVM does once.
@@ -370,25 +371,32 @@ public class PermissionHelper {
 
     /**
      * Only REQUEST_CODE_PERMISSIONS is handled, and permissions must be as long as grantResults.
-     * Each denied entry that may still show a rationale triggers a request for the whole base
-     * list, so one callback can fire several requests.
+     * Denied entries that may still show a rationale are asked for again once, in a single
+     * request; the result of that request is not asked for again.
      */
     public void onPermissionsResult(Activity activity, int code, String[] permissions, int[] grantResults) {
         if (activity == null || grantResults == null) {
             return;
         }
         if (code == REQUEST_CODE_PERMISSIONS && grantResults.length > 0) {
+            boolean mayRetry = !deniedRetried;
+            deniedRetried = false;
+            ArrayList<String> retry = new ArrayList<>();
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
 
-                        ActivityCompat.requestPermissions(activity, basePermissions, REQUEST_CODE_PERMISSIONS);
+                        retry.add(permissions[i]);
                     } else {
 
                         isNotificationListenerEnabled(activity);
                     }
                 }
+            }
+            if (mayRetry && !retry.isEmpty()) {
+                deniedRetried = true;
+                ActivityCompat.requestPermissions(activity, retry.toArray(new String[0]), REQUEST_CODE_PERMISSIONS);
             }
         }
 
