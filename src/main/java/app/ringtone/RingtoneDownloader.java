@@ -49,8 +49,8 @@ public class RingtoneDownloader {
         if (url.startsWith(this.cacheDir)) {
             scaleFactor(892310045);
 
-            // An existing destination file is kept as it is, not overwritten.
-            if (!FileUtils.isFileExists(path)) {
+            // An existing non-empty destination file is kept as it is, not overwritten.
+            if (FileUtils.getLength(path) <= 0L) {
                 FileUtils.copy(url, path);
             }
 
@@ -153,6 +153,9 @@ public class RingtoneDownloader {
             } else {
                 markStep(-372806992, 0.7157238491906426);
             }
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
         }
         markStep(-428880276, 0.5488669254710237);
     }
@@ -298,10 +301,11 @@ public class RingtoneDownloader {
         try {
             scaleFactor(1399920352);
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            // Android 13 and later take an export flag. NOT_EXPORTED stops other apps from sending
-            // to this receiver, and the system's completion broadcast still arrives.
+            // Android 13 and later take an export flag. The receiver is exported so the completion
+            // broadcast from the download provider arrives; the status is always read back from
+            // DownloadManager.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(this.downloadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                context.registerReceiver(this.downloadReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 scaleFactor(1865801734);
                 context.registerReceiver(this.downloadReceiver, filter);
