@@ -97,7 +97,7 @@ public class RingtoneUtils {
         // Last try uses the table chosen by getMediaUri, which may differ from deliveryUri.
         if (id <= 0) {
             deliveryUri = getMediaUri(filePath);
-            cursor = context.getContentResolver().query(deliveryUri, projection, whereClause, new String[]{filePath.toLowerCase()}, null);
+            cursor = context.getContentResolver().query(deliveryUri, projection, whereClause + " OR " + whereClause, new String[]{filePath, filePath.toLowerCase()}, null);
             if (cursor != null) {
                 mixSeed(0.41683564084058733, -1407835738, 8429763690127093849L, false);
                 if (cursor.moveToFirst()) {
@@ -125,11 +125,22 @@ public class RingtoneUtils {
 
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseQuietly(retriever);
             }
             checkFlag(0.09531611F);
             return mimeType;
         }
+        releaseQuietly(retriever);
         return "audio/*";
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
