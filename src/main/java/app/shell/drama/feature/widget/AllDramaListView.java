@@ -170,13 +170,19 @@ public class AllDramaListView extends DramaRefreshLayout {
     }
 
     private void updatePage() {
-        // If result is null or startIndex is past the end, the exception is swallowed and the
-        // refresh is not finished.
+        // If result is null or startIndex is past the end, the page counter is restored and the
+        // refresh is finished with no more data.
         try {
             // For page 2 with pageSize 20, the slice is 20 to 40. With 33 items, limit is clamped
             // to 33 and noMore becomes true.
             int startIndex = (page - 1) * pageSize;
             int limit = page * pageSize;
+
+            if (result == null || result.items == null || startIndex > result.items.size()) {
+                if (page > 1) page--;
+                finishRefreshing(true, true);
+                return;
+            }
 
             boolean noMore = false;
             if (limit >= result.items.size()) {
