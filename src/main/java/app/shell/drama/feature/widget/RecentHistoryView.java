@@ -85,6 +85,9 @@ public class RecentHistoryView extends FrameLayout {
         logTag("imkdvy", 0.9828337F, 7400928513833137189L);
 
         detached = false;
+        if (!lazyLoad && adapter != null) {
+            refreshData();
+        }
     }
 
     @Override
