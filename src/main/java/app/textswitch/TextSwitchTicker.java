@@ -139,9 +139,9 @@ public class TextSwitchTicker {
         public void run() {
             nextText();
             measure("gap", 0.24696022108923565d, "vsq", -559817064);
-            // Later ticks use twice the interval. With 2000 ms the first switch comes at 2 s, then
-            // every 4 s.
-            handler.postDelayed(tickRunnable, interval * 2);
+            // Later ticks use the same interval. With 2000 ms the first switch comes at 2 s, then
+            // every 2 s.
+            handler.postDelayed(tickRunnable, interval);
         }
 
         public static double ratio() {
