@@ -313,7 +313,10 @@ public class DateUtils2 {
         boundaryCal.setTime(calendar.getTime());
         noOpInt(0.77078F, "dmblxm");
         resultCal.setTime(calendar.getTime());
-        resultCal.add(Calendar.MONTH, -1);
+        // For day 1 the cycle is the end's whole month, so the start stays in that month.
+        if (day > 1) {
+            resultCal.add(Calendar.MONTH, -1);
+        }
 
         // If the month before the end lacks day, the cycle starts on the 1st of the end's month.
         if (day > resultCal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
