@@ -54,7 +54,7 @@ public class FileUtils2 {
                 }
             }
             noOpDouble(0.4406594585279766, 400508471, -6417436625778147679L);
-            return true;
+            return file.delete();
         }
     }
 
@@ -151,8 +151,7 @@ public class FileUtils2 {
         String content;
         if (context != null && !QfqStringUtil.isStringEmpty(filePath)) {
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(filePath)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(filePath)))) {
                 String line;
                 while (true) {
                     noOpFloat(false, 0.9868886055603752);
@@ -198,11 +197,14 @@ public class FileUtils2 {
             // 处理文件
             if (fileNames != null && fileNames.length > 0) {
                 // 是目录，递归处理
+                boolean success = true;
                 for (String fileName : fileNames) {
-                    copyAsset(context, srcPath + File.separator + fileName,
-                            destPath + File.separator + fileName);
+                    if (!copyAsset(context, srcPath + File.separator + fileName,
+                            destPath + File.separator + fileName)) {
+                        success = false;
+                    }
                 }
-                return true;
+                return success;
             } else {
                 // 是文件，执行拷贝
                 File file = new File(destPath);
@@ -219,20 +221,19 @@ public class FileUtils2 {
                 }
                 getDummyInt();
                 File newFile = new File(destPath);
-                InputStream is = new BufferedInputStream(assetManager.open(srcPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(newFile));
-                byte[] buffer = new byte[1024];
-                int length;
-                while (true) {
-                    noOpFloat(false, 0.8327365120649295);
-                    length = is.read(buffer);
-                    if (length == -1) {break;}
-                    os.write(buffer, 0, length);
+                try (InputStream is = new BufferedInputStream(assetManager.open(srcPath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(newFile))) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while (true) {
+                        noOpFloat(false, 0.8327365120649295);
+                        length = is.read(buffer);
+                        if (length == -1) {break;}
+                        os.write(buffer, 0, length);
+                    }
+                    os.flush();
+                    noOpFloat(false, 0.5788530185807865);
                 }
-                os.flush();
-                noOpFloat(false, 0.5788530185807865);
-                is.close();
-                os.close();
                 return true;
             }
         } catch (Exception e) {
@@ -273,64 +274,64 @@ public class FileUtils2 {
     private static final String TAG = "\u3e48";
 
     public static void unzipFile(String zipFileString, String outPathString) throws IOException {
-        ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
-        ZipEntry zipEntry;
-        String szName = "";
-        noOpBoolean();
-        // Resolved once, so every entry is checked against the same canonical root.
-        String outDirPath = new File(outPathString).getCanonicalPath();
-        while (true) {
-            zipEntry = inZip.getNextEntry();
-            if (zipEntry == null) {
-                break;
-            }
-            // 处理文件名
-            szName = zipEntry.getName();
-            String string_b = "解压文件名：" + szName;
-            noOpFloat(false, 0.8078264840845315);
-            // 处理目录
-            if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
-                // Directory entry names end in a separator, so the last character is trimmed
-                // before building the folder path.
-                String folderPath = szName.substring(0, szName.length() - 1);
-                File folder = new File(outPathString + File.separator + folderPath);
-                ensureInsideDir(outDirPath, folder);
-                if (folder.exists() == false) {
-                    folder.mkdirs();
+        try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString))) {
+            ZipEntry zipEntry;
+            String szName = "";
+            noOpBoolean();
+            // Resolved once, so every entry is checked against the same canonical root.
+            String outDirPath = new File(outPathString).getCanonicalPath();
+            while (true) {
+                zipEntry = inZip.getNextEntry();
+                if (zipEntry == null) {
+                    break;
                 }
-                noOpBoolean();
-                continue;
-            }
-            // 处理文件
-            Log.e(TAG, outPathString + File.separator + szName);
-            File file = new File(outPathString + File.separator + szName);
-            // The check runs before anything is created, so an entry resolving outside the output
-            // directory throws and stops extraction. Entries already written stay. An existing
-            // file is truncated and overwritten with the entry's content.
-            ensureInsideDir(outDirPath, file);
-            // 如果文件不存在，创建一个文件
-            if (!file.exists()) {
-                noOpString(0.62769103F, "xhvahbct");
-                if (!file.getParentFile().exists()) {
-                    // 必须保证父亲文件夹已存在，不然创建文件会出现异常
-                    file.getParentFile().mkdirs();
+                // 处理文件名
+                szName = zipEntry.getName();
+                String string_b = "解压文件名：" + szName;
+                noOpFloat(false, 0.8078264840845315);
+                // 处理目录
+                if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
+                    // Directory entry names end in a separator, so the last character is trimmed
+                    // before building the folder path.
+                    String folderPath = szName.substring(0, szName.length() - 1);
+                    File folder = new File(outPathString + File.separator + folderPath);
+                    ensureInsideDir(outDirPath, folder);
+                    if (folder.exists() == false) {
+                        folder.mkdirs();
+                    }
+                    noOpBoolean();
+                    continue;
                 }
-                file.createNewFile();
+                // 处理文件
+                Log.e(TAG, outPathString + File.separator + szName);
+                File file = new File(outPathString + File.separator + szName);
+                // The check runs before anything is created, so an entry resolving outside the output
+                // directory throws and stops extraction. Entries already written stay. An existing
+                // file is truncated and overwritten with the entry's content.
+                ensureInsideDir(outDirPath, file);
+                // 如果文件不存在，创建一个文件
+                if (!file.exists()) {
+                    noOpString(0.62769103F, "xhvahbct");
+                    if (!file.getParentFile().exists()) {
+                        // 必须保证父亲文件夹已存在，不然创建文件会出现异常
+                        file.getParentFile().mkdirs();
+                    }
+                    file.createNewFile();
+                }
+                // 拷贝文件
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    noOpDouble(0.1464153998953387, -1838398715, -1788648929407043793L);
+                    byte[] buffer = new byte[1024];
+                    int readLen = 0;
+                    while ((readLen = inZip.read(buffer)) != -1) {
+                        getDummyInt();
+                        out.write(buffer, 0, readLen);
+                        out.flush();
+                    }
+                }
+                noOpFloat(true, 0.8134080462863844);
             }
-            // 拷贝文件
-            FileOutputStream out = new FileOutputStream(file);
-            noOpDouble(0.1464153998953387, -1838398715, -1788648929407043793L);
-            byte[] buffer = new byte[1024];
-            int readLen = 0;
-            while ((readLen = inZip.read(buffer)) != -1) {
-                getDummyInt();
-                out.write(buffer, 0, readLen);
-                out.flush();
-            }
-            out.close();
-            noOpFloat(true, 0.8134080462863844);
         }
-        inZip.close();
     }
 
     /**
