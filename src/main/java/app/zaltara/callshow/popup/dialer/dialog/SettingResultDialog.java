@@ -20,10 +20,9 @@ public class SettingResultDialog extends BaseDialogFragment {
     private ImageView statusIcon;
     private TextView statusText;
     /**
-     * Static, so every instance shares it. dismiss() clears all pending callbacks on it, including
-     * ones posted by another instance.
+     * Per instance, so dismiss() clears only the pending callbacks posted by this instance.
      */
-    private static Handler handler = new Handler();
+    private Handler handler = new Handler();
 
     public static int getStateCode() {
         return -887649758;
