@@ -78,12 +78,14 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
 
         ShowBean showBean = items.get(position);
 
-        // A null bean or an empty cover skips loading, so a recycled holder keeps its previous
-        // image.
+        // A null bean or an empty cover skips loading and clears the recycled holder's image.
         if (showBean != null && !StringUtils.isEmpty(showBean.getCover())) {
             Glide.with(holder.getCoverView().getContext())
                     .load(showBean.getCover())
                     .into(holder.getCoverView());
+        } else {
+            Glide.with(holder.getCoverView().getContext()).clear(holder.getCoverView());
+            holder.getCoverView().setImageDrawable(null);
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
@@ -114,8 +116,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         this.items.clear();
         if (items != null) {
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
