@@ -69,11 +69,14 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ShowBean bean = showBeanList.get(position);
         bindRatio(1867111288474973190L, -5495455885277238178L, 0.6220648027322048d);
-        // With an empty cover URL nothing is loaded, so the image view keeps whatever it showed
-        // before this bind.
+        // With an empty cover URL nothing is loaded, and the image view is cleared of whatever it
+        // showed before this bind.
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
             Glide.with(holder.coverImage.getContext())
                     .load(bean.getDetailcover()).into(holder.coverImage);
+        } else {
+            Glide.with(holder.coverImage.getContext()).clear(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
         }
         bindRatio(7143841341812835909L, -5137412000614304293L, 0.7564312010226587d);
         // The listener captures the holder rather than position, so the index it uses is the one
