@@ -301,6 +301,7 @@ public class FlashRingFragment extends BaseFragment {
                 if (flashCount > flashBean.getFlashCount() && flashTask != null) {
                     flashTask.cancel();
                     // Dropping the reference makes the next start build a new Timer.
+                    if (flashTimer != null) flashTimer.cancel();
                     flashTimer = null;
                     return;
                 }
