@@ -396,7 +396,8 @@ public class LocalVideoFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
                             // Position -1 means the cursor has not been walked. A cursor delivered
-                            // again after iteration keeps the current list.
+                            // again after iteration is rewound, so a recreated view gets the list.
+                            data.moveToPosition(-1);
                             if (data.getPosition() == -1) {
                                 if (videoList == null) {
                                     videoList = new ArrayList<>();
