@@ -212,6 +212,10 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
         DialerShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<SearchResult>() {
             @Override
             public void onComplete() {
+                // searchShows calls this only on failure, so a failed load-more is asked for again.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
@@ -248,8 +252,10 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                 if (isReurnData) {
                     adapter.setList(labelItems);
                 } else {
-                    refreshLayout.setEnableLoadMore(showBean.isNextPage());
-                    adapter.setSearchParams(keyword, page, showBean.isNextPage());
+                    if (showBean != null) {
+                        refreshLayout.setEnableLoadMore(showBean.isNextPage());
+                        adapter.setSearchParams(keyword, page, showBean.isNextPage());
+                    }
                     if (showBean != null && showBean.getShow() != null) {
                         labelItems.addAll(showBean.getShow());
 
