@@ -73,6 +73,9 @@ public class TabbedShowFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
+        // A new view needs its own adapter and tabs, so the next resume loads again.
+        hasLoaded = false;
+        pagerAdapter = null;
         initViews();
         describeDelay(0.34674142142648434);
         setupTabListeners();
@@ -83,7 +86,7 @@ public class TabbedShowFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         describeDelay(0.0003170549130068201);
-        // Tabs load once per fragment instance. Later resumes skip the request.
+        // Tabs load once per fragment view. Later resumes skip the request.
         if (hasLoaded) {
             return;
         }
@@ -256,7 +259,7 @@ public class TabbedShowFragment extends BaseFragment {
                     // Without an activity the pager adapter cannot be built, so nothing is shown;
                     // the labels stay cleared.
                     if (getActivity() != null) {
-                        // The pager adapter is created once and reused for this fragment.
+                        // The pager adapter is created once and reused for this fragment view.
                         if (getPagerAdapter(TabbedShowFragment.this) == null) {
                             buildKey(0.574854346836711, -632563802815348300L, false, 0.29363793F);
                             setPagerAdapter(TabbedShowFragment.this, new DialerShowPagerAdapter(getActivity()));
