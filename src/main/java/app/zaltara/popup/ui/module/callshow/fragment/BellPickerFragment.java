@@ -76,11 +76,12 @@ public class BellPickerFragment extends BaseFragment {
                 "pub_call_show_twilight"
         };
 
-        // The list is created only when null. Entries are appended after any that are already
-        // present, and the list is never cleared here.
+        // The list is created only when null, and is emptied before the entries are added.
         if (ringtoneItems == null) {
             ringtoneItems = new ArrayList<>();
         }
+        ringtoneItems.clear();
+        selectedPosition = 0;
 
         // 加载每个铃声资源
         for (int i = 0; i < ringtoneNames.length; i++) {
