@@ -43,6 +43,7 @@ import model.DanMuItem;
 public class MyDanMuView extends LifecycleFrameLayout {
     private ImageView switchIcon;
     private DanMuView danMuView;
+    private boolean danMuPending;
 
     public MyDanMuView(@NonNull Context context) {
         this(context, null);
@@ -179,11 +180,15 @@ public class MyDanMuView extends LifecycleFrameLayout {
 
     public void setData(List<AnswerVideoBean.DrawListItem> list) {
         // 开启状态 未主动设置过
-        boolean canAddDanMu = isDanMuEnabled() && !danMuView.isAddDanMu();
+        boolean canAddDanMu = isDanMuEnabled() && !danMuView.isAddDanMu() && !danMuPending;
         if (canAddDanMu && CollectionUtils.isNotEmpty(list)) {
             // A null or empty list is ignored. Adding is posted to the view's message queue rather
             // than done inline.
-            danMuView.post(() -> addDanMus(list));
+            danMuPending = true;
+            danMuView.post(() -> {
+                danMuPending = false;
+                addDanMus(list);
+            });
         }
     }
 
