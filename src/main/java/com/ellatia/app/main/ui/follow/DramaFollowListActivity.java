@@ -49,10 +49,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class DramaFollowListActivity extends BaseActivity {
 
     /**
-     * Pages are 1-based. A refresh resets this to 1, and load-more increments it before the
-     * request. A failed request steps it back, so the next load-more asks for the same page again.
+     * Pages are 1-based; 0 means no page is shown yet. A successful refresh resets this to 1, and
+     * load-more increments it before the request. A failed load-more steps it back, so the next
+     * load-more asks for the same page again.
      */
-    private int page = 1;
+    private int page = 0;
     private int pageSize = 12;
     /**
      * Holds the ids toggled by BingeWatchEvent since the last resume. If any remain when the page
@@ -122,8 +123,7 @@ public class DramaFollowListActivity extends BaseActivity {
         refreshLayout.setRefreshFooter(new ClassicsFooter(contextRef.get()));
         // A refresh always restarts from the first page.
         refreshLayout.setOnRefreshListener(event -> {
-            page = 1;
-            loadPage(page);
+            loadPage(1);
         });
         refreshLayout.setOnLoadMoreListener(event -> {
             loadPage(++page);
@@ -150,7 +150,9 @@ public class DramaFollowListActivity extends BaseActivity {
                         if (isActivityGone()) {
                             return;
                         }
-                        page--;
+                        if (pageNum > 1) {
+                            page--;
+                        }
                         refreshLayout.finishRefreshing(false, false);
                     }
 
@@ -168,6 +170,7 @@ public class DramaFollowListActivity extends BaseActivity {
                         // Page 1 replaces the list so a refresh drops old items. Later pages only
                         // append results that are not empty.
                         if (pageNum == 1) {
+                            page = 1;
                             adapter.setList(response.list);
                         } else {
                             if (CollectionUtils.isNotEmpty(response.list)) {
