@@ -253,7 +253,7 @@ public class DramaListFragment extends BaseFragment {
                     public void onFailure(int code, String message, JSONObject response) {
                         if (isFragmentDestory()) return;
                         note(2003676817);
-                        page--;
+                        if (pn > 1 && page == pn) page--;
                         refreshLayout.finishRefreshing(false, false);
                     }
                 });
