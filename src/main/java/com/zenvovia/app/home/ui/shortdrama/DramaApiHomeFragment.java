@@ -19,6 +19,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.finedrama.joyfulhouse.R;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -52,6 +53,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     private View emptyView;
     private String theatricalId;
     private long contentId;
+    private boolean theatricalListenerAdded;
 
     /**
      * A null config clears the id. A missing key gives an empty string, and either case keeps the
@@ -69,9 +71,18 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         getTrackScale(true, 0.24738628542551355, "lfcxd");
-        // Registered on every onCreateView. theatricalId must be set before list data arrives for
+        // Registered once per fragment instance. theatricalId must be set before list data arrives for
         // the entry item to be inserted.
-        ConfigStore.getInstance().addListener(obj -> onTheatricalInfo(obj));
+        if (!theatricalListenerAdded) {
+            theatricalListenerAdded = true;
+            final WeakReference<DramaApiHomeFragment> ref = new WeakReference<>(this);
+            ConfigStore.getInstance().addListener(obj -> {
+                DramaApiHomeFragment fragment = ref.get();
+                if (fragment != null) {
+                    fragment.onTheatricalInfo(obj);
+                }
+            });
+        }
     }
 
     @Override
