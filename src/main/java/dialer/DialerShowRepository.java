@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -205,10 +206,15 @@ public class DialerShowRepository {
             // matched.
             for (ShowBean item : showBeans.getShow()) {
                 if (id == item.getId()) {
-                    // itemsById is not updated, so shows that fetchIndex serves from memory keep
-                    // their earlier like state.
+                    // itemsById is updated too, so shows that fetchIndex serves from memory carry
+                    // the new like state.
                     item.getStar().setIslike(!item.getStar().isIslike());
                     item.getStar().setCount(item.getStar().getCount() + (item.getStar().isIslike() ? 1 : -1));
+                    ShowBean inMemory = itemsById.get((int) id);
+                    if (inMemory != null && inMemory.getStar() != null) {
+                        inMemory.getStar().setIslike(item.getStar().isIslike());
+                        inMemory.getStar().setCount(item.getStar().getCount());
+                    }
 
                     break;
                 }
@@ -334,13 +340,18 @@ public class DialerShowRepository {
 
                             }
 
-                            // A show that is both local and from the server appears twice. A null
+                            // A server show that is also local is replaced by the local copy. A null
                             // server result drops the local shows.
                             if (showBeans != null && localShows != null && !localShows.isEmpty()) {
                                 if (showBeans.getShow() == null) {
                                     showBeans.setShow(localShows);
                                 } else {
                                     //合并本地符合的数据
+                                    for (Iterator<ShowBean> it = showBeans.getShow().iterator(); it.hasNext(); ) {
+                                        if (itemsById.containsKey(it.next().getId())) {
+                                            it.remove();
+                                        }
+                                    }
                                     showBeans.getShow().addAll(0, localShows);
                                 }
 
