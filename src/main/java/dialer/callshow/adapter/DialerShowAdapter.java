@@ -952,8 +952,13 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                     } else {
                         // On a null file no audio check runs, so trySetDialer is not reached from
                         // here; the popup is closed directly.
+                        readyToSet = false;
+                        downloadState = statusIdle;
                         getDownloadManager().dismiss();
                         ToastUtils.showShort("保存失败");
+                        if (listEnabledCallback != null) {
+                            listEnabledCallback.accept(true);
+                        }
                     }
                 }
             });
@@ -1346,9 +1351,9 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
         // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-                OutputStream out = resolver.openOutputStream(mediaUri);
-                Files.copy(sourceFile.toPath(), out);
-                out.close();
+                try (OutputStream out = resolver.openOutputStream(mediaUri)) {
+                    Files.copy(sourceFile.toPath(), out);
+                }
                 sourceFile.delete();
             }
         }
