@@ -94,6 +94,12 @@ public abstract class BaseDramaActivity extends BaseActivity {
         loadingDialog = null;
     }
 
+    @Override
+    public void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     /**
      * 显示描述信息
      */
