@@ -159,7 +159,9 @@ public class ExchangeFragment extends WithdrawBaseFragment {
             @Override
             public void onSuccess(JSONObject response) {
                 ToastHelper.showDecoded("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
                 dismissTipDialog();
             }
 
