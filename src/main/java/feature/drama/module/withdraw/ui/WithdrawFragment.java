@@ -188,6 +188,9 @@ public class WithdrawFragment extends WithdrawBaseFragment {
 
                     @Override
                     public void onSuccess(String data) {
+                        if (isFragmentDestory()) {
+                            return;
+                        }
                         getActivity().finish();
                     }
 
