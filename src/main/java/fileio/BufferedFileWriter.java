@@ -34,12 +34,14 @@ public class BufferedFileWriter implements SeekableOutput {
 
     @Override
     public void seek(long position) throws IOException {
-        // Bytes still held in the buffer are written at the new position when they are flushed.
+        // Bytes still held in the buffer are written at the old position before moving.
+        output.flush();
         file.seek(position);
     }
 
     @Override
     public void setLength(long newLength) throws IOException {
+        output.flush();
         file.setLength(newLength);
     }
 
