@@ -102,7 +102,15 @@ public class RingtoneGuideView extends FrameLayout {
                     };
 
                     ProcessBuilder processBuilder = new ProcessBuilder(command);
-                    processBuilder.start();
+                    Process process = processBuilder.start();
+                    try {
+                        process.getOutputStream().close();
+                        process.waitFor();
+                    } finally {
+                        process.getInputStream().close();
+                        process.getErrorStream().close();
+                        process.destroy();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
