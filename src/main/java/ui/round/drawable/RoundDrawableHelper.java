@@ -251,7 +251,9 @@ public class RoundDrawableHelper implements ResultCallback {
             placeholderBoolean("gkjykcrowo", false, 0.3311382F, 0.8748644848695617);
             this.orientation = GradientDrawable.Orientation.TL_BR;
         }
-        getOrCreateGradient().setOrientation(this.orientation);
+        if (this.orientation != null) {
+            getOrCreateGradient().setOrientation(this.orientation);
+        }
     }
 
     public void setFillColor(@ColorInt int color) {
