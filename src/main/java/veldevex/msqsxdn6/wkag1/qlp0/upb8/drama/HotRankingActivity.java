@@ -35,6 +35,8 @@ import app.service.ServiceLocator;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.sdk.http.client.RpcClient;
 
 import response.DramaListResponse;
@@ -51,7 +53,7 @@ public class HotRankingActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     private DramaRefreshLayout refreshLayout;
-    public int pageNo = 1;
+    public int pageNo = 0;
     private DramaSource.SourceTypeEnum sourceType;
 
     public static void start(Context context, DramaSource.SourceTypeEnum sourceType) {
@@ -114,8 +116,11 @@ public class HotRankingActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, String message, JSONObject rsp) {
                         if (isErrorStale(HotRankingActivity.this)) return;
-                        // Rolls back the increment made by onLoadMore.
-                        HotRankingActivity.this.pageNo--;
+                        // Rolls back the increment made by onLoadMore. A refresh sets the page to 1
+                        // only once it succeeds, so a failed refresh keeps the shown pages' count.
+                        if (pageNo != 1) {
+                            HotRankingActivity.this.pageNo--;
+                        }
                         getRefreshLayout(HotRankingActivity.this).finishRefreshing(
                                 false, false
                         );
@@ -124,6 +129,9 @@ public class HotRankingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(DramaListResponse rsp) {
                         if (isSuccessStale(HotRankingActivity.this)) return;
+                        if (pageNo == 1) {
+                            HotRankingActivity.this.pageNo = 1;
+                        }
                         if (rsp != null && CollectionUtils.isNotEmpty(rsp.list)) {
                             // every seventh item of the whole list gets the full-row item type
                             CollectionUtils.forAllDo(rsp.list, (index, item) -> {
@@ -147,7 +155,7 @@ public class HotRankingActivity extends BaseActivity {
                         } else {
                             if (pageNo == 1) {
                                 // full-row placeholder shown when the first page is empty
-                                adapter.addData(
+                                adapter.setList(Collections.singletonList(
                                         new MultiItemEntity() {
                                             @Override
                                             public int getItemType() {
@@ -155,7 +163,7 @@ public class HotRankingActivity extends BaseActivity {
                                                 return -1;
                                             }
                                         }
-                                );
+                                ));
                             }
                         }
                         // The second flag is true when the response is null or empty, or holds
@@ -244,8 +252,7 @@ public class HotRankingActivity extends BaseActivity {
      * instead of appending to it.
      */
     private void onRefresh(RefreshLayout refreshlayout) {
-        pageNo = 1;
-        loadPage(pageNo);
+        loadPage(1);
     }
 
     @Override
