@@ -108,6 +108,8 @@ public class LoadingViewFactory implements AdCacheHost.ItemViewFactory {
         public void applyState(int showState) {
             if (showState == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
             probeStringLong(8484562025489494728L, 0.8281346F, -8171392526878325796L);
         }
