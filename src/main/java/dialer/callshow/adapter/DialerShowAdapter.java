@@ -1347,14 +1347,17 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
     // Android Q 及以上把文件写入媒体库后删除原文件
     private void copyToMediaUri(Context context, ContentResolver resolver, File sourceFile, Uri mediaUri) throws IOException {
         // Nothing is written unless both the device and targetSdkVersion are at Q or above. When
-        // written, the source file is deleted afterwards, and callers must switch to the returned
-        // file.
+        // written, a source inside the app's external files folder is deleted afterwards, and
+        // callers must switch to the returned file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
                 try (OutputStream out = resolver.openOutputStream(mediaUri)) {
                     Files.copy(sourceFile.toPath(), out);
                 }
-                sourceFile.delete();
+                File appDir = context.getExternalFilesDir(null);
+                if (appDir != null && sourceFile.getAbsolutePath().startsWith(appDir.getAbsolutePath() + File.separator)) {
+                    sourceFile.delete();
+                }
             }
         }
     }
