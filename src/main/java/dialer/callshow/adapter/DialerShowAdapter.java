@@ -335,6 +335,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter {
                     // 设置视频播放地址
                     if (QfqStringUtil.isStringEmpty(show.getVideo())) return;
                     videoView.setVideoPath(show.getVideo());
+                    if (videoView.getMediaPlayer() == null) return;
                     // 设置视频开始渲染上屏的监听
                     videoView.getMediaPlayer().setOnInfoListener((mp, what, extra) -> {
                         if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
