@@ -1,6 +1,7 @@
 package app.callshow.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -153,6 +154,20 @@ public class ShowDetailTest {
         ShowDetailHostActivity detail = openDetail(2);
         assertEquals("猫咪打滚", ((TextView) page(detail, 2).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("@来电秀03", ((TextView) page(detail, 2).findViewById(R.id.tv_nick_name)).getText().toString());
+    }
+
+    /** A show the server sends without like data: tapping its like count leaves the detail open. */
+    @Test
+    public void tappingLikeOnAShowWithoutLikeDataKeepsTheDetail() {
+        List<ShowBean> shows = showsOfLabel(1);
+        shows.get(0).setStar(null);
+        Bundle args = new Bundle();
+        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) shows);
+        args.putInt("DIALER_SHOW_TYPE", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailHostActivity.class).putExtra("argument_bundle", args);
+        ShowDetailHostActivity detail = Robolectric.buildActivity(ShowDetailHostActivity.class, intent).setup().get();
+        page(detail, 0).findViewById(R.id.tv_like_count).performClick();
+        assertFalse(detail.isFinishing());
     }
 
     /** The device as the set flow needs it: every permission, and the video's sound track. */
