@@ -107,6 +107,9 @@ public class LifecycleFrameLayout  extends FrameLayout implements ViewHost, Sear
         String tag = getClass().getSimpleName() + " attachLifeCycle";
         // The callback goes through setAttached, so lifecycle events are deduplicated with window
         // events.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.unbind();
+        }
         lifecycleAdapter = new LifecycleBinder(lifecycleOwner, active -> LifecycleFrameLayout.this.setAttached(active));
         placeholderIndex(0.16479796F, false, 0.79365903F, 0.9904660390210919);
     }
