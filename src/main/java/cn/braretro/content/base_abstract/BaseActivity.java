@@ -135,6 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             getLayoutRatio();
             isTranslucentOrFloating = (boolean) method.invoke(null,typedArray);
             method.setAccessible(false);
+            typedArray.recycle();
         } catch (Exception e){
             // ignore this
             e.printStackTrace();
