@@ -111,6 +111,19 @@ public class DramaWidgetsTest {
         assertEquals(View.GONE, player.findViewById(R.id.view_drama_block_4_yuan_bao_toast).getVisibility());
     }
 
+    /** J15: a reward unlock on a later day than the stored count restarts today's count at one. */
+    @Test
+    public void rewardUnlockOnANewDayRestartsTheDailyCount() throws Exception {
+        MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", "2000-01-01_5");
+        CdpDramaDetailActivity player = cdpPlayer(app);
+        player.onDramaSetChanged(6);
+        TestApp.waitFor(() -> player.unlockView.getVisibility() == View.VISIBLE);
+        player.unlockView.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        TestApp.waitFor(() -> player.unlockView.getUnlockIndexList().contains(6));
+        assertEquals(DateUtils2.formatDate(new Date(), "yyyy-MM-dd") + "_1",
+                MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", ""));
+    }
+
     /**
      * J15 and J29: with the stock config, the player shows the limited-time offer once today's
      * reward unlocks reach three, and the lock's recharge button opens it.
