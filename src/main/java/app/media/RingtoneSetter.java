@@ -138,7 +138,8 @@ public class RingtoneSetter {
 
     /**
      * Tries three lookups and stops at the first positive id: the exact path on audioUri, the
-     * lower-cased path on audioUri, then the lower-cased path on the table getMediaUri picks.
+     * lower-cased path on audioUri, then the exact or lower-cased path on the table getMediaUri
+     * picks.
      * Returns -1 for an empty path or when nothing matches.
      */
     public static long queryAudioId(Context context, Uri audioUri, String absolutePath) {
@@ -176,7 +177,7 @@ public class RingtoneSetter {
 
         if (audioId <= 0) {
             cursor = context.getContentResolver().query(
-                    getMediaUri(absolutePath), projection, where, new String[]{absolutePath.toLowerCase()}, null);
+                    getMediaUri(absolutePath), projection, where + " OR " + where, new String[]{absolutePath, absolutePath.toLowerCase()}, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     tick();
