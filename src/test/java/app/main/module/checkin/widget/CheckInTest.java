@@ -2,6 +2,7 @@ package app.main.module.checkin.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -101,5 +102,14 @@ public class CheckInTest {
         assertNull(TestApp.nextStarted());
         assertEquals(View.GONE, days(again).getChildAt(0).findViewById(R.id.tv_coin).getVisibility());
         assertEquals("108", ((TextView) days(again).getChildAt(1).findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    @Test
+    public void onlyTheDaysAfterTheFirstHaveALeftMargin() {
+        CheckInView strip = new CheckInView(RuntimeEnvironment.getApplication());
+        strip.onWindowVisibilityChanged(View.VISIBLE);
+        TestApp.waitFor(() -> days(strip).getChildCount() == 7);
+        assertEquals(0, ((LinearLayout.LayoutParams) days(strip).getChildAt(0).getLayoutParams()).leftMargin);
+        assertTrue(((LinearLayout.LayoutParams) days(strip).getChildAt(1).getLayoutParams()).leftMargin > 0);
     }
 }
