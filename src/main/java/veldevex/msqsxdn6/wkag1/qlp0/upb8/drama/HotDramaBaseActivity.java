@@ -20,6 +20,7 @@ import com.finedrama.joyfulhouse.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -132,10 +133,10 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
                 stubResult("wqctvctyf", 0.7212363693476401, 0.6125726866096828, 0.78265524F);
                 if (response == null || CollectionUtils.isEmpty(response.list)) {
                     stubResult("mxymvja", 0.8459821994183216, 0.3279021596810461, 0.6580564F);
-                    // Only an empty first page puts the single MultiItemEntity returning -1 into the adapter.
+                    // Only an empty first page replaces the list with the single MultiItemEntity returning -1.
                     // An empty later page leaves the list as it is.
                     if (page == 1) {
-                        adapter.addData((MultiItemEntity) () -> -1);
+                        adapter.setList(Collections.singletonList((MultiItemEntity) () -> -1));
                     }
                 } else {
                     onItemsLoaded(response.list);

@@ -4,8 +4,10 @@ import static app.base.TestApp.nextStarted;
 import static app.base.TestApp.rows;
 import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.joyfulhouse.R;
 import com.zenvovia.app.video.model.DramaSource;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +101,8 @@ public class DramaListScreensTest {
         HistoryActivity.open(host(), DramaSource.SourceTypeEnum.DRAMA_CDP);
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class, nextStarted()).setup().get();
         DramaRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        // The header starts the load after its animation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> activity.pageNo == 0 && refresh.getState() == RefreshState.None);
         assertEquals(0, rows(activity.findViewById(R.id.recyclerView)));
     }
