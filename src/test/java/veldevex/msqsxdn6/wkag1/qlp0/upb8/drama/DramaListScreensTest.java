@@ -95,6 +95,25 @@ public class DramaListScreensTest {
         assertEquals("7", text(list, 7, R.id.tv_number));
     }
 
+    /** J18: a failed pull-to-refresh keeps the list and its page, so the next load-more asks for page 2. */
+    @Test
+    public void aFailedRefreshOfTheHotRankingKeepsItsPage() {
+        MainActivity main = AppStart.toMainScreen();
+        View strip = main.tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_hot_recommend);
+        waitFor(() -> ((ImageView) strip.findViewById(R.id.iv_main)).getDrawable() != null);
+        strip.performClick();
+        HotRankingActivity activity = AppStart.opened(HotRankingActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        DramaRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        waitFor(() -> rows(list) == 13 && refresh.getState() == RefreshState.None);
+        Backend.stop();
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(1, activity.pageNo);
+        assertEquals(13, rows(list));
+    }
+
     @Test
     public void aFailedFirstPageLeavesTheListEmpty() {
         Backend.stop();
