@@ -53,6 +53,10 @@ public class ConfigStore {
         }
     }
 
+    public void removeListener(Consumer<JSONObject> listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Loads the config again (the server changes it, e.g. after an unlock) and tells the listeners.
      */

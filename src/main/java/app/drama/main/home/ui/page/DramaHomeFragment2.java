@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class DramaHomeFragment2 extends BaseFragment {
     private String sourceId;
     private String theatricalId;
+    private final Consumer<JSONObject> infoListener = info -> onInfoLoaded(info);
 
     private AllDramaListView dramaList;
     private DramaHistoryView historyView;
@@ -71,7 +73,13 @@ public class DramaHomeFragment2 extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // setupViews runs from this callback rather than directly, so theatricalId is set before
         // the list starts loading.
-        ConfigStore.getInstance().addListener(info -> onInfoLoaded(info));
+        ConfigStore.getInstance().addListener(infoListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        ConfigStore.getInstance().removeListener(infoListener);
+        super.onDestroyView();
     }
 
     private void setupViews() {
