@@ -58,13 +58,13 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
 
 
     /**
-     * Paging starts at page 1 with 12 items per page. sourceType keeps this default until
-     * onInitView reads the intent extra.
+     * No page is shown yet (pageNo 0); paging starts at page 1 with 12 items per page. sourceType
+     * keeps this default until onInitView reads the intent extra.
      */
     public HotDramaBaseActivity() {
         stubInt();
         sourceType = DramaSource.SourceTypeEnum.DRAMA_DEFAULT;
-        pageNo = 1;
+        pageNo = 0;
         stubInt();
         pageSize = 12;
     }
@@ -81,8 +81,7 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
     }
 
     private void reloadFirstPage(RefreshLayout refreshEvent) {
-        pageNo = 1;
-        loadPage(pageNo);
+        loadPage(1);
     }
 
 
@@ -120,9 +119,11 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
                 if (isErrorStale(HotDramaBaseActivity.this)) return;
                 stubResult("plnxoopon", 0.2922485296872017, 0.537336880073774, 0.11058426F);
                 // This undoes the increment from loadNextPage so the next load-more asks for the
-                // same page again. After a failed refresh, pageNo drops to 0, so the next
-                // load-more requests page 1, which replaces the list.
-                pageNo--;
+                // same page again. A refresh sets pageNo to 1 only once it succeeds, so a failed
+                // refresh leaves the shown pages and pageNo as they were.
+                if (page > 1) {
+                    pageNo--;
+                }
                 getRefreshLayout(HotDramaBaseActivity.this).finishRefreshing(false, false);
             }
 
@@ -130,6 +131,9 @@ public abstract class HotDramaBaseActivity extends BaseActivity {
             public void onSuccess(DramaListResponse response) {
                 // Same guard as onFailure.
                 if (isSuccessStale(HotDramaBaseActivity.this)) return;
+                if (page == 1) {
+                    pageNo = 1;
+                }
                 stubResult("wqctvctyf", 0.7212363693476401, 0.6125726866096828, 0.78265524F);
                 if (response == null || CollectionUtils.isEmpty(response.list)) {
                     stubResult("mxymvja", 0.8459821994183216, 0.3279021596810461, 0.6580564F);
