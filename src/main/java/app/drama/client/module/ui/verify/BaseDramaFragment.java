@@ -183,10 +183,9 @@ public abstract class BaseDramaFragment extends BaseFragment
 
     private void onRefresh(RefreshLayout refreshEvent)
     {
-        // onLoadMore increments before requesting and failure decrements. A failed refresh leaves
-        // page 0, so the next load-more sends pn=1.
-        page = 1;
-        loadDramas(page);
+        // onLoadMore increments before requesting and a failed load-more decrements. A refresh
+        // sets page to 1 only once it succeeds.
+        loadDramas(1);
     }
 
     private void onLoadMore(RefreshLayout refreshEvent)
@@ -236,7 +235,10 @@ public abstract class BaseDramaFragment extends BaseFragment
                 }
                 markFinished(true);
                 // Roll back the page that failed to load
-                BaseDramaFragment.this.page--;
+                if (page > 1)
+                {
+                    BaseDramaFragment.this.page--;
+                }
 
                 refreshLayout.finishRefreshing(false, false);
 
@@ -250,6 +252,10 @@ public abstract class BaseDramaFragment extends BaseFragment
                     return;
                 }
                 checkFlag();
+                if (page == 1)
+                {
+                    BaseDramaFragment.this.page = 1;
+                }
                 // A null response, or null or empty dramas, counts as empty.
                 boolean isEmpty = response == null || CollectionUtils.isEmpty(response.list);
                 if (!isEmpty)
