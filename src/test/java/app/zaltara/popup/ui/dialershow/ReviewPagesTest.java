@@ -134,4 +134,16 @@ public class ReviewPagesTest {
         laidOut(page.getView(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(2, TestApp.nextStarted().getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
     }
+
+    @Test
+    public void devicesVideosShowAgainWhenThePageViewIsRebuilt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
+        Fragment page = page("verify_4_dialer_show_v1");
+        TestApp.waitFor(() -> ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+    }
 }
