@@ -84,8 +84,9 @@ public class DramaGuideActivity extends DramaListBaseActivity {
     @Override
     public void onDramaListReady() {
         // The adapter is created in setupPager before loadDramaConfig, so only an empty result
-        // normally returns here and leaves the pager blank.
+        // normally returns here; as back is disabled, the page then closes.
         if (adapter == null || dramas == null || dramas.isEmpty()) {
+            finish();
             return;
         }
         adapter.setDramas(dramas);
