@@ -64,6 +64,7 @@ import app.sdk.http.client.RpcClient;
 import app.solvevik.SolveVikManager;
 import app.service.ApiCallbacks;
 import app.service.ServiceLocator;
+import backend.Backend;
 import com.zenvovia.app.home.ui.shortdrama.DramaUnlockTipActivity;
 import com.zenvovia.app.video.model.DramaSource;
 import drama.client.core.feature.ui.member.ChargeHistoryActivity;
@@ -188,6 +189,22 @@ public class DramaScreensTest {
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("热血");
         search.findViewById(R.id.btn_search_drama).performClick();
         waitFor(() -> rows(list(search.getWindow().getDecorView(), R.id.recyclerView)) >= 1);
+    }
+
+    /** A search that fails (the server is gone) shows the empty view, not the results of the search before it. */
+    @Test
+    public void failedSearchDropsThePreviousResults() {
+        DramaSearchActivity.start(caller(), DramaSource.SourceTypeEnum.DRAMA_CDP);
+        DramaSearchActivity search = open(DramaSearchActivity.class, nextStarted());
+        RecyclerView results = list(search.getWindow().getDecorView(), R.id.recyclerView);
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("热血");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        waitFor(() -> rows(results) >= 1 && results.getAdapter().getItemViewType(0) != -1);
+        Backend.stop();
+        // past the button's click throttle
+        TestApp.advance(1000);
+        search.findViewById(R.id.btn_search_drama).performClick();
+        waitFor(() -> results.getAdapter().getItemViewType(0) == -1);
     }
 
     @Test
