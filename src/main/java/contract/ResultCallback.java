@@ -6,7 +6,7 @@ import android.app.Activity;
  * The notch of a screen: its height at the top of the window, and whether there is one.
  */
 public interface ResultCallback {
-    int getWindowState(Activity activity);
+    int getNotchHeight(Activity activity);
 
-    boolean isWindowActive(Activity activity);
+    boolean hasNotch(Activity activity);
 }

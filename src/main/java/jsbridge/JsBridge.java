@@ -200,9 +200,9 @@ public abstract class JsBridge extends BaseJsBridge {
         infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityUtils2.getScreenHeight(activityRef.get()));
         infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityUtils2.getScreenWidth(activityRef.get()));
         infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
-        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.getWindowState(activityRef.get()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.getNotchHeight(activityRef.get()));
         logEvent(false, 1253767487);
-        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.isWindowActive(activityRef.get()));
+        infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.hasNotch(activityRef.get()));
         infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getUserId());
         infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), UserCenter.getInstance().getUserInfo().getDeviceId());
         infoMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdBridge2.getAppVersion());
@@ -215,7 +215,7 @@ public abstract class JsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        int height = AdBridge2.getWindowState(activityRef.get());
+        int height = AdBridge2.getNotchHeight(activityRef.get());
         return height;
     }
 

@@ -82,12 +82,12 @@ public class AdBridge2 {
     }
 
     /** Height of the status bar. */
-    public static int getWindowFlags(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return BarUtils.getStatusBarHeight();
     }
 
     /** Height of the notch (display cutout) at the top of the window; 0 without one. */
-    public static int getWindowState(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return 0;
         }
@@ -96,8 +96,8 @@ public class AdBridge2 {
         return cutout == null ? 0 : cutout.getSafeInsetTop();
     }
 
-    public static boolean isWindowActive(Activity activity) {
-        return getWindowState(activity) > 0;
+    public static boolean hasNotch(Activity activity) {
+        return getNotchHeight(activity) > 0;
     }
 
     /** Styles the status bar: see SystemUtils.setStatusBarStyle. */

@@ -209,7 +209,7 @@ public class SplashManager {
         }
         // 获取广告容器高度
         int adHeight = ActivityUtils2.getScreenHeight(activity.getApplicationContext()) +
-                AdBridge2.getWindowFlags(activity) - adContainer.getPaddingBottom();
+                AdBridge2.getStatusBarHeight(activity) - adContainer.getPaddingBottom();
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(listNo);
         AdSlotConfig adSlotConfig = builder.adViewAcceptedSize(ActivityUtils2.getScreenWidth(activity.getApplicationContext()),
                         adHeight).isOtherSplash(isHotSplash).build();

@@ -15,12 +15,12 @@ public class StatusBarModeImpl implements ResultCallback {
      * Both methods pass the activity to AdBridge2 and return its result unchanged.
      */
     @Override
-    public int getWindowState(Activity activity) {
-        return AdBridge2.getWindowState(activity);
+    public int getNotchHeight(Activity activity) {
+        return AdBridge2.getNotchHeight(activity);
     }
 
     @Override
-    public boolean isWindowActive(Activity activity) {
-        return AdBridge2.isWindowActive(activity);
+    public boolean hasNotch(Activity activity) {
+        return AdBridge2.hasNotch(activity);
     }
 }

@@ -611,7 +611,7 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
                         SystemUtils.setStatusBarStyle(BrowserActivity.this, true, null, config.getStatusbar().isDark());
                         probe("", 0.8938333197215801, 0.09319960913334024, 0.39675314439201304);
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        layoutParams.topMargin = (AdBridge2.isWindowActive(BrowserActivity.this)) ? AdBridge2.getWindowState(BrowserActivity.this) : AdBridge2.getWindowFlags(BrowserActivity.this);
+                        layoutParams.topMargin = (AdBridge2.hasNotch(BrowserActivity.this)) ? AdBridge2.getNotchHeight(BrowserActivity.this) : AdBridge2.getStatusBarHeight(BrowserActivity.this);
                         probe("", 0.17319829292689837, 0.7329854782665304, 0.689841445313909);
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {

@@ -671,7 +671,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
                             // 透明状态栏：顶栏下移状态栏的高度
                             SystemUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = AdBridge2.isWindowActive(this) ? AdBridge2.getWindowState(this) : AdBridge2.getWindowFlags(this);
+                            layoutParams.topMargin = AdBridge2.hasNotch(this) ? AdBridge2.getNotchHeight(this) : AdBridge2.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!SystemUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())){

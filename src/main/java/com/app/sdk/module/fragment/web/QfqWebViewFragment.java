@@ -807,7 +807,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
             if (pageConfig != null) {
                 applyStatusBar();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                params.topMargin = AdBridge2.isWindowActive(activity) ? AdBridge2.getWindowState(activity) : AdBridge2.getWindowFlags(activity);
+                params.topMargin = AdBridge2.hasNotch(activity) ? AdBridge2.getNotchHeight(activity) : AdBridge2.getStatusBarHeight(activity);
                 toolbarLayout.setLayoutParams(params);
 
                 if (pageConfig.getButtonInfo() != null) {
