@@ -337,7 +337,7 @@ public abstract class JsBridge extends BaseJsBridge {
     }
 
     private void openWebModule(int action, String url, String params, Activity activity) {
-        AdBridge2.handleResult(action, url, params, getActivity());
+        AdBridge2.openWebModule(action, url, params, getActivity());
     }
 
     private void closeAdvertView(String f, Activity activity) {

@@ -42,6 +42,6 @@ public abstract class BaseJsBridge {
      * Opens a web page of the app in its browser.
      */
     public void openWebPage(String url, String title) {
-        runOnActivity(activity -> AdBridge2.handleResult(0, url, title, activity));
+        runOnActivity(activity -> AdBridge2.openWebModule(0, url, title, activity));
     }
 }

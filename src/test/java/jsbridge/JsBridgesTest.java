@@ -57,7 +57,7 @@ public class JsBridgesTest {
         bridge.showLoading("加载中", "");
         TestApp.idle();
         assertEquals("加载中", ((TextView) browser.findViewById(com.finedrama.joyfulhouse.R.id.tip)).getText().toString());
-        assertEquals(AdBridge2.getCachedValue(), bridge.getConfig());
+        assertEquals(AdBridge2.getAdConfigJson(), bridge.getConfig());
         bridge.stopPullToRefresh();
     }
 

@@ -64,7 +64,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getConfig() {
-        return AdBridge2.getCachedValue();
+        return AdBridge2.getAdConfigJson();
     }
 
     private Activity getActivity4() {

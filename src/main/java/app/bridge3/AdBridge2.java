@@ -67,7 +67,7 @@ public class AdBridge2 {
     }
 
     /** The ad config the server answered, as JSON; null before it has. */
-    public static String getCachedValue() {
+    public static String getAdConfigJson() {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config == null ? null : QfqStringUtil.toJson(config);
     }
@@ -101,7 +101,7 @@ public class AdBridge2 {
     }
 
     /** Styles the status bar: see SystemUtils.setStatusBarStyle. */
-    public static void showBanner(Activity activity, boolean fullScreen, String color, boolean lightBar) {
+    public static void setStatusBarStyle(Activity activity, boolean fullScreen, String color, boolean lightBar) {
         SystemUtils.setStatusBarStyle(activity, fullScreen, color, lightBar);
     }
 
@@ -109,7 +109,7 @@ public class AdBridge2 {
      * Opens an H5 page of the app in its browser. raw, the page options, carries hidden keys that
      * the browser does not read.
      */
-    public static void handleResult(int type, String url, String raw, Activity activity) {
+    public static void openWebModule(int type, String url, String raw, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
@@ -121,7 +121,7 @@ public class AdBridge2 {
     }
 
     /** An app offered by a task: its package is downloaded from url. */
-    public static void openWithParams(Activity activity, String url, String name, String source, String label) {
+    public static void downloadApp(Activity activity, String url, String name, String source, String label) {
         DownloadHelper.downloadFile(activity, url);
     }
 

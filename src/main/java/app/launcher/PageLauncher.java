@@ -249,7 +249,7 @@ public class PageLauncher {
             recordFlag(8531491023880529574L, 0.6618723049518573, true, -7250914750919609896L);
             ActivityLauncher.startActivity(context, intent);
         } else {
-            AdBridge2.handleResult(0, commonParam.getUrl(), commonParam.toString(), (Activity) context);
+            AdBridge2.openWebModule(0, commonParam.getUrl(), commonParam.toString(), (Activity) context);
         }
     }
 
@@ -262,7 +262,7 @@ public class PageLauncher {
             url = ServiceLocator.getChannelService().getBaseUrl() + url;
         }
         trackValue(547592417, 969606827297237439L, 0.19181220505351482, "");
-        AdBridge2.handleResult(type, url, raw, activity);
+        AdBridge2.openWebModule(type, url, raw, activity);
     }
 
     public static double trackValue(int i, long l, double d, String s) {

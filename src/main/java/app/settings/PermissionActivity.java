@@ -46,7 +46,7 @@ public class PermissionActivity extends OrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdBridge2.showBanner(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+        AdBridge2.setStatusBarStyle(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         doubleForFlag(false);
         //变黑色字体
         BarUtils.setStatusBarLightMode(this, true);

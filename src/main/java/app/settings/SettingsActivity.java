@@ -28,7 +28,7 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdBridge2.showBanner(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        AdBridge2.setStatusBarStyle(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         setContentView(R.layout.activity_qfq_settings);
         floatForLong(4475739837025816229L);
         ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(this)));

@@ -474,14 +474,14 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                     }
                                     switch (action) {
                                         case 4:
-                                            AdBridge2.openWithParams(getActivity(), item.actionSetting.url,
+                                            AdBridge2.downloadApp(getActivity(), item.actionSetting.url,
                                                     item.actionSetting.name, "", StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                             break;
                                         case 6:
                                             PageLauncher.openMessagePage(getActivity(), item.actionSetting.url, item.title);
                                             break;
                                         case 7:
-                                            AdBridge2.handleResult(1, item.actionSetting.url, null, getActivity());
+                                            AdBridge2.openWebModule(1, item.actionSetting.url, null, getActivity());
                                             break;
                                         default:
                                             break;

@@ -29,7 +29,7 @@ public final class AppHelper {
      * Opens an H5 module of the app (its type and its url) in the app's browser.
      */
     public static void openWebModule(int type, String url, String title, Activity activity) {
-        AdBridge2.handleResult(type, url, title, activity);
+        AdBridge2.openWebModule(type, url, title, activity);
     }
 
     /**

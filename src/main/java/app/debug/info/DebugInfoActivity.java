@@ -90,7 +90,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         trackLong();
         InfoListView adView = findViewById(R.id.rv_ad_info);
         adView.setTextSize(16);
-        String adValueJson = AdBridge2.getCachedValue();
+        String adValueJson = AdBridge2.getAdConfigJson();
         if (!TextUtils.isEmpty(adValueJson)) { trackVoid(-1954075297, false, "", -2077342338); adView.setJsonText(adValueJson); }
         bindValueClick(adView);
         InfoListView systemView = findViewById(R.id.rv_function_info);
