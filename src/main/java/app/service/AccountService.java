@@ -34,7 +34,7 @@ public interface AccountService extends Named {
 
     void removeAccountObserver(LifecycleOwner lifecycleOwner);
 
-    void reportAccount(String param1, String param2, String param3);
+    void reportAccount(String event, String message, String extra);
 
     int getAccountScore();
 

@@ -114,8 +114,8 @@ public class AccountServiceImpl implements AccountService {
     }
 
     @Override
-    public void reportAccount(String param1, String param2, String param3) {
-        recordEvent(param1, param2, param3);
+    public void reportAccount(String event, String message, String extra) {
+        recordEvent(event, message, extra);
     }
 
     @Override
