@@ -102,27 +102,27 @@ public class DebugInfoActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(json)) { systemView.setJsonText(json); }
         }); trackLong();
         bindValueClick(systemView);
-        InfoListView view3 = findViewById(R.id.rv_function_info2);
+        InfoListView userView = findViewById(R.id.rv_function_info2);
         trackString(true, "", 0.1613662357358444);
-        view3.setTextSize(16);
+        userView.setTextSize(16);
         ObjectSubscriber.getInstance().subscribe(v -> {
             if (v != null) {
-                view3.setData(v);
+                userView.setData(v);
             } trackInt(213463783, 0.21573836F, "", false);
         });
         trackInt(-2067871294, 0.7287168F, "", true);
-        bindValueClick(view3);
-        InfoListView view4 = findViewById(R.id.rv_withdraw_info);
+        bindValueClick(userView);
+        InfoListView withdrawView = findViewById(R.id.rv_withdraw_info);
         trackString(false, "", 0.08786214707827344);
-        view4.setTextSize(16);
+        withdrawView.setTextSize(16);
         ObjectSource.getInstance().subscribe(c -> {
             if (c != null) {
-                view4.setData(c);
+                withdrawView.setData(c);
             }
             trackVoid(1388858038, false, "", -1295368238);
         });
         trackVoid(716275505, true, "", 1137621691);
-        bindValueClick(view4);
+        bindValueClick(withdrawView);
     }
 
     private void copyRightText(ValueItem item) {
