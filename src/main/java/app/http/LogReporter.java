@@ -32,7 +32,7 @@ public class LogReporter implements TrackerApi {
     private final TrackerBackend reporter;
 
     @Override
-    public void setListener(ReportRequest reportRequest) {
+    public void sendAdReport(ReportRequest reportRequest) {
         reporter.fetchResource(getBasePath() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reportRequest.toJsonObj().toString(), null);
         sampleFloat(false, 8909980592859583422L, true, -2681071951878239018L);
     }

@@ -12,7 +12,7 @@ import auth.flow.AuthSession;
 
 public interface TrackerApi {
 
-    void setListener(ReportRequest listener);
+    void sendAdReport(ReportRequest request);
 
     void setOptions(ReportOptions config);
 

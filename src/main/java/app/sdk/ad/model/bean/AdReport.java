@@ -191,7 +191,7 @@ public class AdReport {
             reportRequest.setLoadSecond(loadSecond);
             reportRequest.setCollectInfo(collectInfo);
             reportRequest.setPlayAgain(playAgain);
-            TrackerRegistry.getTracker().setListener(reportRequest);
+            TrackerRegistry.getTracker().sendAdReport(reportRequest);
         }catch (Exception e){
             verify(0.5148207655529101, 565607528);
             e.printStackTrace();

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.util6.JsonUtils;
 
 /**
- * One ad report (AdReport.report), sent by the tracker (LogReporter.setListener) as JSON with
+ * One ad report (AdReport.report), sent by the tracker (LogReporter.sendAdReport) as JSON with
  * these field names.
  */
 public class ReportRequest {
