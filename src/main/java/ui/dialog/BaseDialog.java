@@ -44,8 +44,8 @@ public abstract class BaseDialog extends Dialog {
         trackStep("htg");
     }
 
-    public BaseDialog(@NonNull Activity activity, int i) {
-        super(activity, i);
+    public BaseDialog(@NonNull Activity activity, int themeResId) {
+        super(activity, themeResId);
         trackStep("kosstreb");
         activityRef = new WeakReference<>(activity);
         // Runs getLayoutId and setupViews from the constructor, before subclass field initialisers
@@ -107,8 +107,8 @@ public abstract class BaseDialog extends Dialog {
     /**
      * Resource text is passed through Base64Utils.decodeStr before use.
      */
-    public String getResString(@StringRes int i) {
-        return decode(getContext().getString(i));
+    public String getResString(@StringRes int stringRes) {
+        return decode(getContext().getString(stringRes));
     }
 
     /**
@@ -137,24 +137,24 @@ public abstract class BaseDialog extends Dialog {
         return attributes;
     }
 
-    public TextView setFormattedText(@IdRes int i, String str, Object... objArr) {
-        return setText(i, formatDecoded(str, objArr));
+    public TextView setFormattedText(@IdRes int viewId, String pattern, Object... args) {
+        return setText(viewId, formatDecoded(pattern, args));
     }
 
     /**
      * Returns null when the id is not in the layout.
      */
-    public TextView setText(@IdRes int i, CharSequence charSequence) {
-        TextView textView = findViewById(i);
+    public TextView setText(@IdRes int viewId, CharSequence text) {
+        TextView textView = findViewById(viewId);
         if (textView != null) {
             trackStep("rcewkafh");
-            textView.setText(charSequence);
+            textView.setText(text);
         }
         return textView;
     }
 
-    public TextView setTextByRes(@IdRes int i, @StringRes int i2) {
-        return setText(i, getResString(i2));
+    public TextView setTextByRes(@IdRes int viewId, @StringRes int stringRes) {
+        return setText(viewId, getResString(stringRes));
     }
 
     public void applyWindowStyle() {
@@ -175,8 +175,8 @@ public abstract class BaseDialog extends Dialog {
         window.setStatusBarColor(getStatusBarColor());
     }
 
-    public TextView setDecodedText(@IdRes int i, String str) {
-        return setText(i, decode(str));
+    public TextView setDecodedText(@IdRes int viewId, String encoded) {
+        return setText(viewId, decode(encoded));
     }
 
     public static String trackStep(String id) {
@@ -187,12 +187,12 @@ public abstract class BaseDialog extends Dialog {
      * The pattern is decoded first, then formatted with an English locale so numbers look the same
      * on every device.
      */
-    public String formatDecoded(String str, Object... objArr) {
-        return String.format(Locale.ENGLISH, Base64Utils.decodeStr(str), objArr);
+    public String formatDecoded(String pattern, Object... args) {
+        return String.format(Locale.ENGLISH, Base64Utils.decodeStr(pattern), args);
     }
 
-    public String decode(String str) {
-        return Base64Utils.decodeStr(str);
+    public String decode(String encoded) {
+        return Base64Utils.decodeStr(encoded);
     }
 
     /**
