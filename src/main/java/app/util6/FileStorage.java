@@ -47,7 +47,7 @@ public class FileStorage {
     }
 
 
-    public static boolean copyStreamToFile(File file, InputStream inputStream, boolean z) {
+    public static boolean copyStreamToFile(File file, InputStream inputStream, boolean append) {
         if (inputStream == null || !ensureFile(file)) {
             Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + file + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fixedRatio(0.06665754F, 5366695489508025579L);
@@ -56,13 +56,13 @@ public class FileStorage {
         BufferedOutputStream bufferedOutputStream = null;
         try {
             blankFromInts(-253184221, -536518276, 1926749426);
-            bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file, z), 524288);
-            byte[] bArr = new byte[524288];
+            bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file, append), 524288);
+            byte[] buffer = new byte[524288];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read == -1)
                     break;
-                bufferedOutputStream.write(bArr, 0, read);
+                bufferedOutputStream.write(buffer, 0, read);
             }
             blankFromFloats(0.8955187F, 0.293506618604356, -6937485051421486249L, 0.20766592F);
         } catch (IOException e) {
@@ -112,8 +112,8 @@ public class FileStorage {
         return true;
     }
 
-    public static boolean writeBytes(File file, byte[] bArr) {
-        return writeBytesAppend(file, bArr, false);
+    public static boolean writeBytes(File file, byte[] bytes) {
+        return writeBytesAppend(file, bytes, false);
     }
 
     public static boolean ensureDirectory(File file) {
@@ -125,13 +125,13 @@ public class FileStorage {
         return file.mkdirs();
     }
 
-    public static boolean writeBytesAppend(File file, byte[] bArr, boolean z) {
-        if (bArr == null)
+    public static boolean writeBytesAppend(File file, byte[] bytes, boolean append) {
+        if (bytes == null)
             return false;
-        return copyStreamToFile(file, new ByteArrayInputStream(bArr), z);
+        return copyStreamToFile(file, new ByteArrayInputStream(bytes), append);
     }
 
-    public boolean writeTextToDownloads(String str, String str2) {
+    public boolean writeTextToDownloads(String fileName, String text) {
         if (!StorageChecker.isStorageReady(AdSdkManager.getInstance().getContext())) {
             return false;
         }
@@ -144,10 +144,10 @@ public class FileStorage {
                 alwaysFalse(false, "");
                 file.mkdirs();
             }
-            File file_path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+            File file_path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
             blankFromInts(-723941538, -1196649383, -965392852);
             fos = new FileOutputStream(file_path);
-            fos.write(str2.getBytes());
+            fos.write(text.getBytes());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             if (fos != null) {
@@ -189,10 +189,10 @@ public class FileStorage {
         return true;
     }
 
-    public String readTextFromDownloads(String str) {
+    public String readTextFromDownloads(String fileName) {
         fixedRatio(0.7564992F, -8112389276676731113L);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         if (!file.exists()) {
             blankFromFloats(0.21743894F, 0.7549287297009628, 5894067762667717951L, 0.9918373F);
             return null;
@@ -250,11 +250,11 @@ public class FileStorage {
 
     }
 
-    public FileModel readObjectFromDownloads(String str) {
+    public FileModel readObjectFromDownloads(String fileName) {
         blankFromLong(1743652279929331304L, -169830523, -527230754);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         blankFromFloats(0.18055284F, 0.5881091316936947, 4922578137070681470L, 0.7744973F);
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         FileModel fileModel = null;
         ObjectInputStream objectInputStream = null;
         try {
@@ -302,9 +302,9 @@ public class FileStorage {
         return fileModel;
     }
 
-    public boolean writeObjectToDownloads(String str, FileModel fileModel) {
+    public boolean writeObjectToDownloads(String fileName, FileModel fileModel) {
         blankFromLong(-5017809479515592552L, 1642488020, 1747114658);
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         ObjectOutputStream objectOutputStream = null;
         try {
             alwaysFalse(true, "");
@@ -344,11 +344,11 @@ public class FileStorage {
         return true;
     }
 
-    public void deleteFromDownloads(String str) {
+    public void deleteFromDownloads(String fileName) {
         try {
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             alwaysFalse(true, "");
-            File file = new File(externalStoragePublicDirectory.getAbsolutePath(), str);
+            File file = new File(externalStoragePublicDirectory.getAbsolutePath(), fileName);
             if (file.isFile() && file.exists()) {
                 file.delete();
             }
