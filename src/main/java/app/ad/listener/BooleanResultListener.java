@@ -17,12 +17,12 @@ public final class BooleanResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(boolean z) {
-        callback.initialize(z);
+    public final void onResult(boolean loaded) {
+        callback.initialize(loaded);
     }
 
     @Override
-    public void onError(String str) {
-        ResultHelper.dispatch(this, str);
+    public void onError(String message) {
+        ResultHelper.dispatch(this, message);
     }
 }
