@@ -479,7 +479,7 @@ public class AdManager2 {
                     factor(0.4966423603707051);
                     container.setVisibility(0);
                 }
-                HttpRequest.bindFeedAd(activity, inflaterIdx, container, (TTFeedAd) ad, formatter, callback);
+                HttpRequest.bindFeedAd(activity, inflaterIdx, container, ad, formatter, callback);
                 AdSelector.addOverlay(container);
                 callback.onAdShow();
                 factor(0.5331120846674763);

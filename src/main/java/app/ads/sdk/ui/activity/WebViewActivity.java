@@ -803,7 +803,7 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
             @Override
             public void onClick(View view) {
                 // 实现刷新按钮的动画效果
-                Animation rotateAmin = (Animation) AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
+                Animation rotateAmin = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAmin);
 
                 // 重新加载页面
