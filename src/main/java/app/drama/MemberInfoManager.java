@@ -70,7 +70,7 @@ public class MemberInfoManager {
     }
 
     public boolean hasSourceType(final DramaSource.SourceTypeEnum type) {
-        String value = (String) CollectionUtils.find(sourceList, new CollectionUtils.Predicate<String>() {
+        String value = CollectionUtils.find(sourceList, new CollectionUtils.Predicate<String>() {
             @Override
             public boolean evaluate(String item) {
                 // An ALL entry matches every type. Items come from split, so they are never null.

@@ -233,7 +233,7 @@ public class LimitedFreeAdRightsActivity extends BaseActivity {
             // API 33 and later use the type-checked getSerializableExtra overload. Older versions
             // use the untyped one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                chargeItem = (MembershipOption) getIntent().getSerializableExtra("chargeItem", MembershipOption.class);
+                chargeItem = getIntent().getSerializableExtra("chargeItem", MembershipOption.class);
             } else {
                 chargeItem = (MembershipOption) getIntent().getSerializableExtra("chargeItem");
             }
