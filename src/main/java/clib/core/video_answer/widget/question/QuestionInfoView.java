@@ -140,7 +140,7 @@ public class QuestionInfoView extends LifecycleFrameLayout {
         if (questionBean == null) {
             return;
         }
-        showQuestion(questionBean.getQuestion(), (String) questionBean.getAnswers().get(0), (String) questionBean.getAnswers().get(1),
+        showQuestion(questionBean.getQuestion(), questionBean.getAnswers().get(0), questionBean.getAnswers().get(1),
                 questionBean.getSelectedAnswer(), questionBean.getCorrectAnswer());
         getDefaultScale();
     }
@@ -270,7 +270,7 @@ public class QuestionInfoView extends LifecycleFrameLayout {
         if (this.questionBean == null) {
             return;
         }
-        showQuestion(questionBean.getQuestion(), (String) questionBean.getAnswers().get(0), (String) questionBean.getAnswers().get(1),
+        showQuestion(questionBean.getQuestion(), questionBean.getAnswers().get(0), questionBean.getAnswers().get(1),
                 questionBean.getSelectedAnswer(), questionBean.getCorrectAnswer());
     }
 
