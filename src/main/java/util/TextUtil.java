@@ -151,7 +151,7 @@ public final class TextUtil {
     if (map == null) {
       return defaultVal;
     }
-    String val = (String) map.get(key);
+    String val = map.get(key);
     return val == null ? defaultVal : val;
   }
 
