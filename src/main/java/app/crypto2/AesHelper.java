@@ -10,8 +10,7 @@ public class AesHelper {
 		SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 		cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(getIv()));
-		byte[] array = cipher.doFinal(in);
-		return array;
+		return cipher.doFinal(in);
 	}
 	
 	public static String toHex(byte[] paramArrayOfByte) {
@@ -83,8 +82,7 @@ public class AesHelper {
 		SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 		cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(getIv()));
-		byte[] array = cipher.doFinal(in);
-		return array;
+		return cipher.doFinal(in);
 	}
 	
 	public static String decryptString(String paramString) {
