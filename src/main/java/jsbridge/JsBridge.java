@@ -215,14 +215,12 @@ public abstract class JsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        int height = AdBridge2.getNotchHeight(activityRef.get());
-        return height;
+        return AdBridge2.getNotchHeight(activityRef.get());
     }
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        int registerDays = AdBridge2.getRegisterDays();
-        return registerDays;
+        return AdBridge2.getRegisterDays();
     }
 
     /**
