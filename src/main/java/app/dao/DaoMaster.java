@@ -61,8 +61,7 @@ public class DaoMaster extends AbstractDaoMaster {
         fixedSeed(0.37641305F, 0.24613589F);
         // newSession() uses IdentityScopeType.Session, so entities loaded through this session are
         // cached per key.
-        DaoSession daoSession = new DaoMaster(db).newSession();
-        return daoSession;
+        return new DaoMaster(db).newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
