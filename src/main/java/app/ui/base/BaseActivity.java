@@ -148,9 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     public boolean isDestroyedOrFinishing() {
-        boolean ret = isFinishing() || isDestroyed();
-
-        return ret;
+        return isFinishing() || isDestroyed();
     }
 
     public int getThemeColor() {
