@@ -230,9 +230,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
-
-        return view;
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void bindViews(View view) {
