@@ -170,8 +170,7 @@ public class UploadDramaActivity extends BaseEllatiaActivity {
             @Override
             public DramaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_upload_drama_data_2_layout_drama_item, parent, false);
-                DramaViewHolder dramaViewHolder = new DramaViewHolder(inflate);
-                return dramaViewHolder;
+                return new DramaViewHolder(inflate);
             }
 
             @Override
