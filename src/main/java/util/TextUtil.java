@@ -113,8 +113,7 @@ public final class TextUtil {
       byte[] allbytes = new byte[bSize.length+bos.toByteArray().length];
       System.arraycopy(bSize,0,allbytes,0,bSize.length);
       System.arraycopy(bos.toByteArray(),0,allbytes,bSize.length,bos.toByteArray().length);
-      String zipDataB64 = android.util.Base64.encodeToString(allbytes, android.util.Base64.URL_SAFE);
-      return zipDataB64;
+      return android.util.Base64.encodeToString(allbytes, android.util.Base64.URL_SAFE);
     } catch (Exception e) {
     }
     return "";
@@ -124,8 +123,7 @@ public final class TextUtil {
     try {
       Class<?> clazz = Class.forName("android.os.SystemProperties");
       Method get = clazz.getMethod("get", String.class, String.class);
-      String val = (String) get.invoke(null, key, dval);
-      return val;
+      return (String) get.invoke(null, key, dval);
     } catch (Exception e) {
     }
     return dval;
