@@ -263,12 +263,12 @@ public abstract class BaseElmeTixFragment<T extends VipManager> extends BaseFrag
             @Override
             public void onPlayerEvent(RecyclerView.ViewHolder holder, PlayerItem item, int padCode, Bundle bundle) {
                 switch (padCode) {
-                    case 2004:
+                    case PlayerEventListener.EVENT_PLAYING:
                         if (!isFragmentVisible(BaseElmeTixFragment.this)) {
                             listPlayer.pause();
                         }
                         break;
-                    case 2005:
+                    case PlayerEventListener.EVENT_STATE:
                         eventRatio();
                         int state = bundle.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (!ShortVideoGuideView.shown && state == 6) {

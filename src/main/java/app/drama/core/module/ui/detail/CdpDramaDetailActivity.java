@@ -250,7 +250,7 @@ public class CdpDramaDetailActivity extends DramaDetailBaseActivity {
                     ImageView bgImage = null;
                     switch (state) {
                         // Only state 2004 is handled; every other player state is ignored.
-                        case 2004:
+                        case PlayerEventListener.EVENT_PLAYING:
                             if (viewHolder != null && viewHolder.itemView != null) {
                                 bgImage = viewHolder.itemView.findViewById(R.id.iv_bg);
                             }

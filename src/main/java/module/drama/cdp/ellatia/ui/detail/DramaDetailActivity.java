@@ -222,7 +222,7 @@ public class DramaDetailActivity extends BaseActivity {
             @Override
             public void onPlayerEvent(RecyclerView.ViewHolder holder, PlayerItem item, int event, Bundle extras) {
                 switch (event) {
-                    case 2004:
+                    case PlayerEventListener.EVENT_PLAYING:
                         ImageView ivBg = null;
                         if (holder != null && holder.itemView != null) {
                             ivBg = holder.itemView.findViewById(R.id.iv_bg);
