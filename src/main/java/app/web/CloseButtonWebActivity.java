@@ -32,7 +32,7 @@ public class CloseButtonWebActivity extends BaseWebActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixedSeedCode("", 696881414930940766L, 0.38305233346618217);
-        if (requestCode == 70 && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             PrivacyActivity.resetAgreement(this);
             fixedIntValue(false, 0.1526754659081675, 0.29209942925832133, 0.7444846F);
             PageExitHelper.handleExit(this);
