@@ -121,7 +121,7 @@ public class AppOpenManager {
             intent = new Intent(this.currentActivity, NewcomerCheckinActivity.class);
         }
 
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         traceEvent(-2115911549, -6360431713158802513L, false);
         this.currentActivity.startActivity(intent);
     }
@@ -270,7 +270,7 @@ public class AppOpenManager {
     private void launchMainActivity() {
         Intent intent = new Intent(this.currentActivity, NewcomerRewardDialog2.class);
         markStep();
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.currentActivity.startActivity(intent);
     }
 
@@ -690,7 +690,7 @@ public class AppOpenManager {
     private void launchInterstitial() {
         Intent intent = new Intent(this.currentActivity, NewcomerRewardDialog.class);
         traceEvent(747130483, 421257234669825811L, false);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.currentActivity.startActivity(intent);
     }
 

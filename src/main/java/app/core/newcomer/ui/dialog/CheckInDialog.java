@@ -22,6 +22,7 @@ import app.client.newcomer.ui.VideoRewardActivity;
 import app.base.BaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.Locale;
 import java.util.Random;
@@ -172,7 +173,7 @@ public class CheckInDialog extends BaseActivity {
             if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
-                lottieView.setRepeatCount(-1);
+                lottieView.setRepeatCount(LottieDrawable.INFINITE);
             }
             bgView.setImageResource(isBig ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
@@ -336,7 +337,7 @@ public class CheckInDialog extends BaseActivity {
                 }
         }
         Intent intent = new Intent(contextRef.get(), VideoRewardActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), btnText);
         startActivity(intent);
     }
