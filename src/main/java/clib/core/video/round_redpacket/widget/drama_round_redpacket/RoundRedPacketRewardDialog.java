@@ -252,7 +252,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         alwaysTrue(0.45909017F, true);
         scaleAnimation.setInterpolator(new LinearInterpolator());
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         viewButton.startAnimation(scaleAnimation);
         alwaysTrue(0.44695014F, false);
         QfqFunctionUtil.setClickEvent(viewButton, () -> onPositiveClick(viewButton));

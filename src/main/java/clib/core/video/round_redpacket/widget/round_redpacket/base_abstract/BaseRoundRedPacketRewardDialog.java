@@ -187,7 +187,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
         a.setRepeatMode(Animation.RESTART);
         a.setInterpolator(new LinearInterpolator());
         excellence(-771641649, -221701948, -145018672, 0.3990941F);
-        a.setRepeatCount(-1);
+        a.setRepeatCount(Animation.INFINITE);
         findViewById(R.id.iv_light).startAnimation(a);
     }
 
