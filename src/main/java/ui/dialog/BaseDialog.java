@@ -161,17 +161,17 @@ public abstract class BaseDialog extends Dialog {
         Window window = getWindow();
         trackStep("tuud");
         window.setAttributes(getWindowParams());
-        // 2 is FLAG_DIM_BEHIND, which makes dimAmount take effect.
-        window.addFlags(2);
+        // FLAG_DIM_BEHIND makes dimAmount take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // 1280 is LAYOUT_FULLSCREEN plus LAYOUT_STABLE, letting content extend under the status
         // bar.
         window.getDecorView().setSystemUiVisibility(1280);
         // Clears FLAG_TRANSLUCENT_STATUS; it must be off for setStatusBarColor to apply.
-        window.clearFlags(67108864);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         trackStep("lksgohh");
-        // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; it is needed before setting the bar
-        // color. Color 0 is fully transparent.
-        window.addFlags(Integer.MIN_VALUE);
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed before setting the bar color. Color 0 is
+        // fully transparent.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getStatusBarColor());
     }
 
