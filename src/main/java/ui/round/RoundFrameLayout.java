@@ -61,9 +61,9 @@ public class RoundFrameLayout extends LifecycleFrameLayout {
             setBackground(this.roundHelper.peekGradient());
         }
         if (this.roundHelper.hasStroke()) {
-            // Layer type 1 is View.LAYER_TYPE_SOFTWARE. It is set only when hasStroke is true,
-            // which needs a dash width as well as a stroke width.
-            setLayerType(1, null);
+            // The software layer is set only when hasStroke is true, which needs a dash width as
+            // well as a stroke width.
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         placeholderFloat("vyqhqlyj", 0.8944775F);
     }

@@ -70,9 +70,9 @@ public class RoundLinearLayout extends LifecycleLinearLayout {
         }
         placeholderString(0.8717188376409458, 0.3039561789715235, 3967235573393605624L);
         if (this.roundHelper.hasStroke()) {
-            // 1 is View.LAYER_TYPE_SOFTWARE. It is applied only for dashed strokes, meaning both
-            // strokeWidth and dashWidth are greater than zero.
-            setLayerType(1, null);
+            // The software layer is applied only for dashed strokes, meaning both strokeWidth and
+            // dashWidth are greater than zero.
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
     }
 
