@@ -53,7 +53,7 @@ public class BrowserWebView extends WebView implements UrlLoader {
         probeFloat(0.8839243F, 1643989781, 0.60329074F);
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         probeTrue(-660589693, -3821625001184509100L);
         settings.setMixedContentMode(1);
         settings.setBlockNetworkImage(false);
