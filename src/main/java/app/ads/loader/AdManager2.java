@@ -3,6 +3,7 @@ package app.ads.loader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
@@ -475,9 +476,9 @@ public class AdManager2 {
         formatter.bindListener(new Formatter.AdListener() {
             @Override
             public void onAdShow(TTFeedAd ad) {
-                if (container.getVisibility() != 0) {
+                if (container.getVisibility() != View.VISIBLE) {
                     factor(0.4966423603707051);
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                 }
                 HttpRequest.bindFeedAd(activity, inflaterIdx, container, ad, formatter, callback);
                 AdSelector.addOverlay(container);
