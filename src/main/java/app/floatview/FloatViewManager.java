@@ -102,7 +102,7 @@ public class FloatViewManager implements FloatViewController {
     }
 
     private FrameLayout.LayoutParams createLayoutParams(){
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         int gravity = Gravity.END | Gravity.CENTER_VERTICAL; // 右侧垂直居中
         lp.gravity  = gravity;
