@@ -32,10 +32,8 @@ public class AesHelper {
 	public static void appendHexByte(StringBuffer paramStringBuffer, byte b) {
 		String str = "0123456789ABCDEF";
 		char[] arrayOfChar = new char[2];
-		char i = str.charAt(0xF & b >> 4);
-		arrayOfChar[0] = i;
-		char j = str.charAt(b & 0xF);
-		arrayOfChar[1] = j;
+		arrayOfChar[0] = str.charAt(0xF & b >> 4);
+		arrayOfChar[1] = str.charAt(b & 0xF);
 		paramStringBuffer.append(arrayOfChar);
 	}
 	
