@@ -7,8 +7,7 @@ public class SystemPropertyReader
     try
     {
       Class localClass = Class.forName("android.os.SystemProperties");
-      String str = (String)localClass.getMethod("get", new Class[] { String.class, String.class }).invoke(localClass, new Object[] { paramString1,paramString2});
-      paramString2 = str;
+      paramString2 = (String)localClass.getMethod("get", new Class[] { String.class, String.class }).invoke(localClass, new Object[] { paramString1,paramString2});
     }
     catch (Exception localException)
     {
