@@ -104,8 +104,7 @@ public class FloatViewManager implements FloatViewController {
     private FrameLayout.LayoutParams createLayoutParams(){
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        int gravity = Gravity.END | Gravity.CENTER_VERTICAL; // 右侧垂直居中
-        lp.gravity  = gravity;
+        lp.gravity  = Gravity.END | Gravity.CENTER_VERTICAL; // 右侧垂直居中
 
         trace("", "", "");
 
@@ -272,8 +271,7 @@ public class FloatViewManager implements FloatViewController {
 
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
-                WeakReference<Activity> ref = new WeakReference<>(activity);
-                FloatViewManager.this.activityRef = ref;
+                FloatViewManager.this.activityRef = new WeakReference<>(activity);
                 eventWeight(-475453796141249892L, false, 1790287570424963069L, "");
                 FloatViewManager.this.attachToActivity(activity);
             }
