@@ -53,6 +53,14 @@ public class DramaListScreensTest {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
+    private static HotRankingActivity openHotRankingFromTheHomeStrip() {
+        MainActivity main = AppStart.toMainScreen();
+        View strip = main.tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_hot_recommend);
+        waitFor(() -> ((ImageView) strip.findViewById(R.id.iv_main)).getDrawable() != null);
+        strip.performClick();
+        return AppStart.opened(HotRankingActivity.class);
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -81,11 +89,7 @@ public class DramaListScreensTest {
     /** J18: the drama home of the stock config shows the hot-ranking strip's covers; a tap opens the ranking. */
     @Test
     public void hotRankingOpensFromTheHomesStripAndSpansEverySeventhDrama() {
-        MainActivity main = AppStart.toMainScreen();
-        View strip = main.tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_hot_recommend);
-        waitFor(() -> ((ImageView) strip.findViewById(R.id.iv_main)).getDrawable() != null);
-        strip.performClick();
-        HotRankingActivity activity = AppStart.opened(HotRankingActivity.class);
+        HotRankingActivity activity = openHotRankingFromTheHomeStrip();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> rows(list) == 13);
         assertEquals("恋爱进行时", text(list, 0, R.id.tv_drama_title));
@@ -98,11 +102,7 @@ public class DramaListScreensTest {
     /** J18: a failed pull-to-refresh keeps the list and its page, so the next load-more asks for page 2. */
     @Test
     public void aFailedRefreshOfTheHotRankingKeepsItsPage() {
-        MainActivity main = AppStart.toMainScreen();
-        View strip = main.tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_hot_recommend);
-        waitFor(() -> ((ImageView) strip.findViewById(R.id.iv_main)).getDrawable() != null);
-        strip.performClick();
-        HotRankingActivity activity = AppStart.opened(HotRankingActivity.class);
+        HotRankingActivity activity = openHotRankingFromTheHomeStrip();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         DramaRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         waitFor(() -> rows(list) == 13 && refresh.getState() == RefreshState.None);
