@@ -288,7 +288,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
      * @param extData            扩展数据
      */
     private void loadFeedAd(JSONObject extData) {
-        if (!AdManager2.getInstance().isFeedEnabled()) {
+        if (AdManager2.getInstance().isFeedEnabled()) {
             if (extData != null && extData.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 // 使用原生信息流
                 NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);

@@ -26,6 +26,7 @@ import app.core.newcomer.ui.dialog.CheckInDialog;
 import app.launch.AppStart;
 import backend.Backend;
 import config.ConfigStore;
+import model.AdConfig2;
 
 /**
  * The newcomer pop-ups as the pop-up scheduler (AppOpenManager) opens them, against the backend
@@ -98,5 +99,20 @@ public class NewcomerPopupsTest {
         NewcomerCheckinActivity checkin = Robolectric.buildActivity(NewcomerCheckinActivity.class).setup().get();
         TestApp.waitFor(checkin::isFinishing);
         assertNull(checkin.state);
+    }
+
+    /**
+     * The scheduler's reward pop-up (NewcomerRewardDialog2) with ads on and a countdown: it loads
+     * its feed ad, whose showing ends the countdown early and starts the reward.
+     */
+    @Test
+    public void rewardPopupFeedShowsWithAdsOnAndEndsTheCountdown() throws Exception {
+        AdConfig2[] config = new AdConfig2[1];
+        AppOpenManager.getInstance().loadConfig(loaded -> config[0] = loaded);
+        TestApp.waitFor(() -> config[0] != null && AppOpenManager.getInstance().getConfig() == config[0]);
+        config[0].hasCountdown = true;
+        config[0].countdown = 600;
+        NewcomerRewardDialog2 reward = Robolectric.buildActivity(NewcomerRewardDialog2.class).setup().get();
+        TestApp.waitFor(() -> !reward.findViewById(R.id.ll_countdown).isClickable());
     }
 }
