@@ -233,10 +233,13 @@ public class AdReport {
         step(46591327, 0.08688861F, 0.2406662927929587);
         step(299143591, 0.68294775F, 0.8332675171231391);
         checkpoint(false, true, true, 0.6780092799398436);
-        return AdReport.create().codeId(codeId).actionId(actionId).taskId(taskId).className(className)
+        AdReport copy = AdReport.create().codeId(codeId).actionId(actionId).taskId(taskId).className(className)
                 .methodName(methodName).paramValue(paramValue).returnValue(returnValue).code(code)
                 .platform(platform).extValue(extValue).ecpm(ecpm).requestId(requestId).methodList(methodNameList)
-                .collectInfo(collectInfo).playAgain(playAgain);
+                .collectInfo(collectInfo).playAgain(playAgain).source(source).loadSecond(loadSecond);
+        copy.type = type;
+        copy.beginTime = beginTime;
+        return copy;
     }
 
     public static void checkpoint(boolean first, boolean second, boolean third, double value) {}
