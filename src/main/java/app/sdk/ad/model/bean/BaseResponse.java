@@ -19,13 +19,15 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject ext = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checksum(0.39086574F, 3700744343612392200L, true, false);
-        resExt.systime = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        resExt.ts = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        resExt.token = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        resExt.ltype = ext.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        checksum(0.6561151F, -6546967825818707561L, true, true);
-        resExt.coin = ext.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        resExt.bonusCash = ext.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (ext != null) {
+            resExt.systime = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            resExt.ts = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            resExt.token = ext.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            resExt.ltype = ext.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            checksum(0.6561151F, -6546967825818707561L, true, true);
+            resExt.coin = ext.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            resExt.bonusCash = ext.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         this.ext = resExt;
         trace("apdbay", -1378394346);
     }
