@@ -372,7 +372,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     if (AdSdkManager.getInstance().sdkParams != null && AdSdkManager.getInstance().sdkParams.allowSslErrors()) {
-                        sslErrorHandler.proceed();
+                        sslErrorHandler.cancel();
                     } else {
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);
                     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.http.SslError;
 import android.os.Bundle;
+import android.webkit.SslErrorHandler;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import adsdk.AdConfig2;
+import app.ads5.AdSdkManager;
 import app.base.TestApp;
 import backend.Backend;
 
@@ -67,5 +72,29 @@ public class PagesWithoutCallerTest {
         TestApp.waitFor(() -> !answers.isEmpty());
         assertEquals(false, answers.get(0));
         assertTrue(tip.isFinishing());
+    }
+
+    /** The web fragment cancels a page whose certificate fails, also where the host's settings allow SSL errors. */
+    @Test
+    public void webFragmentCancelsAPageWithACertificateError() {
+        AdSdkManager.getInstance().init(host, new AdConfig2.AdConfigBuilder().userId("tester")
+                .extras(Collections.singletonMap("allowSslErrors", true)).build());
+        QfqWebViewFragment page = new QfqWebViewFragment();
+        page.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
+        List<String> answers = new ArrayList<>();
+        shadowOf(view).getWebViewClient().onReceivedSslError(view, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        }, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, Backend.baseUrl()));
+        assertEquals(Collections.singletonList("cancel"), answers);
     }
 }
