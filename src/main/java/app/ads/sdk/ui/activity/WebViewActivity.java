@@ -174,6 +174,13 @@ public class WebViewActivity extends OrientationActivity implements AdHost, Acti
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+    }
+
     // 设定页面布局，配置了 toolbar 时使用另一套布局
     private void setPageLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
