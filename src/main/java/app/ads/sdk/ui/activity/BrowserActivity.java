@@ -262,6 +262,13 @@ public class BrowserActivity extends OrientationActivity implements AdHost, Acti
         probe("", 0.2955457520230913, 0.8012715223711603, 0.8813683466971571);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+    }
+
     private void updateLoadingVisibility(int visibility) {
         try {
             loadingView.setVisibility(visibility);
