@@ -518,6 +518,13 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
         
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), initialUrl);
+        outState.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+    }
+
     private View.OnClickListener closeClickListener() {
         return new View.OnClickListener() {
             @Override
