@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 import app.base.TestApp;
 import app.client.main.module.widget.LatestDramaView;
 import app.client.main.ui.home.MainActivity;
@@ -36,6 +40,7 @@ import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
 import app.ixdatra.client.main.ui.guide.RecommendDramaGuideActivity;
 import app.model2.BidSlot;
 import app.splash.PrivacyActivity;
+import module.ModuleManager;
 import vch.qqf.common.module.IQfqModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +127,18 @@ public class StartTest {
         LatestDramaView bar = main.get().tabPageView.getModule(0).getFragment().getView().findViewById(R.id.view_latest_drama_history);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals("watched drama", ((TextView) bar.findViewById(R.id.tv_drama_title)).getText().toString());
+    }
+
+    /** A tab config that turns clipping off without a colour for the bar leaves the bar transparent. */
+    @Test
+    public void aTabThatTurnsClippingOffWithoutAColourKeepsTheBar() throws Exception {
+        MainActivity main = AppStart.toMainScreen();
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        modules.get(1).getConfig().getExt().put("", false);
+
+        main.tabPageView.getBottomTabView().setData(modules);
+
+        assertEquals(AppStart.configuredTabs().size(), main.tabPageView.getBottomTabView().getChildCount());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) main.tabPageView.getBottomTabView().getBackground()).getColor());
     }
 }
