@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.pi.IBidding;
@@ -19,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import ad.risk.AdRiskStats;
+import ads.nativead.view.NativeAdView;
 import adsdk.AdSdkFacade;
 import app.ads.loader.AdManager2;
 import app.ads2.BiddingSession;
@@ -83,5 +86,22 @@ public class AdRulesTest {
             }
         });
         assertEquals(List.of(404), errors);
+    }
+
+    /** A native ad view built in code, without a layout attribute, asks for its ad and hides while none comes. */
+    @Test
+    public void nativeAdViewBuiltInCodeAsksForItsAd() throws Exception {
+        List<Integer> errors = new ArrayList<>();
+        NativeAdView feed = new NativeAdView(activity);
+        feed.setAdCode("result_feed");
+        feed.setListener(new BaseFeedListener() {
+            @Override
+            public void onAdError(int code, String message) {
+                errors.add(code);
+            }
+        });
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(feed);
+        TestApp.waitFor(() -> !errors.isEmpty());
+        assertEquals(View.GONE, feed.getVisibility());
     }
 }
