@@ -234,7 +234,7 @@ public abstract class BaseFragment extends Fragment implements ViewHost {
 
     @Override public void onPause() { super.onPause(); updateVisible(false); }
 
-    @Override public void onResume() { super.onResume(); updateVisible(true); }
+    @Override public void onResume() { super.onResume(); updateVisible(!isHidden() && getUserVisibleHint()); }
 
     @Override public void setUserVisibleHint(boolean isVisibleToUser) { super.setUserVisibleHint(isVisibleToUser); updateVisible(isVisibleToUser); }
 

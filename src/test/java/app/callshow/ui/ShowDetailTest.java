@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -48,6 +49,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.base.BaseFragment;
 import app.base.TestApp;
 import app.config.AppConfig;
 import app.params.CommonParams;
@@ -266,5 +268,19 @@ public class ShowDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.getChildFragmentManager().findFragmentByTag("adTips"));
         assertNull(TestApp.nextStarted());
+    }
+
+    /** The bell tab hidden behind the exclusive one stays unseen when the page resumes: its queued work waits. */
+    @Test
+    public void hiddenBellTabRunsNoTaskWhenThePageResumes() {
+        ActivityController<WechatBellGuideActivity> guide = Robolectric.buildActivity(WechatBellGuideActivity.class).setup();
+        guide.get().findViewById(R.id.rb_wechat_exclusive_bell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.pause().resume();
+
+        List<String> ran = new ArrayList<>();
+        ((BaseFragment) guide.get().getSupportFragmentManager().findFragmentByTag("wechatBell")).enqueueTask(() -> ran.add("task"));
+        TestApp.advance(1000);
+        assertTrue(ran.isEmpty());
     }
 }
