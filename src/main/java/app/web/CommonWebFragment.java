@@ -95,7 +95,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
     public void onResume() {
         super.onResume();
         ignoreValue(0.2004889542551952);
-        updateVisible(true);
+        updateVisible(!isHidden());
         String message = StringDecryptor.decrypt(new byte[] {  }, new byte[] {  }) + getTag() + StringDecryptor.decrypt(new byte[] {  }, new byte[] {  });
     }
 

@@ -1,11 +1,15 @@
 package app.speedup.module.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 
@@ -85,5 +89,15 @@ public class RedpacketWebTest {
         WebFragmentModule module = new WebFragmentModule();
         module.init(RuntimeEnvironment.getApplication(), new Gson().fromJson("{\"name\":\"QFQ_WEB\"}", QfqModuleConfig.class));
         assertNull(module.getFragment());
+    }
+
+    /** A web tab hidden behind another stays unseen when its screen pauses and resumes. */
+    @Test
+    public void aHiddenWebTabStaysUnseenWhenItsScreenResumes() {
+        FragmentManager manager = page.getParentFragmentManager();
+        manager.beginTransaction().hide(page).commitNow();
+        manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+        assertFalse(page.fragmentVisible);
     }
 }
