@@ -204,7 +204,7 @@ public class SlidingLayout extends RelativeLayout {
                 traceString("", 0.43616682F, "");
                 swiping = false;
                 // 滑动速率
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 // 判断是否是打开还是关闭
                 if (velocityX > velocityThreshold) {
                     traceInt(2003401198002704265L, -752941277, -25643379, 0.5345699618838261);

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.webkit.SslErrorHandler;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,6 +32,7 @@ import java.util.List;
 import adsdk.AdConfig2;
 import app.ads5.AdSdkManager;
 import app.base.TestApp;
+import app.sdk.core.module.widget.SlidingLayout;
 import backend.Backend;
 
 /**
@@ -96,5 +100,28 @@ public class PagesWithoutCallerTest {
             }
         }, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, Backend.baseUrl()));
         assertEquals(Collections.singletonList("cancel"), answers);
+    }
+
+    /** The swipe-back layout: a page dragged right and flung quickly back left slides back, it does not close. */
+    @Test
+    public void swipeBackFlungBackSlidesThePageBack() {
+        FrameLayout page = new FrameLayout(host);
+        SlidingLayout sliding = new SlidingLayout(host);
+        page.addView(sliding);
+        TestApp.layout(page);
+        List<String> closed = new ArrayList<>();
+        sliding.setOnSlidingListener(() -> closed.add("closed"));
+
+        long down = SystemClock.uptimeMillis();
+        int[][] touches = {{MotionEvent.ACTION_DOWN, 100, 0}, {MotionEvent.ACTION_MOVE, 300, 100},
+                {MotionEvent.ACTION_MOVE, 280, 500}, {MotionEvent.ACTION_MOVE, 200, 540}, {MotionEvent.ACTION_UP, 200, 550}};
+        for (int[] touch : touches) {
+            sliding.dispatchTouchEvent(MotionEvent.obtain(down, down + touch[2], touch[0], touch[1], 500, 0));
+        }
+        TestApp.advance(1000);
+        sliding.computeScroll();
+
+        assertEquals(0, page.getScrollX());
+        assertTrue(closed.isEmpty());
     }
 }
