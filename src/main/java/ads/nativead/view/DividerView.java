@@ -47,6 +47,7 @@ public class DividerView extends ConstraintLayout {
         int diameter = ActivityUtils2.dpToPx(context, 42.0f);
         radius = diameter / 2 + strokeOffset;
         topOffset = ActivityUtils2.dpToPx(context, 23.0f);
+        setWillNotDraw(false);
     }
 
     @Override
