@@ -193,15 +193,17 @@ public class LockedHandler {
 
     public final void removeCallbacks(Runnable r) {
         NodeRunnable removedTask = taskList.removeTask(r);
-        if (removedTask != null) {
+        while (removedTask != null) {
             handler.removeCallbacks(removedTask);
+            removedTask = taskList.removeTask(r);
         }
     }
 
     public final void removeCallbacks(Runnable r, Object token) {
         NodeRunnable removedTask = taskList.removeTask(r);
-        if (removedTask != null) {
+        while (removedTask != null) {
             handler.removeCallbacks(removedTask, token);
+            removedTask = taskList.removeTask(r);
         }
     }
 

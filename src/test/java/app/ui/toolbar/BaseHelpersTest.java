@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads2.LockedHandler;
 import app.loading.TipLoader;
 
 /**
@@ -33,5 +38,18 @@ public class BaseHelpersTest {
         TipLoader.getInstance().hide(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.findViewById(R.id.tip));
+    }
+
+    /** Taking back a task that was posted twice takes back both posts, as a handler does. */
+    @Test
+    public void removingATaskPostedTwiceCancelsBothPosts() {
+        LockedHandler handler = new LockedHandler(Looper.getMainLooper());
+        List<String> ran = new ArrayList<>();
+        Runnable task = () -> ran.add("ran");
+        handler.post(task);
+        handler.post(task);
+        handler.removeCallbacks(task);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ran.isEmpty());
     }
 }
