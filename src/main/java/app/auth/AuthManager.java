@@ -36,7 +36,7 @@ import app.util2.StringDecryptor;
 
 public class AuthManager implements RequestBuilder{
 
-    private static Handler handler;
+    private Handler handler;
     private final String tag = AuthManager.class.getSimpleName();
 
     private String authInfo;
@@ -48,7 +48,7 @@ public class AuthManager implements RequestBuilder{
 
     private boolean useAuthTaskFlow;
 
-    private static Runnable pendingRunnable;
+    private Runnable pendingRunnable;
     private String signedParams;
 
     private static String generateRequestId() {
