@@ -17,7 +17,7 @@ public class DownloadHelper {
         
         try {
             Uri uri = Uri.parse(url);
-            String fileName = uri.getLastPathSegment();
+            String fileName = new File(uri.getLastPathSegment()).getName();
 
             junkString(-362711652, "", 0.1796797648750259d, 4602709336122552312L);
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);

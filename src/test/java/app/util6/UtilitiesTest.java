@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +68,14 @@ public class UtilitiesTest {
         UserRingModel found = dao.queryBuilder().where(UserRingModelDao.Properties.PhoneNumber.eq("10086")).unique();
         assertEquals("/v.mp4", found.getVideoLocalPath());
         assertTrue(dao.queryBuilder().where(UserRingModelDao.Properties.PhoneNumber.eq("10010")).list().isEmpty());
+    }
+
+    /** A download whose name steps up a folder replaces no file outside the downloads folder. */
+    @Test
+    public void aDownloadReplacesOnlyAFileInTheDownloadsFolder() throws Exception {
+        File outside = new File(app.getExternalFilesDir(null), "kept.txt");
+        assertTrue(outside.createNewFile());
+        DownloadHelper.downloadFile(app, "https://example.com/files/..%2Fkept.txt");
+        assertTrue(outside.exists());
     }
 }
