@@ -13,8 +13,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import app.sdk.common.feature.model.adreport.FileModel;
 import app.ads5.AdSdkManager;
@@ -259,7 +261,15 @@ public class FileStorage {
         ObjectInputStream objectInputStream = null;
         try {
             blankFromFloats(0.38621008F, 0.22445112004164425, 4634792382106615076L, 0.22446758F);
-            objectInputStream = new ObjectInputStream(new FileInputStream(file));
+            objectInputStream = new ObjectInputStream(new FileInputStream(file)) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!FileModel.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             fileModel = (FileModel) objectInputStream.readObject();
         } catch (IOException e2) {
             e2.printStackTrace();

@@ -3,10 +3,12 @@ package app.util6;
 import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Environment;
 
 import com.tencent.mmkv.MMKV;
 
@@ -17,10 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.base.TestApp;
+import app.sdk.common.feature.model.adreport.FileModel;
 import app.torberio.data.bean.RingDaoMaster;
 import app.torberio.data.bean.UserRingModel;
 import app.torberio.data.bean.UserRingModelDao;
@@ -77,5 +82,19 @@ public class UtilitiesTest {
         assertTrue(outside.createNewFile());
         DownloadHelper.downloadFile(app, "https://example.com/files/..%2Fkept.txt");
         assertTrue(outside.exists());
+    }
+
+    /** The public Downloads folder gives back the app's own file model, and no object of another class. */
+    @Test
+    public void onlyTheFileModelIsReadBackFromDownloads() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(downloads.isDirectory() || downloads.mkdirs());
+        FileStorage storage = new FileStorage(app);
+        assertTrue(storage.writeObjectToDownloads("model", new FileModel()));
+        assertNotNull(storage.readObjectFromDownloads("model"));
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(downloads, "model")))) {
+            out.writeObject(new ArrayList<String>());
+        }
+        assertNull(storage.readObjectFromDownloads("model"));
     }
 }
