@@ -65,7 +65,7 @@ public class FileSizeUtils {
 	 * 格式化时间
 	 */
 	public static String formatSeconds(final long seconds) {
-		final int[] factors = new int[]{};
+		final int[] factors = new int[]{86400, 3600, 60, 1};
 		final String[] labels = new String[]{"", "", "", ""};
 		final String separator = " ";
 		return formatUnits(seconds, factors, labels, separator);

@@ -29,6 +29,7 @@ import app.sdk.common.feature.model.adreport.FileModel;
 import app.torberio.data.bean.RingDaoMaster;
 import app.torberio.data.bean.UserRingModel;
 import app.torberio.data.bean.UserRingModelDao;
+import app.util5.FileSizeUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
@@ -96,5 +97,11 @@ public class UtilitiesTest {
             out.writeObject(new ArrayList<String>());
         }
         assertNull(storage.readObjectFromDownloads("model"));
+    }
+
+    /** A time span splits into hours, minutes and seconds (its unit labels are empty). */
+    @Test
+    public void aTimeSpanIsSplitIntoItsUnits() {
+        assertEquals("1 2 5", FileSizeUtils.formatMillis(3725000));
     }
 }
