@@ -764,7 +764,7 @@ public class AdSelector {
 
     public static AdSlot2 getAd(String positionCode, String platform, int inAdType) {
         AdSlot2 slot;
-        if (TextUtils.isEmpty(platform)) {
+        if (TextUtils.isEmpty(platform) || AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         List<AdConfigResponse.PositionBean> positions = AdSdkManager.getInstance().getAdConfig().getPosition();

@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -30,6 +31,8 @@ import app.torberio.data.bean.RingDaoMaster;
 import app.torberio.data.bean.UserRingModel;
 import app.torberio.data.bean.UserRingModelDao;
 import app.util5.FileSizeUtils;
+import adsdk.AdSdkFacade;
+import app.sdk.ad.model.bean.AdSlotConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
@@ -103,5 +106,12 @@ public class UtilitiesTest {
     @Test
     public void aTimeSpanIsSplitIntoItsUnits() {
         assertEquals("1 2 5", FileSizeUtils.formatMillis(3725000));
+    }
+
+    /** An ad asked for by its id before the ad config has come gives no ad. */
+    @Test
+    public void anAdByIdBeforeTheAdConfigGivesNoAd() {
+        AdSlotConfig config = new AdSlotConfig.Builder().adCode("splash").build();
+        assertNull(AdSdkFacade.getAdManager().createBannerAdWithKey(config, "887", Robolectric.buildActivity(android.app.Activity.class).setup().get()));
     }
 }
