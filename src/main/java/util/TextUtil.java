@@ -59,7 +59,7 @@ public final class TextUtil {
       byte[] digest = msgDigest.digest();
       StringBuilder szSignatureSHA1 = new StringBuilder();
       for (int i = 0; i < digest.length; i++) {
-        szSignatureSHA1.append(String.format("", digest[i]));
+        szSignatureSHA1.append(String.format("%02x", digest[i]));
       }
       sha1 = szSignatureSHA1.toString();
     } catch (Exception e) {

@@ -33,6 +33,7 @@ import app.torberio.data.bean.UserRingModelDao;
 import app.util5.FileSizeUtils;
 import adsdk.AdSdkFacade;
 import app.sdk.ad.model.bean.AdSlotConfig;
+import util.TextUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
@@ -113,5 +114,11 @@ public class UtilitiesTest {
     public void anAdByIdBeforeTheAdConfigGivesNoAd() {
         AdSlotConfig config = new AdSlotConfig.Builder().adCode("splash").build();
         assertNull(AdSdkFacade.getAdManager().createBannerAdWithKey(config, "887", Robolectric.buildActivity(android.app.Activity.class).setup().get()));
+    }
+
+    /** A text's SHA-1 digest comes as hex. */
+    @Test
+    public void theSha1OfATextIsItsHexDigest() {
+        assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", TextUtil.sha1Hex("abc"));
     }
 }
