@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.util2.StringDecryptor;
 import app.oaid.OaidHelper;
 import app.oaid.OaidListener;
@@ -73,10 +75,11 @@ public class OaidCache {
         }
 
         // 设置超时机制（2秒）
+        final AtomicBoolean answered = new AtomicBoolean();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && answered.compareAndSet(false, true)) {
                     dummyString(-47576532486813098L, 0.7026181852691537d);
                     callback.onResult(cachedOaid);
                 }
@@ -108,7 +111,7 @@ public class OaidCache {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && answered.compareAndSet(false, true)) {
                             dummyDouble(0.9598132816883929d, "");
                             callback.onResult(oaid);
                         }
@@ -144,7 +147,7 @@ public class OaidCache {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && answered.compareAndSet(false, true)) {
                             callback.onResult(cachedOaid);
                         }
                         dummyDouble("", "", 1009694141, 0.612254f);
