@@ -5,7 +5,7 @@ package app.util5;
  */
 public abstract class LazyValue<T> {
 
-	private T mValue;
+	private volatile T mValue;
 
 	/**
 	 * 创建实例对象
