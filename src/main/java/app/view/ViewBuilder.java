@@ -293,7 +293,7 @@ public class ViewBuilder {
     }
 
     public ViewBuilder setKey(String other) {
-        text = other;
+        key = other;
         return this;
     }
 
