@@ -33,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adsdk.AdConfig2;
@@ -173,6 +175,20 @@ public class DramaScreensTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         RewardResultActivity shown = open(RewardResultActivity.class, nextStarted());
         assertEquals("+50", ((TextView) shown.findViewById(R.id.tv_coin)).getText().toString());
+    }
+
+    /** J34: the missions tab, its view made again (back stack, pager), keeps one app-wide activity callback. */
+    @Test
+    public void missionsTabViewMadeAgainKeepsOneActivityCallback() {
+        Fragment page = modulePage(new DramaMissionListModule(), "{\"name\":\"drama_mission_list\"}");
+        FragmentActivity host = show(page);
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        int held = 0;
+        for (Object callback : (List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")) {
+            held += callback.getClass().getName().startsWith(page.getClass().getName()) ? 1 : 0;
+        }
+        assertEquals(1, held);
     }
 
     @Test

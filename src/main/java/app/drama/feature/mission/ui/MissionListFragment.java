@@ -30,6 +30,7 @@ public class MissionListFragment extends BaseFragment {
     private DailyMissionAdapter adapter;
     private boolean canLoad;
     private long lastLoadTime;
+    private LifecycleListener lifecycleListener;
 
     public MissionListFragment() {
         canLoad = false;
@@ -131,7 +132,7 @@ public class MissionListFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         prepare();
         initViews();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new LifecycleListener() {
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleListener = new LifecycleListener() {
 
             @Override
             public void onActivityCreated(@NonNull Activity activity,
@@ -140,6 +141,12 @@ public class MissionListFragment extends BaseFragment {
                 activity.getLocalClassName().equals(RewardResultActivity.class);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleListener);
+        super.onDestroyView();
     }
 
     private void prepare(){
