@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 
 import ad.AdManager2;
@@ -99,6 +100,7 @@ public class DramaDetailActivity extends BaseActivity {
     private RoundRedPacketView redPacketView;
     private DPWidgetDramaDetailParams.DPDramaEnterFrom enterFrom = DPWidgetDramaDetailParams.DPDramaEnterFrom.DEFAULT;
     private UnlockOperation blockView;
+    private Consumer<JSONObject> configListener;
 
     public static void open(long dramaId) {
         Bundle bundle = new Bundle();
@@ -201,7 +203,8 @@ public class DramaDetailActivity extends BaseActivity {
                 blockView.hide();
             }
         });
-        ConfigStore.getInstance().addListener(config -> {
+        ConfigStore.getInstance().removeListener(configListener);
+        ConfigStore.getInstance().addListener(configListener = config -> {
             applyAdConfig(config);
         });
     }
@@ -594,6 +597,7 @@ public class DramaDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ConfigStore.getInstance().removeListener(configListener);
         // The widget only exists if it was attached; it is released together with the page.
         if (dramaWidget != null) {
             dramaWidget.destroy();
