@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.util.Consumer;
 
 import app.service.ServiceLocator;
 
@@ -22,6 +23,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 根据线上后台信息控制自定义图标是否显示及可以点击
  */
 public class CustomerServiceImageView extends AppCompatImageView {
+
+    private Consumer<JSONObject> configListener;
 
     public CustomerServiceImageView(@NonNull Context context) {
         this(context, null);
@@ -39,8 +42,24 @@ public class CustomerServiceImageView extends AppCompatImageView {
         if (isInEditMode()) return;
         // The listener can fire repeatedly. Each call re-applies visibility and click handling
         // from the latest JSON.
-        ConfigStore.getInstance().addListener(item -> bindCustomerService(item));
+        ConfigStore.getInstance().addListener(configListener = item -> bindCustomerService(item));
         reportStart("xponaiuyxt", -5183310780076933333L, 127739908, -907273621);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again after a detach: listen again, once.
+        if (configListener != null) {
+            ConfigStore.getInstance().removeListener(configListener);
+            ConfigStore.getInstance().addListener(configListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ConfigStore.getInstance().removeListener(configListener);
     }
 
     /**
