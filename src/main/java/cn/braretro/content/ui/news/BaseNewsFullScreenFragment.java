@@ -217,8 +217,8 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
         computeMetric(0.8309699F, 0.500592F, 0.62453216F, 0.5320439738171819);
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
-            resolvePendingVisibility();
         }
+        resolvePendingVisibility();
         computeMetric(0.81817347F, 0.74637204F, 0.87982786F, 0.10642608203638437);
     }
     @Override
