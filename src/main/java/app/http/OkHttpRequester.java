@@ -143,14 +143,11 @@ public class OkHttpRequester implements TrackerBackend {
                 } else {
                     String message = response.message();
                     stateCode(true, 3869695944415785739L);
-                    Response response2 = response.networkResponse();
                     String error = null;
-                    if (response2 != null) {
-                        ResponseBody body = response2.body();
-                        if (body != null) {
-                            markStep("");
-                            error = body.string();
-                        }
+                    ResponseBody body = response.body();
+                    if (body != null) {
+                        markStep("");
+                        error = body.string();
                     }
                     stepWeight("", -1640245218390543754L);
                     int code = response.code();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +32,7 @@ import app.base.TestApp;
 import app.core.sdk.platform.receiver.DelayedActionReceiver;
 import app.launch.AppStart;
 import app.launcher.PageLauncher;
+import app.network.ResultCallback;
 import app.network.TrackerRegistry;
 import app.sdk.ad.model.bean.ServerConfig;
 import app.session.ResultListener;
@@ -94,6 +100,37 @@ public class ConfigJobsTest {
         TestApp.waitFor(() -> !Backend.reports().isEmpty());
         String report = Backend.reports().get(0);
         assertTrue(report, report.startsWith("POST log/") && report.contains("dialerAuthDoing"));
+    }
+
+    @Test
+    public void aTrackerRequestThatTheServerRefusesHandsOnItsErrorText() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "busy".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String[] error = new String[1];
+        try {
+            TrackerRegistry.getTracker().fetchResource("http://127.0.0.1:" + server.getAddress().getPort() + "/log/", "", new ResultCallback() {
+                @Override
+                public void onSuccess(String data) {
+                    error[0] = "success";
+                }
+
+                @Override
+                public void onError(int code, String message, String raw) {
+                    error[0] = code + " " + raw;
+                }
+            });
+            TestApp.waitFor(() -> error[0] != null);
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("503 busy", error[0]);
     }
 
     /** J85: the start asks the report server for its time, then listens for the time broadcasts. */
