@@ -348,8 +348,7 @@ public class RpcClient {
                     } else {
                         String message = response.message();
                         logEvent(-8042041422073285511L, "");
-                        ResponseBody body = response.networkResponse() == null ? null :
-                                response.networkResponse().body();
+                        ResponseBody body = response.body();
                         String errorBody = body != null ? body.string() : null;
                         ThreadHelper.postToMain(() -> callback.onError(response.code(), message, errorBody));
                     }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -83,5 +89,32 @@ public class RpcClientTest {
         assertEquals(Boolean.FALSE, outcome.finished);
         assertNull(outcome.model);
         assertTrue(outcome.failure.startsWith("no such path"));
+    }
+
+    @Test
+    public void aServerErrorHandsItsBodyToTheCallback() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "busy".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String[] error = new String[1];
+        try {
+            RpcClient.get2("http://127.0.0.1:" + server.getAddress().getPort() + "/", "ellatia/member-info")
+                    .execute(new RpcClient.ResultCallback<JSONObject>(JSONObject.class) {
+                        @Override
+                        public void onError(int code, String err, String response) {
+                            error[0] = code + " " + response;
+                        }
+                    });
+            TestApp.waitFor(() -> error[0] != null);
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("503 busy", error[0]);
     }
 }
