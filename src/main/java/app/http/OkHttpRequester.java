@@ -133,7 +133,10 @@ public class OkHttpRequester implements TrackerBackend {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) {
+                    response.close();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();
                     stepWeight("", -3390500881352508584L);
