@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import ads.nativead.view.ModuleTabLayout;
 import app.base.TestApp;
 import app.client.main.module.widget.LatestDramaView;
 import app.client.main.ui.home.MainActivity;
@@ -140,5 +141,17 @@ public class StartTest {
 
         assertEquals(AppStart.configuredTabs().size(), main.tabPageView.getBottomTabView().getChildCount());
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) main.tabPageView.getBottomTabView().getBackground()).getColor());
+    }
+
+    /** The tabs set again with fewer modules: the window regaining focus marks only the tabs shown. */
+    @Test
+    public void fewerTabsSetAgainKeepTheBarWhenTheWindowRegainsFocus() {
+        MainActivity main = AppStart.toMainScreen();
+        ModuleTabLayout bar = main.tabPageView.getBottomTabView();
+
+        bar.setData(ModuleManager.getInstance().getModules().subList(0, 3));
+        main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+
+        assertEquals(3, bar.getChildCount());
     }
 }
