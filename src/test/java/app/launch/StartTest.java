@@ -15,6 +15,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,6 +37,7 @@ import java.util.List;
 
 import ads.nativead.view.ModuleTabLayout;
 import app.base.TestApp;
+import app.client.newcomer.ui.NewcomerRewardDialog;
 import app.client.main.module.widget.LatestDramaView;
 import app.client.main.ui.home.MainActivity;
 import app.drama3.HistorySyncManager;
@@ -41,6 +45,7 @@ import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
 import app.ixdatra.client.main.ui.guide.RecommendDramaGuideActivity;
 import app.model2.BidSlot;
 import app.splash.PrivacyActivity;
+import com.velnelin.client.scheduler.AppOpenManager;
 import module.ModuleManager;
 import vch.qqf.common.module.IQfqModule;
 
@@ -153,5 +158,26 @@ public class StartTest {
         main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
 
         assertEquals(3, bar.getChildCount());
+    }
+
+    /**
+     * J92: the pop-up scheduler, its queue done when the app went to the background, opens the
+     * newcomer pop-up that a main screen made after it queues. The scheduler outlives a start here,
+     * so the pop-up that an earlier start left open closes first; the process's lifecycle follows
+     * the screens only in a test run's first start, so the test moves it to the background and back.
+     */
+    @Test
+    public void aMainScreenMadeAfterTheBackgroundOpensItsQueuedPopUp() {
+        AppOpenManager.getInstance().onHotStart(true);
+        AppStart.toMainScreen();
+        AppStart.started(NewcomerRewardDialog.class);
+        AppOpenManager.getInstance().onHotStart(true);
+
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        AppStart.started(NewcomerRewardDialog.class);
     }
 }

@@ -483,6 +483,7 @@ public class AppOpenManager {
                         getTag(AppOpenManager.this);
                         decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(getLifecycleObserver(AppOpenManager.this));
+                        AppOpenManager.this.lifecycleObserver = null;
                         dummyCheck(0.7364785748152047, 0.3548878100242462, -1391314785, 0.23701281047969003);
                         ActivityUtils.removeActivityLifecycleCallbacks(getCurrentActivity(AppOpenManager.this));
                     }
