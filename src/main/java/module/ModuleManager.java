@@ -281,7 +281,7 @@ public class ModuleManager {
                         currentIndex = index;
                     }
                     if (config.isSupportPreloading()) {
-                        module.attachFragment(context, currentIndex != index);
+                        module.attachFragment(context, System.identityHashCode(config) != selectedHashCode);
                     }
                 }
             }

@@ -44,6 +44,7 @@ import app.drama3.HistorySyncManager;
 import app.ixdatra.client.main.ui.guide.HotDramaGuideActivity;
 import app.ixdatra.client.main.ui.guide.RecommendDramaGuideActivity;
 import app.model2.BidSlot;
+import app.sdk.ad.model.bean.ServerConfig;
 import app.splash.PrivacyActivity;
 import com.velnelin.client.scheduler.AppOpenManager;
 import module.ModuleManager;
@@ -179,5 +180,27 @@ public class StartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
 
         AppStart.started(NewcomerRewardDialog.class);
+    }
+
+    /** A server default tab after a tab that preloads: the preloaded tab is added hidden, the default one shows. */
+    @Test
+    public void aDefaultTabAfterAPreloadedTabIsTheOneShown() {
+        AppStart.toMainScreen();
+        ServerConfig.BottomNavigationList tabs = ModuleManager.getInstance().getNavigationConfig().getBottomNavigationList();
+        ModuleManager.getInstance().setBottomNavigation(tabs);
+        tabs.setDefaultIndexV2(2);
+        tabs.getList().get(0).put("supportPreloading", true);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestApp.waitFor(() -> main.tabPageView.getPageSize() > 0);
+            AppStart.idle(0);
+
+            assertEquals(2, main.tabPageView.getCurPageIndex());
+            assertTrue(main.tabPageView.getModule(0).getFragment().isAdded());
+            assertTrue(main.tabPageView.getModule(0).getFragment().isHidden());
+        } finally {
+            tabs.setDefaultIndexV2(0);
+            tabs.getList().get(0).remove("supportPreloading");
+        }
     }
 }
