@@ -19,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,15 +101,7 @@ public class ConfigJobsTest {
 
     @Test
     public void aTrackerRequestThatTheServerRefusesHandsOnItsErrorText() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "busy".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(503, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        HttpServer server = TestApp.busyServer();
         String[] error = new String[1];
         try {
             TrackerRegistry.getTracker().fetchResource("http://127.0.0.1:" + server.getAddress().getPort() + "/log/", "", new ResultCallback() {
