@@ -228,7 +228,7 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (callback != null) {
+                if (isRewardValid && callback != null) {
                     recordEnd();
                     callback.onRewardVerify();
                 }
