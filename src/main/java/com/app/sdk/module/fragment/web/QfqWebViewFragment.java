@@ -210,7 +210,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, ActivityProv
     private String resolveUrl() {
 
         if (!SystemUtils.isNullOrEmpty(MMKV.defaultMMKV().decodeString(PREF_KEY_URL))) {
-            return initialUrl;
+            return MMKV.defaultMMKV().decodeString(PREF_KEY_URL);
         }
         return AbstractAdapter.getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }

@@ -33,7 +33,9 @@ import adsdk.AdConfig2;
 import app.ads5.AdSdkManager;
 import app.base.TestApp;
 import app.sdk.core.module.widget.SlidingLayout;
+import app.sdk.http.model.ExtInfo;
 import backend.Backend;
+import checkin.ActivityTracker;
 
 /**
  * The pages that nothing in the app starts, each through its own start, against the backend
@@ -123,5 +125,21 @@ public class PagesWithoutCallerTest {
 
         assertEquals(0, page.getScrollX());
         assertTrue(closed.isEmpty());
+    }
+
+    /** A web fragment opened without a URL loads the page that an earlier one stored. */
+    @Test
+    public void webFragmentWithoutAUrlLoadsTheStoredPage() {
+        String url = Backend.baseUrl() + "help/faq";
+        QfqWebViewFragment earlier = new QfqWebViewFragment();
+        earlier.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, earlier).commitNow();
+        earlier.setPageConfig(url, "{}");
+        ActivityTracker.getInstance().setExt(new ExtInfo()); // the server has answered for the user
+        QfqWebViewFragment page = new QfqWebViewFragment();
+        page.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(url, shadowOf((android.webkit.WebView) page.getWebView().getView()).getLastLoadedUrl());
+        ActivityTracker.getInstance().setExt(null);
     }
 }
