@@ -99,4 +99,26 @@ public class JsBridgesTest {
         assertEquals(2, sent.size());
         assertEquals("refused", latestToast());
     }
+
+    /** The page's thread that asks the browser to stop its pull-to-refresh stops it on the main thread. */
+    @Test
+    public void pageThreadStopsTheBrowsersPullToRefresh() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrowserActivity.startActivity(host, new WebPageParams.Builder().url(Backend.baseUrl() + "h5/task").build());
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, nextStarted()).setup().get();
+        browser.getSwipeRefresh().setRefreshing(true);
+        List<Throwable> errors = new ArrayList<>();
+        Thread page = new Thread(() -> {
+            try {
+                BrowserActivity.getAdManager(browser).stopPullToRefresh();
+            } catch (Throwable e) {
+                errors.add(e);
+            }
+        });
+        page.start();
+        page.join();
+        TestApp.idle();
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertFalse(browser.getSwipeRefresh().isRefreshing());
+    }
 }

@@ -176,7 +176,7 @@ public class JsBridge {
         if (isWeb) {
             BrowserActivity browserActivity = (BrowserActivity) getActivity4();
             if (browserActivity.getSwipeRefresh() != null) {
-                browserActivity.getSwipeRefresh().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getSwipeRefresh().setRefreshing(false));
             }
         }
         trace("", -951801608641191802L);
