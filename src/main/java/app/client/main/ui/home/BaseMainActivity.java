@@ -318,13 +318,13 @@ public abstract class BaseMainActivity extends MainBaseActivity {
         }
         String channelToken = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(channelToken)) {
-            channelToken = new String(Base64.decode(channelToken, Base64.DEFAULT));
             try {
+                channelToken = new String(Base64.decode(channelToken, Base64.DEFAULT));
                 JSONObject jsonObject = new JSONObject(channelToken);
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                     BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
