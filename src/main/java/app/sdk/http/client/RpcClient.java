@@ -260,11 +260,6 @@ public class RpcClient {
             }
 
             @Override
-            public void onError(String msg) {
-                callback.onError(msg);
-            }
-
-            @Override
             public void onFinish(boolean isSuccess) {
                 callback.onFinish(isSuccess);
             }

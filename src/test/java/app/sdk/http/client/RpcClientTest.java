@@ -105,4 +105,24 @@ public class RpcClientTest {
         }
         assertEquals("503 busy", error[0]);
     }
+
+    @Test
+    public void aFailureIsReportedOnce() {
+        int[] reports = new int[1];
+        Outcome outcome = new Outcome() {
+            @Override
+            public void onFailure(int code, String msg, JSONObject rootJson) {
+                reports[0]++;
+            }
+
+            @Override
+            public void onError(String msg) {
+                reports[0]++;
+            }
+        };
+        RpcClient.get2(ServiceLocator.getChannelService().getBaseUrl(), "ellatia/no-such-endpoint").execute(outcome);
+        TestApp.waitFor(() -> outcome.finished != null);
+
+        assertEquals(1, reports[0]);
+    }
 }
