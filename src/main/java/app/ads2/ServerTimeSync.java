@@ -35,7 +35,10 @@ public class ServerTimeSync {
 
     public static void whenReady(@NonNull TimeCallback cb) {
         if (ready) cb.callback();
-        else pending = cb;
+        else {
+            TimeCallback earlier = pending;
+            pending = earlier == null ? cb : () -> { earlier.callback(); cb.callback(); };
+        }
     }
 
     public static TimeCallback setPending(TimeCallback cb) {

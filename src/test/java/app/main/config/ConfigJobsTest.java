@@ -143,4 +143,15 @@ public class ConfigJobsTest {
         assertNotNull(page);
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
     }
+
+    @Test
+    public void serverTimeSyncRunsEveryCallbackThatWaitsForTheReply() {
+        int[] runs = new int[1];
+        ServerTimeSync.setReady(false);
+        ServerTimeSync.whenReady(() -> runs[0]++);
+        ServerTimeSync.whenReady(() -> runs[0]++);
+        ServerTimeSync.start(RuntimeEnvironment.getApplication());
+
+        TestApp.waitFor(() -> runs[0] == 2);
+    }
 }
