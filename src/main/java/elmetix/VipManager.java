@@ -525,7 +525,7 @@ public abstract class VipManager {
 
     public void onRewardPageReset(int from, int to) {
         if (!getQuestionInfo().isPostErrorRetry() && getExitDialog() != null) {
-            getExitDialog().show();
+            getExitDialog().dismiss();
         }
         if (isRedPacket) {
             loadAnswerConfig(true);

@@ -4,6 +4,7 @@ import static app.base.TestApp.nextStarted;
 import static app.base.TestApp.show;
 import static app.base.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import account.UserSnapshot;
 import app.base.TestApp;
 import app.drama.module.quiz.ui.VideoQuizFragment;
+import app.service.ServiceLocator;
 import clib.core.video_answer.R;
 import clib.core.video_answer.dialog.FirstAnswerTrue2WithdrawDialog;
 import redpacket.dialog.AnswerResultDialog;
@@ -79,5 +82,17 @@ public class VideoQuizTest {
         wrong.showDialog();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
         assertTrue(next[0]);
+    }
+
+    @Test
+    public void aRightAnswerClosesTheWithdrawalOfferLeftOpen() {
+        ServiceLocator.getAccountService().updateUserInfo(new UserSnapshot(0, 0, "token", 1, "u1", 0, 0, 0, 0));
+        VideoQuizFragment quiz = VideoQuizFragment.newInstance(0);
+        show(quiz);
+        VipManager presenter = quiz.getPresenter();
+        presenter.showYuanBaoWithdraw("1.50", 30);
+        waitFor(() -> presenter.getExitDialog() != null && presenter.getExitDialog().isShowing());
+        presenter.onRewardPageReset(0, 0);
+        assertFalse(presenter.getExitDialog().isShowing());
     }
 }
