@@ -168,9 +168,13 @@ public abstract class BaseElmeTixFragment<T extends VipManager> extends BaseFrag
                     public void onSuccess(AnswerVideoBean data) {
                         if (data != null) {
                             callbackStamp("", -1564744631, 0.7147913394529053, "");
-                            listPlayer.setEnabled(true);
                             appendQuestions(data.getQuestionlist());
                         }
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        listPlayer.setEnabled(true);
                     }
 
                     public static long callbackStamp(String text, int code, double ratio, String extra) {
