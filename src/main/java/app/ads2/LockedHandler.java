@@ -269,6 +269,14 @@ public class LockedHandler {
     }
 
     public final void removeCallbacksAndMessages(Object token) {
+        if (token == null) {
+            lock.lock();
+            try {
+                taskList.next = null;
+            } finally {
+                lock.unlock();
+            }
+        }
         handler.removeCallbacksAndMessages(token);
     }
 

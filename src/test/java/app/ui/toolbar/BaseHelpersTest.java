@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +52,14 @@ public class BaseHelpersTest {
         handler.removeCallbacks(task);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ran.isEmpty());
+    }
+
+    /** Taking back all tasks and messages lets go of the pending tasks too. */
+    @Test
+    public void removingAllCallbacksLetsGoOfThePendingTasks() {
+        LockedHandler handler = new LockedHandler(Looper.getMainLooper());
+        handler.postDelayed(() -> { }, 1000);
+        handler.removeCallbacksAndMessages(null);
+        assertNull(handler.taskList.next);
     }
 }
