@@ -32,11 +32,11 @@ public final class TextUtil {
   }
 
   /**
-   * Rejects bytes in the control range and DEL.
+   * Rejects bytes in the control range, DEL and non-ASCII bytes.
    */
   public static boolean isPrintableAscii(String snmac) {
     for (byte b : snmac.getBytes()) {
-      if ((b >= 0x00 && b <= 0x1F) || b >= 0x7F) {
+      if (b <= 0x1F || b >= 0x7F) {
         return false;
       }
     }

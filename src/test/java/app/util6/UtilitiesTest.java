@@ -121,4 +121,11 @@ public class UtilitiesTest {
     public void theSha1OfATextIsItsHexDigest() {
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", TextUtil.sha1Hex("abc"));
     }
+
+    /** Text with a non-ASCII letter is not printable ASCII; plain letters are. */
+    @Test
+    public void textWithANonAsciiLetterIsNotPrintableAscii() {
+        assertTrue(TextUtil.isPrintableAscii("cafe"));
+        assertFalse(TextUtil.isPrintableAscii("café"));
+    }
 }
