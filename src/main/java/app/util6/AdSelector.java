@@ -585,6 +585,9 @@ public class AdSelector {
     }
 
     public static int getOriginalityStyle(String posCode, String channel) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfigResponse.PositionBean positionBean = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), posCode);
         tick();
         int result = 0;
