@@ -90,6 +90,7 @@ public class ViewBuilder {
         if (large) {
             this.large = true;
         } else {
+            this.large = false;
             this.small = true;
         }
         return this;
