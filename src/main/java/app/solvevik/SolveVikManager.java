@@ -58,7 +58,7 @@ public class SolveVikManager {
         return INSTANCE;
     }
 
-    private void dispatchFailure(int code, String message) {
+    private synchronized void dispatchFailure(int code, String message) {
         Logger.info(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
         errorCode = code;
         errorMessage = message;
@@ -71,7 +71,7 @@ public class SolveVikManager {
         }
     }
 
-    private void notifyReady() {
+    private synchronized void notifyReady() {
         Logger.info(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initDone = true;
 
@@ -252,7 +252,7 @@ public class SolveVikManager {
         }
     }
 
-    public void removeListener(DpStateListener listener) {
+    public synchronized void removeListener(DpStateListener listener) {
         if (listener != null && listeners.contains(listener)) {
             listeners.remove(listener);
         }
