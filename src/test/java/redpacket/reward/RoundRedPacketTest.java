@@ -82,4 +82,15 @@ public class RoundRedPacketTest {
         view.performClick();
         assertEquals(RoundRedPacketRewardDialog.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void redPacketViewPutBackOnItsScreenStillShowsTheRounds() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoundRedPacketView view = new RoundRedPacketView(host);
+        host.setContentView(view);
+        host.setContentView(new View(host));
+        host.setContentView(view);
+        RedPacketRewardController.getInstance().applyRoundCount(true, 5);
+        assertEquals(View.VISIBLE, view.getVisibility());
+    }
 }

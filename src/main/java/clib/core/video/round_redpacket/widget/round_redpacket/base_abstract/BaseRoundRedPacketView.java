@@ -146,6 +146,12 @@ public abstract class BaseRoundRedPacketView extends LifecycleFrameLayout implem
         super.onDetachedFromWindow();
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RedPacketRewardController.getInstance().addListener(this);
+    }
+
     /**
      * 设置动画锚点位置
      *
