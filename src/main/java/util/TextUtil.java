@@ -98,12 +98,12 @@ public final class TextUtil {
   }
 
   /**
-   * Prefixes the gzip data with the little-endian length of the input.
+   * Prefixes the gzip data with the little-endian UTF-8 byte length of the input.
    */
   public static String gzipBase64WithLength(String data){
     try {
       ByteBuffer byteBuffer = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN);
-      byteBuffer.putInt(data.length());
+      byteBuffer.putInt(data.getBytes("UTF-8").length);
       byte[] bSize = byteBuffer.array();
       ByteArrayOutputStream bos = new ByteArrayOutputStream(data.length());
       GZIPOutputStream gzip = new GZIPOutputStream(bos);

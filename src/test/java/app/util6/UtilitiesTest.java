@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Environment;
+import android.util.Base64;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
 
 import app.base.TestApp;
 import app.sdk.common.feature.model.adreport.FileModel;
@@ -120,6 +125,14 @@ public class UtilitiesTest {
     @Test
     public void theSha1OfATextIsItsHexDigest() {
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", TextUtil.sha1Hex("abc"));
+    }
+
+    /** The length before a gzipped text is the byte count that it unzips to, for non-ASCII text too. */
+    @Test
+    public void theLengthBeforeAGzippedTextIsItsUnzippedByteCount() throws Exception {
+        byte[] all = Base64.decode(TextUtil.gzipBase64WithLength("短剧"), Base64.URL_SAFE);
+        byte[] text = new GZIPInputStream(new ByteArrayInputStream(all, 4, all.length - 4)).readAllBytes();
+        assertEquals(text.length, ByteBuffer.wrap(all).order(ByteOrder.LITTLE_ENDIAN).getInt());
     }
 
     /** Text with a non-ASCII letter is not printable ASCII; plain letters are. */
