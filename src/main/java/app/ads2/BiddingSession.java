@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import app.ads3.AdHolder;
 import app.util2.StringDecryptor;
@@ -21,7 +22,7 @@ import ads.sdk.core.network.response.AdConfigResponse;
 
 public class BiddingSession {
     public static final String SESSION_TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private static final Map<String, BiddingSession> sessions = new HashMap<>();
+    private static final Map<AdHolder<?>, BiddingSession> sessions = new WeakHashMap<>();
     private static final Random random = new Random();
 
     private final String sessionKey;
@@ -57,10 +58,10 @@ public class BiddingSession {
             return new BiddingSession(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         String key = ad.toString();
-        BiddingSession session = sessions.get(key);
+        BiddingSession session = sessions.get(ad);
         if (session == null) {
             session = new BiddingSession(key);
-            sessions.put(key, session);
+            sessions.put(ad, session);
         }
         return session;
     }
@@ -254,11 +255,11 @@ public class BiddingSession {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } catch (Throwable ignored2) {
-            sessions.remove(this.sessionKey);
+            sessions.values().remove(this);
             this.params.clear();
             return;
         }
-        sessions.remove(this.sessionKey);
+        sessions.values().remove(this);
         this.params.clear();
     }
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -70,6 +72,20 @@ public class AdRulesTest {
         session.reportLoss("120");
         assertEquals(1, notices.size());
         assertTrue(BiddingSession.forAd(ad).getParams().isEmpty());
+    }
+
+    /** An ad dropped without a show takes its bidding session and the bidders' ads in it along. */
+    @Test
+    public void droppedAdFreesItsBiddingSession() {
+        Object bid = new Object();
+        WeakReference<Object> stored = new WeakReference<>(bid);
+        BiddingSession.forAd(new AdHolder<>()).getParams().put("", bid);
+        bid = null;
+        for (int i = 0; i < 20 && stored.get() != null; i++) {
+            System.gc();
+            BiddingSession.forAd(new AdHolder<>());
+        }
+        assertNull(stored.get());
     }
 
     // Rules and error paths the ad jobs rest on.
