@@ -99,6 +99,7 @@ public class ServerTimeSync {
             }
             @Override
             public void onError(int i, String s, String e) {
+                ready = true;
                 if (pending != null) {
                     pending.callback();
                     pending = null;

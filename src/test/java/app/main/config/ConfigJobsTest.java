@@ -154,4 +154,16 @@ public class ConfigJobsTest {
 
         TestApp.waitFor(() -> runs[0] == 2);
     }
+
+    @Test
+    public void serverTimeSyncRunsALaterCallbackAfterAFailedRequest() {
+        boolean[] runs = new boolean[2];
+        Backend.stop();
+        ServerTimeSync.setReady(false);
+        ServerTimeSync.whenReady(() -> runs[0] = true);
+        ServerTimeSync.start(RuntimeEnvironment.getApplication());
+        TestApp.waitFor(() -> runs[0]);
+        ServerTimeSync.whenReady(() -> runs[1] = true);
+        assertTrue(runs[1]);
+    }
 }
