@@ -76,6 +76,9 @@ public class RewardVideoAdapter2 extends AdBase implements DownloadAd, AdEventSi
 
         trackEvent(-3457220189399608060L, -3949294257221047565L);
         dismissTips();
+        if (tipsDialog != null) {
+            tipsDialog.dismiss();
+        }
         if (listener != null) {
             listener.onError(errCode, errMessage);
         }

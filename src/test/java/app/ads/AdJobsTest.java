@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +26,13 @@ import adsdk.AdSdkFacade;
 import adsdk.DownloadAd;
 import app.ads.loader.AdManager2;
 import app.ads.sdk.ui.activity.PopAdActivity;
+import app.ads5.AdSdkManager;
 import app.base.TestApp;
 import app.sdk.ad.model.bean.AdSlotConfig;
 import app.service.ServiceLocator;
 import app.view.ViewBuilder;
 import callback.AdCallbacks;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.finedrama.joyfulhouse.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,27 @@ public class AdJobsTest {
         assertEquals("show", events.get(0));
         assertTrue(events.contains("reward"));
         assertEquals("close 5", events.get(events.size() - 1));
+    }
+
+    /** With the reward tips on, an ad no longer ready when shown fails and takes its tips down. */
+    @Test
+    public void rewardVideoNotReadyTakesItsTipsDown() throws Exception {
+        AdSdkManager.getInstance().getAdConfig().getTemplate().setShowRewardVideoTips("");
+        List<Integer> errors = new ArrayList<>();
+        MediationBaseManager.expired = true;
+        try {
+            AdSdkFacade.getAdManager().createDownloadAdTask(new AdSlotConfig.Builder().adCode("unlock_reward").build(), activity)
+                    .startDownload(new BaseAdListener() {
+                        @Override
+                        public void onError(int code, String message) {
+                            errors.add(code);
+                        }
+                    }, false);
+            TestApp.waitFor(() -> !errors.isEmpty());
+        } finally {
+            MediationBaseManager.expired = false;
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
     /** J70: the app's ad service (registered at start) plays a reward video and reports the reward. */
     @Test

@@ -1,11 +1,12 @@
 // Stand-in for the GroMore mediation manager of a loaded ad (Pangle ad SDK): the ad is its own best and
-// shown offer, and ready until destroyed.
+// shown offer, and ready until destroyed (never while a test sets expired, as for an ad kept past its expiry).
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 import java.util.Collections;
 import java.util.List;
 
 public class MediationBaseManager {
+    public static boolean expired;
     private final MediationAdEcpmInfo ecpmInfo;
     private boolean destroyed;
 
@@ -26,7 +27,7 @@ public class MediationBaseManager {
     }
 
     public boolean isReady() {
-        return !destroyed;
+        return !destroyed && !expired;
     }
 
     public void destroy() {
