@@ -242,6 +242,9 @@ public class RewardVideoAdapter extends AdBase implements DownloadAd, AdEventSin
         reportEvent(reporter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         releaseResources();
         logEvent(-1636981844, true, 0.49914142122057525);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (listener != null) {
             listener.onError(12400, errorMessage);
         }
