@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,11 +75,14 @@ public class WebScreensTest {
         assertTrue(notice.isFinishing());
     }
 
-    /** J67: the captcha loads the ad config's captcha page; the page's pass reaches the caller. */
+    /** J67: the captcha loads the ad config's captcha page; the page's pass reaches the caller, which the captcha then lets go. */
     @Test
     public void captchaPageReportsItsPass() throws Exception {
         List<String> results = new ArrayList<>();
-        CaptchaActivity.start(caller, (verified, token) -> results.add(verified + " " + token));
+        CaptchaActivity.CaptchaCallback callback = (verified, token) -> results.add(verified + " " + token);
+        WeakReference<Object> held = new WeakReference<>(callback);
+        CaptchaActivity.start(caller, callback);
+        callback = null;
         CaptchaActivity captcha = openNext(CaptchaActivity.class);
         WebView page = captcha.findViewById(com.finedrama.joyfulhouse.R.id.web_view);
         assertEquals(Backend.baseUrl() + "captcha", shadowOf(page).getLastLoadedUrl());
@@ -87,6 +92,8 @@ public class WebScreensTest {
         TestApp.waitFor(() -> !results.isEmpty());
         assertEquals("true t-42", results.get(0));
         assertTrue(captcha.isFinishing());
+        System.gc();
+        assertNull(held.get());
     }
 
     private static VipManager bridgeOf(WebView page) {

@@ -214,6 +214,7 @@ public class CaptchaActivity extends AppCompatActivity {
             reportResult(true, token);
             if (callback != null) {
                 callback.onResult(true, token);
+                callback = null;
             }
             finish();
         } else {
@@ -242,6 +243,7 @@ public class CaptchaActivity extends AppCompatActivity {
             reportResult(false, null);
             if (callback != null) {
                 callback.onResult(false, null);
+                callback = null;
             }
             checkStep("", 2106421508, 0.6810519F);
             finish();
