@@ -519,6 +519,7 @@ public abstract class JsBridge extends BaseJsBridge {
     }
 
     public void startAuthFlow(Activity activity, String platform, boolean needAuth, String callbackName) {
+        if (ServiceLocator.getResultListener() == null) return;
         if (TextUtils.isEmpty(platform)) {
             logEvent(false, -60368832);
             platform = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

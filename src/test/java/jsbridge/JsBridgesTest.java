@@ -18,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import account.UserSnapshot;
 import ad.AdData;
@@ -27,6 +29,7 @@ import app.ads.sdk.ui.activity.BrowserActivity;
 import app.bridge3.AdBridge2;
 import app.base.TestApp;
 import app.sdk.ad.model.bean.WebPageParams;
+import app.service.AuthService;
 import app.service.ServiceLocator;
 import backend.Backend;
 import js.ResultCallback;
@@ -98,6 +101,16 @@ public class JsBridgesTest {
         bridge.onBindResult(false, "refused", "alipay");
         assertEquals(2, sent.size());
         assertEquals("refused", latestToast());
+    }
+
+    /** A bind asked for before the launcher registered the sign-in service (a screen restored alone) says so, and does not crash. */
+    @Test
+    public void bindWithoutTheSignInServiceTellsTheUser() throws Exception {
+        Field services = ServiceLocator.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(ServiceLocator.getInstance())).remove(AuthService.class);
+        accountBridge(Robolectric.buildActivity(FragmentActivity.class).setup().get()).bindWechat();
+        assertEquals("没有配置认证服务,请联系开发人员", latestToast());
     }
 
     /** The page's thread that asks the browser to stop its pull-to-refresh stops it on the main thread. */
