@@ -5,6 +5,7 @@ import static app.base.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -62,6 +64,21 @@ public class JsBridgesTest {
         assertEquals("加载中", ((TextView) browser.findViewById(com.finedrama.joyfulhouse.R.id.tip)).getText().toString());
         assertEquals(AdBridge2.getAdConfigJson(), bridge.getConfig());
         bridge.stopPullToRefresh();
+    }
+
+    /** The page's pull-to-refresh that asks for a reload reloads the browser's page. */
+    @Test
+    public void pullToRefreshAskingForAReloadReloadsThePage() {
+        BrowserActivity browser = browser().setup().get();
+        BrowserActivity.getAdManager(browser).pullToRefreshNative(true);
+        TestApp.idle();
+        assertEquals(1, shadowOf(browser.getWebView()).getReloadInvocations());
+    }
+
+    private ActivityController<BrowserActivity> browser() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrowserActivity.startActivity(host, new WebPageParams.Builder().url(Backend.baseUrl() + "h5/task").build());
+        return Robolectric.buildActivity(BrowserActivity.class, nextStarted());
     }
 
     private JsBridge accountBridge(FragmentActivity activity) {

@@ -201,7 +201,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void pullToRefreshNative(boolean reload) {
-        if (reload) {
+        if (!reload) {
             trace("", -3110176319278155106L);
             return;
         }
