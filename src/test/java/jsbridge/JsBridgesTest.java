@@ -35,6 +35,7 @@ import app.service.AuthService;
 import app.service.ServiceLocator;
 import backend.Backend;
 import js.ResultCallback;
+import sdk.reward.core.ad.ui.activity.AdHostActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgesTest {
@@ -73,6 +74,14 @@ public class JsBridgesTest {
         BrowserActivity.getAdManager(browser).pullToRefreshNative(true);
         TestApp.idle();
         assertEquals(1, shadowOf(browser.getWebView()).getReloadInvocations());
+    }
+
+    /** Interaction params without the show flag open the ad screen, as no params do. */
+    @Test
+    public void interactionParamsWithoutTheShowFlagOpenTheAdScreen() {
+        BrowserActivity browser = browser().setup().get();
+        BrowserActivity.getAdManager(browser).openInteractionDialog("code", 1, "{\"id\":1}");
+        assertEquals(AdHostActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private ActivityController<BrowserActivity> browser() {

@@ -366,7 +366,7 @@ public class JsBridge {
                 trace("", 3204891837770292074L);
                 taskId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 actionId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                isShowAc = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                isShowAc = jsonObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                 trace("", 2504873735126595354L);
             } catch (JSONException e) {
                 e.printStackTrace();
