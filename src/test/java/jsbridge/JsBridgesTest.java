@@ -84,6 +84,14 @@ public class JsBridgesTest {
         assertEquals(AdHostActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** A splash ad asked for while none is cached (no ad config yet) resumes the page, as a failed load does. */
+    @Test
+    public void splashAdWithNoneCachedResumesThePage() {
+        BrowserActivity browser = browser().create().get();
+        app.bridge2.JsBridge.requestSplashAdOf(BrowserActivity.getAdManager(browser), "code", "");
+        assertTrue(shadowOf(browser.getWebView()).wasOnResumeCalled());
+    }
+
     private ActivityController<BrowserActivity> browser() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BrowserActivity.startActivity(host, new WebPageParams.Builder().url(Backend.baseUrl() + "h5/task").build());

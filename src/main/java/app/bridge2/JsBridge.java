@@ -674,6 +674,9 @@ public class JsBridge {
         trace("", 8174780399420999739L);
         AppOpenAd appOpenAd = AdSdkFacade.getAdManager().createAppOpenAdCached(config, getActivity4());
         if (appOpenAd == null) {
+            if (hostRef != null) {
+                hostRef.get().resumeWebView();
+            }
             return;
         }
         appOpenAd.showAppOpen(new AppOpenAd.AppOpenAdListener() {
