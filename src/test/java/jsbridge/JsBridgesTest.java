@@ -53,9 +53,7 @@ public class JsBridgesTest {
 
     @Test
     public void adPageBridgeShowsToastsAndGivesThePageItsConfig() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BrowserActivity.startActivity(host, new WebPageParams.Builder().url(Backend.baseUrl() + "h5/task").build());
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, nextStarted()).setup().get();
+        BrowserActivity browser = browser().setup().get();
         app.bridge2.JsBridge bridge = BrowserActivity.getAdManager(browser);
         bridge.showToastWithType(1, "done");
         assertEquals("done", latestToast());
@@ -150,9 +148,7 @@ public class JsBridgesTest {
     /** The page's thread that asks the browser to stop its pull-to-refresh stops it on the main thread. */
     @Test
     public void pageThreadStopsTheBrowsersPullToRefresh() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BrowserActivity.startActivity(host, new WebPageParams.Builder().url(Backend.baseUrl() + "h5/task").build());
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, nextStarted()).setup().get();
+        BrowserActivity browser = browser().setup().get();
         browser.getSwipeRefresh().setRefreshing(true);
         List<Throwable> errors = new ArrayList<>();
         Thread page = new Thread(() -> {
